@@ -1,0 +1,88 @@
+package app.home.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.ui.BaseFragment
+import com.sellevan.kala.R
+import com.sellevan.kala.common.api.ProgressSubscriber
+import com.sellevan.kala.common.api.RequestClient
+import com.sellevan.kala.tabfirst.model.Pos
+import com.sellevan.kala.tabfirst.model.body.BodyBroad
+import com.sellevan.kala.tabfirst.pos.GoodsDetailActivity
+import com.sellevan.kala.tabfirst.pos.adapter.PosHomeAdapter
+import kotlinx.android.synthetic.main.fragment_pos_home.*
+
+// POS device list; the detail page opens with the price shown
+class PosHomeMoneyFragment : BaseFragment() {
+
+    // Lazy so mContext is read on first use, after the fragment is attached; false is the opposite
+    // of PosHomeFragment.
+    private val adapter by lazy{
+        PosHomeAdapter(mContext, false)
+    }
+
+
+
+    fun loadPosList(showProgress: Boolean){
+        RequestClient.getInstance().getBroadHeadingList(BodyBroad(arguments?.getString("showType"))).a(object :
+            ProgressSubscriber<Any>(mContext, showProgress){
+            override fun onNext(pos: Any) {
+                // Both refresh calls run before parsing, so the refresh animation ends even if the
+                // parse throws.
+                refreshLayout.M()
+                refreshLayout.f()
+                // The response is turned into a string, parsed, and its "list" field is mapped to
+                // Pos objects; the result may be null.
+                var objs: MutableList<Pos>? = h.b.a.a.q(h.b.a.a.s(pos.toString()).I0("list"), Pos::class.java)
+                adapter.e(objs)
+                // Visibility follows the adapter count after the update, not the parsed list
+                // directly.
+                if (adapter.count > 0) {
+                    gridview.visibility = View.VISIBLE
+                    emptyDataView.visibility = View.GONE
+                } else {
+                    gridview.visibility = View.GONE
+                    emptyDataView.visibility = View.VISIBLE
+                }
+            }
+
+        })
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        gridview.adapter = adapter
+        gridview.setOnItemClickListener { parent, view, position, id ->
+            var intent = Intent(requireActivity(), GoodsDetailActivity::class.java)
+            // The cast assumes every adapter item is a Pos.
+            intent.putExtra("code", (adapter.getItem(position) as Pos).code)
+            // True shows the price on the detail page; PosHomeFragment passes false.
+            intent.putExtra("showMoney", true)
+            startActivity(intent)
+        }
+        refreshLayout.h0(false)
+        refreshLayout.j0{
+            loadPosList(false)
+        }
+        // The first load shows progress; pull-to-refresh loads pass false and show none.
+        loadPosList(true)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        rootView = inflater.inflate(R.layout.fragment_pos_home, null)
+        return rootView
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

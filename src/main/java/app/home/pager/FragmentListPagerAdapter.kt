@@ -1,0 +1,20 @@
+package app.home.pager
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import d.r.a.o_2
+
+/**
+ * The page count and each page come straight from list, so reassigning it changes what the pager
+ * reports.
+ */
+class FragmentListPagerAdapter(var list: List<Fragment>, manager: FragmentManager) :
+    o_2(manager) {
+    override fun getCount(): Int {
+        return list.size
+    }
+
+    override fun getItem(i: Int): Fragment {
+        return list[i]
+    }
+}

@@ -1,0 +1,34 @@
+package com.company.project.common.api;
+
+import android.content.Context;
+
+import com.brabeno.basetools.BaseAppContext;
+
+import java.io.IOException;
+import java.util.HashSet;
+
+import n.H;
+import n.O;
+import n.U;
+
+//添加Cookie
+public class AddCookiesInterceptor implements H{
+
+    /**
+     * Sends every stored cookie as its own Cookie header; with no saved set the request goes out
+     * unchanged.
+     */
+    @Override
+    public U intercept(H.a_2 chain) throws IOException {
+        O.a_2 builder = chain.request().newBuilder();
+        // Reads the same "cookies"/"CookieSet" preference that ReceivedCookiesInterceptor writes.
+        HashSet<String> preferences = (HashSet) BaseAppContext.getContext()
+                .getSharedPreferences("cookies", Context.MODE_PRIVATE)
+                .getStringSet("CookieSet", new HashSet());
+        for(String cookie : preferences){
+            //使用addHeader方法避免覆盖其他请求头
+            builder.addHeader("Cookie", cookie);
+        }
+        return chain.b(builder.build());
+    }
+}

@@ -1,0 +1,58 @@
+package com.company.project.main.view;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.company.project.R;
+
+import d.a.e_2;
+
+/**
+ * Binds the image, the row and the button, and routes button clicks to onClick.
+ */
+public class CommonViewImageActivity_ViewBinding implements Unbinder {
+  public CommonViewImageActivity target;
+
+  public View btnView;
+
+  @UiThread
+  public CommonViewImageActivity_ViewBinding(CommonViewImageActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CommonViewImageActivity_ViewBinding(final CommonViewImageActivity target, View source) {
+    this.target = target;
+
+    target.ivImg = e_2.c(source, R.id.ivImg, "field 'ivImg'", ImageView.class);
+    target.llView = e_2.a(source, R.id.llView, "field 'llView'");
+    View view;
+    // The button view is looked up once and kept, so unbind can remove its listener.
+    view = e_2.a(source, R.id.btn, "field 'btn' and method 'onClick'");
+    target.btn = e_2.a(view, R.id.btn, "field 'btn'", Button.class);
+    btnView = view;
+    view.setOnClickListener(new ViewClickListener(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CommonViewImageActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivImg = null;
+    target.llView = null;
+    target.btn = null;
+
+    // Removing the click listener drops its reference to the activity.
+    btnView.setOnClickListener(null);
+    btnView = null;
+  }
+}

@@ -1,0 +1,202 @@
+package com.company.project.tabfirst.companymaintain;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.company.project.common.api.RequestClient;
+import com.company.project.tabfirst.companymaintain.adapter.CompanyMaintainAdapter;
+import com.company.project.tabfirst.model.Customer;
+import com.brabeno.basetools.view.listview.MyListView;
+import com.sellevan.kala.R;
+
+import com.company.project.common.base.BaseFragment;
+import com.company.project.common.dialog.ConfirmDialog;
+import f.w.a.b.a.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.RuntimePermissions;
+
+import r.a.c_2;
+
+/**
+ * 功能描述:商户维护---需回访商户
+ */
+@RuntimePermissions
+public class CompanyMaintain1Fragment extends BaseFragment implements CompanyMaintainAdapter.PhoneCallListener {
+
+    /**
+     * Filled by ButterKnife in onCreateView and cleared to null by the binding's unbind, so these
+     * views are only usable between those two points.
+     */
+    @BindView(R.id.refreshLayout)
+    public j_2 mRefreshLayout;//下拉刷新组件
+    @BindView(R.id.listView)
+    public MyListView listView;//列表
+    @BindView(R.id.emptyDataView)
+    public View emptyDataView;//空数据布局
+
+    /**
+     * Page numbers start at 1; a refresh is expected to put this back to 1 through setPage before
+     * the request is sent.
+     */
+    public int mPage = 1;//请求页码
+    public CompanyMaintainAdapter adapter;
+    public List<Customer> customers;
+
+    //以下静态方法供列表的监听器和请求回调访问本页面
+    public static CompanyMaintainAdapter getAdapter(CompanyMaintain1Fragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int getPage(CompanyMaintain1Fragment fragment) {
+        return fragment.mPage;
+    }
+
+    /**
+     * Post-increment: returns the page just used and leaves mPage one higher, so a caller that
+     * wants the new page must read getPage afterwards.
+     */
+    public static int nextPage(CompanyMaintain1Fragment fragment) {
+        return fragment.mPage++;
+    }
+
+    public static List getCustomers(CompanyMaintain1Fragment fragment) {
+        return fragment.customers;
+    }
+
+    /**
+     * Returns the value it stored, so a caller can set and use the page in one expression.
+     */
+    public static int setPage(CompanyMaintain1Fragment fragment, int mPage) {
+        fragment.mPage = mPage;
+        return mPage;
+    }
+
+    public static void load(CompanyMaintain1Fragment fragment, boolean isRefresh) {
+        fragment.loadData(isRefresh);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflated with a null parent, so layout params from the root of the XML are not applied
+        // against the container.
+        mib = inflater.inflate(com.company.project.R.layout.fragment_company_maintain_1, null);
+        ButterKnife.bind(this, mib);
+        return mib;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        adapter = new CompanyMaintainAdapter(mContext, this);
+        listView.setAdapter(adapter);
+        //初始化适配器的数据源
+        customers = new ArrayList<>();
+        // The adapter is given this same list object, so callbacks that add to or clear
+        // getCustomers change what the list shows without passing a new list.
+        adapter.setData(customers);
+
+        //Item点击事件
+        listView.setOnItemClickListener(new ItemClickListener(this));
+
+        //下拉刷新、上拉加载更多
+        mRefreshLayout.a(new RefreshListener(this));
+        // Pull-to-refresh and load-more are two separate listeners registered on the same layout
+        // through overloads of a.
+        mRefreshLayout.a(new LoadMoreListener(this));
+
+        // The first load runs as a refresh, so the callback treats it as replacing the list rather
+        // than appending.
+        loadData(true);
+        listView.smoothScrollToPosition(0);
+    }
+
+    /**
+     * 功能描述：请求商户信息
+     */
+    private void loadData(final boolean isRefresh){
+        // Sends whatever mPage currently holds; the callback gets isRefresh to decide whether to
+        // replace or append the results.
+        RequestClient.getInstance()
+                .getCmsh(mPage)
+                .a(new CustomerListCallback(this, mContext, isRefresh));
+    }
+
+    /*
+     *以下是处理拨打电话的权限申译
+     */
+
+    @NeedsPermission(Manifest.permission.CALL_PHONE)
+    public void callPhone(String phoneNumber){
+        // ACTION_CALL dials at once without user confirmation and needs CALL_PHONE, which is why
+        // it is reached only through the generated permissions dispatcher.
+        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber)));
+    }
+
+    @OnShowRationale(Manifest.permission.CALL_PHONE)
+    public void onCallPhoneRationale(final c_2 request){
+        new AlertDialog.Builder(mContext)
+                .setMessage(getResources().getString(com.company.project.R.string.phone_permission))
+                .setPositiveButton("允许", new PermissionAllowListener(this, request))
+                .setNegativeButton("不允许", new PermissionDenyListener(this, request))
+                .show();
+    }
+
+    /**
+     * Runs once the user has chosen never to be asked again; the system dialog can no longer
+     * appear, so the only way left is the app's settings page.
+     */
+    @OnNeverAskAgain(Manifest.permission.CALL_PHONE)
+    public void onCallPhoneNeverAskAgain(){
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        builder.setTitle("获取拨打电话权限");
+        builder.setMessage("我们需要获取拨打电话权限，用于联系客户；否则，你将无法正常使用本应用该功能\n" +
+                "设置路径：设置->应用->" + getResources().getString(com.company.project.R.string.app_name) + "->权限");
+        builder.setNegativeButton("取消", new SettingsCancelListener(this, builder));
+        builder.setPositiveButton("去设置", new OpenSettingsListener(this));
+        builder.show();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Without this forward the generated dispatcher never sees the result and callPhone would
+        // not run after the user grants the permission.
+        CompanyMaintain1FragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
+    @Override
+    public void onPhoneCall(Customer customer) {
+        // The number is dialed only after the user confirms in this dialog; the listener gets the
+        // whole customer.
+        new ConfirmDialog(mContext).showDialog(customer.cTEL, "呼叫", new PhoneConfirmListener(this, customer));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,146 @@
+package com.company.project.tabfirst.merchandise;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.company.project.R;
+import com.company.project.common.api.RequestClient;
+import com.company.project.main.view.MyBaseListActivity;
+import com.company.project.tabfirst.merchandise.adapter.MerchandiseListAdapter;
+import com.company.project.tabfirst.model.MerchandiseList;
+import com.company.project.tabfirst.model.body.BodyMerchandiseList;
+
+import f.w.a.b.g.b_2;
+import f.w.a.b.g.d_2;
+import framework.foundation.base.core.http.MerchandiseLoadCallback;
+import framework.foundation.base.core.http.MerchandiseRequestCallback;
+import framework.list.adapter.base.BaseListAdapter;
+
+import java.util.List;
+
+/**
+ * 物料商城
+ *
+ */
+public class MerchandiseActivity extends MyBaseListActivity implements MerchandiseListAdapter.OnMerchandiseClickListener {
+
+  /**
+   * A null list is ignored entirely, so the refresh and load-more indicators are not stopped in
+   * that case.
+   */
+  public void onMerchandiseListLoaded(List<MerchandiseList> entity) {
+    if (entity == null) {
+      return;
+    }
+    mRefreshLayout.uc();
+    mRefreshLayout.Md();
+    // A full page suggests more data may exist, so load-more stays enabled; a shorter page turns
+    // it off.
+    if (entity != null && entity.size() == pageSize) {
+      mRefreshLayout.O(true);
+    } else {
+      mRefreshLayout.O(false);
+    }
+
+    // An empty createTime marks a fresh load that replaces the list; any other value appends to
+    // it.
+    if (createTime.equals(""))
+      adapter.setData(entity);
+    else{
+      adapter.addData(entity);
+    }
+
+    int count = entity.size();
+
+    // The empty view is shown only when the adapter holds no rows after this merge.
+    if(adapter!=null && adapter.getData()!=null
+      && adapter.getData().size()>0){
+      listView.setVisibility(View.VISIBLE);
+      emptyDataView.setVisibility(View.GONE);
+    }else{
+      listView.setVisibility(View.GONE);
+      emptyDataView.setVisibility(View.VISIBLE);
+    }
+  }
+
+  @Override
+  public void onItemClick(Object itemData) {
+    // 跳到详情
+    MerchandiseList data = (MerchandiseList) itemData;
+    Intent intent = new Intent(MerchandiseActivity.this,MerchandiseDetailActivity.class);
+    intent.putExtra("orderId",data.id);
+    startActivity(intent);
+  }
+
+  @Override
+  // 物料商城详情
+  public void onMerchandiseClick(MerchandiseList bean) {
+    // Opened for a result, so that returning with RESULT_OK reloads the list.
+    startActivityForResult(new Intent(MerchandiseActivity.this, MerchandiseDetailActivity.class), 100);
+  }
+
+  @Override
+  public BaseListAdapter createAdapter() {
+    return new MerchandiseListAdapter(mContext);
+  }
+
+  /**
+   * The request body is fixed, so actionId and paging state are not sent.
+   */
+  public void requestList(boolean isLoadMore,String actionId){
+    BodyMerchandiseList body = new BodyMerchandiseList("",
+       "","10");
+
+    RequestClient.getInstance().merchandiseList(body).a(
+      new MerchandiseRequestCallback(this,mContext, isLoadMore)
+    );
+  }
+  @Override
+  public void loadData(boolean isLoadMore) {
+    BodyMerchandiseList body = new BodyMerchandiseList("",
+      "","10");
+    RequestClient.getInstance().merchandiseList(body).a(
+      new MerchandiseLoadCallback(this,mContext, isLoadMore)
+    );
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Only a successful result resets createTime and reloads the first page.
+    if (resultCode == RESULT_OK) {
+      createTime="";
+      requestList(false,createTime);//新数据
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    listView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
+    // Pull-to-refresh resets paging and createTime so the callback replaces the data.
+    mRefreshLayout.a((d_2) refreshLayout -> {
+      pageIndex = getFirstPageIndex();
+      createTime="";
+      requestList(false,createTime);//新数据
+    }).a((b_2) refreshLayout -> {
+      // The page index advances only when paging is enabled; the request is then sent with the
+      // current createTime.
+      if (isPagingEnabled()) {
+        pageIndex++;
+      }
+      requestList(false,createTime);
+    });
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_common_list_view_with_refresh;
+  }
+
+  @Override
+  public String getTitleText() {
+    return "物料商城";
+  }
+}

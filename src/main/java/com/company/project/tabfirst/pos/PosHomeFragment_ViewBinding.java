@@ -1,0 +1,45 @@
+package com.company.project.tabfirst.pos;
+
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.sellevan.kala.R;
+
+import binding.util.ViewFinder;
+
+import lib.refresh.layout.core.api.RefreshLayout;
+
+/**
+ * Binds the fragment's three views from its inflated root; each lookup throws if the view is
+ * missing or of the wrong type.
+ */
+public class PosHomeFragment_ViewBinding implements Unbinder {
+    public PosHomeFragment target;
+
+    @UiThread
+    public PosHomeFragment_ViewBinding(PosHomeFragment target, View source) {
+        this.target = target;
+
+        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+        target.gridview = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.gridview, "field 'gridview'", GridView.class);
+        target.emptyDataView = ViewFinder.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        PosHomeFragment target = this.target;
+        // A second unbind is an error, not a no-op, so callers must unbind exactly once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRefreshLayout = null;
+        target.gridview = null;
+        target.emptyDataView = null;
+    }
+}

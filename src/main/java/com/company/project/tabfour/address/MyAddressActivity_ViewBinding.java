@@ -1,0 +1,64 @@
+package com.company.project.tabfour.address;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.sellevan.kala.R;
+
+import d.a.e_2;
+
+import f.w.a.b.a.j_2;
+
+import shop.app.module.mine.address.MessageDialog;
+
+/**
+ * Binds the refresh layout, list, empty view and add button of MyAddressActivity; unbind clears
+ * each of them.
+ */
+public class MyAddressActivity_ViewBinding implements Unbinder {
+  public MyAddressActivity target;
+
+  public View addNewView;
+
+  @UiThread
+  public MyAddressActivity_ViewBinding(MyAddressActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MyAddressActivity_ViewBinding(final MyAddressActivity target, View source) {
+    this.target = target;
+
+    target.mRefreshLayout = e_2.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
+    target.listView = e_2.c(source, R.id.listView, "field 'listView'",
+        ListView.class);
+    target.emptyDataView = e_2.a(source, R.id.emptyDataView, "field 'emptyDataView'");
+    View view;
+    // The add button is not stored on the activity; only this binding keeps it, so unbind can
+    // detach its listener.
+    view = e_2.a(source, com.company.project.R.id.btnAddNew, "method 'onClick'");
+    addNewView = view;
+    view.setOnClickListener(new MessageDialog(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyAddressActivity target = this.target;
+    // A second unbind is rejected because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRefreshLayout = null;
+    target.listView = null;
+    target.emptyDataView = null;
+
+    addNewView.setOnClickListener(null);
+    addNewView = null;
+  }
+}

@@ -1,0 +1,66 @@
+package com.company.project.tabfour.login
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.company.project.R
+import com.company.project.common.api.RequestClient
+import com.company.project.common.base.MyBaseActivity
+import com.company.project.common.util.PhoneCodeTimer
+import com.company.project.tabfour.login.model.body.BodyLogin
+import kotlinx.android.synthetic.main.activity_identity_verify2.*
+
+class IdentityVerify2Activity : MyBaseActivity(), PhoneCodeTimer.CountdownListener {
+
+    private lateinit var body: BodyLogin
+    private lateinit var time: PhoneCodeTimer
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_identity_verify2)
+        setTitle("短信验证")
+        // The cast throws if the "body" extra is missing or not a BodyLogin, so open this screen
+        // through start().
+        body = intent.getSerializableExtra("body") as BodyLogin
+        tvPhone.text = body.mobile
+        // 60 * 1000 ms total with a 1000 ms step, so the countdown runs 60 ticks on
+        // getPhoneCodeBtn.
+        time = PhoneCodeTimer(60 * 1000, 1000, getPhoneCodeBtn, this)
+        getPhoneCodeBtn.setOnClickListener(PhoneCodeClickListener(this))
+        tvLogin.setOnClickListener(LoginClickListener(this))
+    }
+
+
+    // Countdown callback that restores the button's text colour.
+    override fun resetButtonColor() {
+        getPhoneCodeBtn.setTextColor(resources.getColor(R.color.common_text_blue2))
+    }
+
+    private fun submitVerifyCode() {
+        // A code can only be submitted after the countdown has started, meaning a code was
+        // requested on this screen.
+        if (!time.isStarted()) {
+            showToast("请先获取验证码")
+            return
+        }
+
+        if (isEmpty(etVerifyCode)) {
+            showToast("请输入验证码")
+            return
+        }
+
+        // Trimmed so surrounding spaces typed with the code are not sent in the login body.
+        body.verificationCode = etVerifyCode.text.toString().trim()
+
+        RequestClient.getInstance().login(body).execute(LoginCallback(this, mContext, true))
+    }
+
+    companion object {
+        fun start(context: Context, body: BodyLogin) {
+            val intent = Intent(context, IdentityVerify2Activity::class.java)
+            intent.putExtra("body", body)
+            context .startActivity(intent)
+        }
+
+    }
+}

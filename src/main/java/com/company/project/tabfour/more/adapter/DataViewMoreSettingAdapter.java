@@ -1,0 +1,44 @@
+package com.company.project.tabfour.more.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.company.project.R;
+import com.company.project.common.model.DataViewItem;
+
+import shared.ui.kit.adapter.BaseViewHolder;
+import shared.ui.kit.adapter.BaseRecyclerAdapter;
+import shared.ui.kit.adapter.OnItemClickListener;
+
+/**
+ * Lists DataViewItem rows, each showing only its name in a left-title, right-arrow row layout.
+ */
+public class DataViewMoreSettingAdapter extends BaseRecyclerAdapter<DataViewItem> {
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(Context context, ViewGroup parent, int position) {
+        // The position argument is ignored, so every row uses the same layout and holder type.
+        return new ViewHolder(context, parent, R.layout.adapter_common_recycle_view_left_title_right_nav);
+    }
+
+    class ViewHolder extends BaseViewHolder<DataViewItem> {
+
+        @BindView(R.id.tvName)
+        public TextView tvName;
+
+        public ViewHolder(Context context, ViewGroup parent, int layoutRes) {
+            super(context, parent, layoutRes);
+        }
+
+        @Override
+        public void bind(DataViewItem bean, int position, OnItemClickListener clickListener) {
+            // A null item leaves the recycled row showing whatever text it had before.
+            if (bean != null) {
+                tvName.setText(bean.name);
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.company.project.tabfour.score;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.common.score.frozen.adapter.FrozenScoreAdapter;
+import com.app.common.util.bar.StatusBarHelper;
+import com.company.project.common.api.ProgressSubscriber;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
+import com.company.project.common.model.CommonListBean;
+import com.company.project.tabfour.model.FrozenScoreListBean;
+import com.company.project.tabfour.model.body.BodyFrozenScoreList;
+import com.sellevan.kala.R;
+
+import g.a0.a.b.b.j_2;
+import g.a0.a.b.f.e_2;
+
+/**
+ * Lists frozen score records in pages and implements the refresh layout's refresh and load-more
+ * callbacks.
+ */
+public class MyFrozenActivity extends MyBaseActivity implements e_2 {
+
+  @BindView(R.id.recyclerView)
+  public RecyclerView recyclerView;
+
+  @BindView(R.id.refreshLayout)
+  public j_2 refreshLayout;
+
+  @BindView(R.id.emptyDataView)
+  public View emptyDataView;
+
+  @BindView(R.id.tvScore)
+  public TextView tvScore;
+
+  private String freezeScore;
+
+  /**
+   * Pages are 1-based; page 1 means a fresh list, any higher page is appended.
+   */
+  private int page = 1;
+  private int pageSize = 20;
+
+  private FrozenScoreAdapter adapter;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(com.company.project.R.layout.activity_my_frozen);
+    ButterKnife.bind(this);
+    StatusBarHelper.setColor(this, ContextCompat.getColor(this, com.company.project.R.color.color_actionbar));
+    initView();
+    loadFrozenScoreList();
+  }
+
+  private void initView() {
+    setTitleText("冻结积分");
+    // The extra is shown as the total and also sent with every list request; if it is absent both
+    // get null.
+    freezeScore = getIntent().getStringExtra("freezeScore");
+    tvScore.setText(freezeScore);
+
+    refreshLayout.F(this);
+
+    adapter = new FrozenScoreAdapter();
+    recyclerView.setAdapter(adapter);
+  }
+
+  @Override
+  public void m(@NonNull j_2 refreshLayout) {
+    // Advanced before the request and not rolled back on error, so a failed load-more skips that
+    // page next time.
+    page++;
+    loadFrozenScoreList();
+  }
+
+  @Override
+  public void x(@NonNull j_2 refreshLayout) {
+    page = 1;
+    loadFrozenScoreList();
+  }
+
+  private void loadFrozenScoreList() {
+    RequestClient.getInstance().getFrozenScoreList(new BodyFrozenScoreList(
+        freezeScore, String.valueOf(page), String.valueOf(pageSize)))
+        .a(new ProgressSubscriber<CommonListBean<FrozenScoreListBean>>(context) {
+          @Override
+          public void onNext(CommonListBean<FrozenScoreListBean> t) {
+            refreshLayout.M();
+            // A short page means no more data: 7 rows with a page size of 20 ends load-more, while
+            // a full 20 keeps it enabled.
+            if (t.getList().size() < pageSize) {
+              refreshLayout.t();
+            } else {
+              refreshLayout.f();
+            }
+
+            // Page 1 replaces the data so a refresh does not keep rows from earlier pages.
+            if (page == 1) {
+              recyclerView.setAdapter(adapter);
+              adapter.setNewData(t.getList());
+            } else {
+              adapter.addData(t.getList());
+            }
+            // Visibility follows the adapter's total, not the latest page, so an empty later page
+            // keeps the list shown.
+            if (adapter.getData() != null
+                && adapter.getData().size() > 0) {
+              recyclerView.setVisibility(View.VISIBLE);
+              emptyDataView.setVisibility(View.GONE);
+            } else {
+              recyclerView.setVisibility(View.GONE);
+              emptyDataView.setVisibility(View.VISIBLE);
+            }
+          }
+
+          @Override
+          public void onError(Throwable t) {
+            super.onError(t);
+            refreshLayout.M();
+            refreshLayout.f();
+            // Shown on any error, even when earlier pages are already on screen.
+            emptyDataView.setVisibility(View.VISIBLE);
+          }
+        });
+  }
+}

@@ -1,0 +1,47 @@
+package com.company.project.tabfour.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.sellevan.kala.R;
+
+import d.c.e_2;
+
+/**
+ * Fills the holder's four view fields from its item layout; a() clears them.
+ */
+public class MyBankAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private MyBankAdapter.ViewHolder target;
+
+    @UiThread
+    public MyBankAdapter$ViewHolder_ViewBinding(MyBankAdapter.ViewHolder target, View source) {
+        this.target = target;
+        target.ivPic = e_2.f(source, R.id.ivPic, "field 'ivPic'", ImageView.class);
+        target.tvBankName = e_2.f(source, R.id.tvBankName, "field 'tvBankName'", TextView.class);
+        target.tvBankCardType = e_2.f(source, com.company.project.R.id.tvBankCardType, "field 'tvBankCardType'", TextView.class);
+        target.tvBankCardNo = e_2.f(source, com.company.project.R.id.tvBankCardNo, "field 'tvBankCardNo'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void a() {
+        MyBankAdapter.ViewHolder target = this.target;
+        // A null target means a() already ran once, so the second call throws rather than silently
+        // passing.
+        if (target != null) {
+            this.target = null;
+            target.ivPic = null;
+            target.tvBankName = null;
+            target.tvBankCardType = null;
+            target.tvBankCardNo = null;
+        } else {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+    }
+}

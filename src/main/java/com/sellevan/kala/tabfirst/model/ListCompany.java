@@ -1,0 +1,12 @@
+package com.sellevan.kala.tabfirst.model;
+
+import java.util.ArrayList;
+
+/**
+ * A list of Company that also carries paging counters, filled alongside the items.
+ */
+public class ListCompany extends ArrayList<Company> {
+    public int curPage;
+    public int maxPage;
+    public int totalRec;
+}

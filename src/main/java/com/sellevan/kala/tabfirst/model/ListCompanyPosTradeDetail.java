@@ -1,0 +1,12 @@
+package com.sellevan.kala.tabfirst.model;
+
+import java.util.ArrayList;
+
+/**
+ * A list of CompanyPosTradeDetail that also carries paging counters.
+ */
+public class ListCompanyPosTradeDetail extends ArrayList<CompanyPosTradeDetail> {
+    public int curPage;
+    public int maxPage;
+    public int totalRec;
+}

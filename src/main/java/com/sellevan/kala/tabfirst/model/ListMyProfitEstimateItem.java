@@ -1,0 +1,14 @@
+package com.sellevan.kala.tabfirst.model;
+
+import java.util.ArrayList;
+
+/**
+ * A list of MyProfitEstimateItem that also carries paging counters.
+ */
+public class ListMyProfitEstimateItem extends ArrayList<MyProfitEstimateItem> {
+
+    public int curPage;
+    public int maxPage;
+    public int totalRec;
+
+}

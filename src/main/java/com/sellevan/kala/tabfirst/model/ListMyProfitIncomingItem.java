@@ -1,0 +1,12 @@
+package com.sellevan.kala.tabfirst.model;
+
+import java.util.ArrayList;
+
+/**
+ * A list of MyProfitIncomingItem that also carries paging counters.
+ */
+public class ListMyProfitIncomingItem extends ArrayList<MyProfitIncomingItem> {
+    public int curPage;
+    public int maxPage;
+    public int totalRec;
+}

@@ -1,0 +1,12 @@
+package com.sellevan.kala.tabfirst.model;
+
+import java.util.ArrayList;
+
+/**
+ * A list of Order that also carries paging counters.
+ */
+public class ListOrder extends ArrayList<Order> {
+    public int curPage;
+    public int maxPage;
+    public int totalRec;
+}

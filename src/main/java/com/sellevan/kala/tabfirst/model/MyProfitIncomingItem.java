@@ -1,0 +1,11 @@
+package com.sellevan.kala.tabfirst.model;
+
+/**
+ * Income record; cash is a String here, unlike the BigDecimal in MyProfitEstimateItem.
+ */
+public class MyProfitIncomingItem {
+    public String createTime;
+    public String source;
+    public String cash;
+    public String inType;
+}

@@ -1,0 +1,10 @@
+package com.sellevan.kala.tabfirst.model;
+
+/**
+ * Order choice; the count is a String.
+ */
+public class SelectOrderBean {
+    public String orderNum;
+    public String deviceCount;
+    public String productName;
+}

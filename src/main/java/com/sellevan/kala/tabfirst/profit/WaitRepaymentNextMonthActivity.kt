@@ -1,0 +1,69 @@
+package com.sellevan.kala.tabfirst.profit
+
+import android.content.Context
+import android.content.Intent
+import android.widget.TextView
+import com.sellevan.kala.R
+import com.sellevan.kala.common.api.ProgressSubscriber
+import com.sellevan.kala.common.api.RequestClient
+import com.sellevan.kala.main.view.MyBaseRecycleViewActivity
+import com.sellevan.kala.tabfirst.model.CommonBillBean
+import com.sellevan.kala.tabfirst.model.body.BodyWaitRepayment
+import h.b0.b.a0.n.p.WaitRepaymentAdapter
+import core.app.module.util.statusbar.StatusBarUtils
+import h.b.a.a
+import h.s.a.a.c
+
+/**
+ * Same as WaitRepaymentActivity except for the "1" request flag and the title; both screens share
+ * a layout and an adapter.
+ */
+class WaitRepaymentNextMonthActivity : MyBaseRecycleViewActivity() {
+
+    companion object {
+        fun start(context: Context,money:String) {
+            val intent = Intent(context, WaitRepaymentNextMonthActivity::class.java)
+            intent.putExtra("money",money)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun loadData(b: Boolean) {
+        // "1" selects next month's pending deductions, and "0" selects the current ones.
+        RequestClient.getInstance().getWaitRepaymentList(BodyWaitRepayment("1",pageIndex.toString(),pageSize.toString()))
+            .subscribe(object : ProgressSubscriber<Any>(mContext,b) {
+                override fun onNext(t: Any) {
+                    val jo = a.s(t.toString())
+                    val total = jo.I0("totalCount")
+                    findViewById<TextView>(R.id.tvNumber).text = "共" + total + "笔"
+                    val list = a.q(jo.I0("list"),CommonBillBean::class.java)
+                    // toInt() throws if "totalCount" is not an integer string.
+                    setListData(list,total.toInt())
+                }
+
+            })
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_wait_repayment
+    }
+
+    override fun createAdapter(): c<*> {
+        return WaitRepaymentAdapter()
+    }
+
+    override fun initTitle(): String {
+        StatusBarUtils.setColor(this, resources.getColor(R.color.color_actionbar))
+        // The shown amount is the caller's extra and is not taken from the response.
+        findViewById<TextView>(R.id.tvMoney).text = "待扣金额：" + intent.getStringExtra("money")
+        return "下月待扣明细"
+    }
+
+    override fun onItemClick(obj: Any?, position: Int) {
+        (obj as CommonBillBean)
+        // Status "03" bills cannot be opened, and all other statuses open the installment detail.
+        if (obj.status != "03") {
+            RemainingStagingDetailActivity.start(this,obj.pkid)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.sellevan.kala.tabfirst.terminalManage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.sellevan.kala.R;
+import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.sellevan.kala.common.api.RequestClient;
+import com.sellevan.kala.common.base.MyBaseActivity;
+import com.sellevan.kala.common.model.CommonListBean;
+import com.sellevan.kala.tabfirst.model.SelectOrderBean;
+
+import h.b0.b.w.h.StatusBarUtils;
+import h.f.a.b.a.b0.g_2;
+import h.f.a.b.a.f_2;
+import h.r.a.a.a.a.SelectOrderAdapter;
+
+/**
+ * 类描述：选择订单
+ */
+
+public class SelectOrderActivity extends MyBaseActivity {
+
+    @BindView(R.id.recycler_view)
+    public RecyclerView recyclerView;
+    @BindView(R.id.tvSelectOrderNum)
+    public TextView tvSelectOrderNum;
+    private SelectOrderAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_selecter_order);
+        initView();
+        loadOrders();
+    }
+
+    private void initView() {
+        ButterKnife.bind(this);
+        setTitleText("选择订单");
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_f8));
+
+        adapter = new SelectOrderAdapter();
+        recyclerView.setAdapter(adapter);
+        // The order number goes under recordId and the product name under recordName, which is
+        // what OrderConversionActivity reads.
+        adapter.h(new g_2() {
+            @Override
+            public void a(@NonNull f_2<?, ?> adapter, @NonNull View view, int position) {
+                SelectOrderBean item = (SelectOrderBean) adapter.getData().get(position);
+                Intent data = new Intent();
+                data.putExtra("recordId", item.orderNum);
+                data.putExtra("recordName", item.productName);
+                setResult(RESULT_OK, data);
+                finish();
+            }
+        });
+    }
+
+    private void loadOrders() {
+        RequestClient.getInstance().getOrderListTransfer().a(new ProgressSubscriber<CommonListBean<SelectOrderBean>>(mContext, false) {
+            @Override
+            public void onNext(CommonListBean<SelectOrderBean> obj) {
+                // The count is only updated when the list is not empty; otherwise the adapter
+                // shows the shared empty layout.
+                if (obj.getList() != null && obj.getList().size() != 0) {
+                    tvSelectOrderNum.setText(String.valueOf(obj.getList().size()));
+                    adapter.u1(obj.getList());
+                } else {
+                    adapter.f1(R.layout.app_common_empty_data_view);
+                }
+            }
+        });
+    }
+
+}

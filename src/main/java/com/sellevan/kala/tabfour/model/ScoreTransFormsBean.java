@@ -1,0 +1,11 @@
+package com.sellevan.kala.tabfour.model;
+
+/**
+ * Code and display name pair.
+ */
+public class ScoreTransFormsBean {
+
+    public String code;
+    public String name;
+
+}

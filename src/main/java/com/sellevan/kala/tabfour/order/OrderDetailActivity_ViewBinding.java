@@ -1,0 +1,105 @@
+package com.sellevan.kala.tabfour.order;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import com.sellevan.kala.R;
+import com.sellevan.kala.main.view.MyBaseRecycleViewActivity_ViewBinding;
+
+import f.c.c_2;
+import f.c.e_2;
+
+/**
+ * Adds the order-detail views to the bindings made by the base class binding. unbind clears this
+ * level, then calls the base.
+ */
+public class OrderDetailActivity_ViewBinding extends MyBaseRecycleViewActivity_ViewBinding {
+  private OrderDetailActivity target;
+
+  /**
+   * The copy view is kept here so its listener can be removed after the target's fields are
+   * nulled.
+   */
+  private View copyView;
+
+  @UiThread
+  public OrderDetailActivity_ViewBinding(OrderDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public OrderDetailActivity_ViewBinding(final OrderDetailActivity target, View source) {
+    // The base class views are bound first, so the fields declared in the base are ready before
+    // these ones.
+    super(target, source);
+    this.target = target;
+
+
+    target.tvOrderNo = e_2.f(source, R.id.tvOrderNo, "field 'tvOrderNo'", TextView.class);
+    target.tvCreateTime = e_2.f(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+    target.tvOrderDeliveryTime = e_2.f(source, R.id.tvOrderDeliveryTime, "field 'tvOrderDeliveryTime'", TextView.class);
+    target.tvReturnMoneyTime = e_2.f(source, R.id.tvReturnMoneyTime, "field 'tvReturnMoneyTime'", TextView.class);
+    target.tvDeviceActiveNum = e_2.f(source, R.id.tvDeviceActiveNum, "field 'tvDeviceActiveNum'", TextView.class);
+    target.tvName = e_2.f(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvAddress = e_2.f(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    // The id is looked up once and serves as both the tvCopy field and the click target.
+    View view = e_2.e(source, R.id.tvCopy, "field 'tvCopy' and method 'onClick'");
+    target.tvCopy = e_2.c(view, R.id.tvCopy, "field 'tvCopy'", TextView.class);
+    copyView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void a(View view) {
+        target.onClick(view);
+      }
+    });
+    target.tvShopTotal = e_2.f(source, R.id.shop_total, "field 'tvShopTotal'", TextView.class);
+    target.tvFee = e_2.f(source, R.id.fee, "field 'tvFee'", TextView.class);
+    target.llScore = e_2.f(source, R.id.llScore, "field 'llScore'", LinearLayout.class);
+    target.tvScore = e_2.f(source, R.id.tvScore, "field 'tvScore'", TextView.class);
+    target.tvTotal = e_2.f(source, R.id.total, "field 'tvTotal'", TextView.class);
+    target.llNormal = e_2.f(source, R.id.llNormal, "field 'llNormal'", RelativeLayout.class);
+    target.llScoreBuy = e_2.f(source, R.id.llScoreBuy, "field 'llScoreBuy'", LinearLayout.class);
+    target.tvScore2 = e_2.f(source, R.id.tvScore2, "field 'tvScore2'", TextView.class);
+    target.tvJfFree = e_2.f(source, R.id.tvJfFree, "field 'tvJfFree'", TextView.class);
+    target.tvJfPrice = e_2.f(source, R.id.tvJfPrice, "field 'tvJfPrice'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OrderDetailActivity target = this.target;
+    // Calling unbind twice throws instead of touching views that were already released.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    this.target = null;
+
+    target.tvOrderNo = null;
+    target.tvCreateTime = null;
+    target.tvOrderDeliveryTime = null;
+    target.tvReturnMoneyTime = null;
+    target.tvDeviceActiveNum = null;
+    target.tvName = null;
+    target.tvAddress = null;
+    target.tvCopy = null;
+    target.tvShopTotal = null;
+    target.tvFee = null;
+    target.llScore = null;
+    target.tvScore = null;
+    target.tvTotal = null;
+    target.llNormal = null;
+    target.llScoreBuy = null;
+    target.tvScore2 = null;
+    target.tvJfFree = null;
+    target.tvJfPrice = null;
+
+    // Dropping the listener also drops the handler that captures the activity.
+    copyView.setOnClickListener(null);
+    copyView = null;
+
+    // The base class unbind runs last, after this level is fully cleared.
+    super.unbind();
+  }
+}

@@ -1,0 +1,24 @@
+package h.b0.b.a0.n.p
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sellevan.kala.R
+import com.sellevan.kala.tabfirst.model.InvoiceListBean
+
+/**
+ * 开票
+ */
+class InvoiceAdapter : BaseQuickAdapter<InvoiceListBean, BaseViewHolder>(R.layout.item_invoice, null) {
+
+    override fun convert(helper: BaseViewHolder, item: InvoiceListBean) {
+
+
+        // billCash goes through "%s", so a value of 100 shows as "￥100".
+        helper.setText(
+            R.id.tvInvoiceMoney,
+            String.format("￥%s", item.billCash)
+        ).setText(R.id.tvInvoiceNum, item.billNum)
+            .setText(R.id.tvInvoiceTime, item.billTime)
+
+    }
+}
