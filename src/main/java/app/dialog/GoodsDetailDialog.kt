@@ -24,8 +24,8 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.PosDetail
-import com.sellevan.kala.tabfirst.model.StagingDetail
+import com.company.project.tabfirst.model.PosDetail
+import com.company.project.tabfirst.model.StagingDetail
 import app.util.ImageLoader
 import lib.base.adapter.BaseRecyclerAdapter
 import lib.base.adapter.BaseViewHolder

@@ -11,8 +11,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.sellevan.kala.R
-import com.sellevan.kala.common.base.MyCommonWebPageActivity
-
+import com.company.project.common.base.MyCommonWebPageActivity
 /**
  * The dialog cannot be closed by touching outside, so the confirm button is the only way out
  * besides back.

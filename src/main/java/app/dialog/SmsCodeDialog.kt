@@ -18,10 +18,9 @@ import base.util.ToastUtil
 import com.luck.picture.lib.camera.listener.ClickListener
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.tabfirst.model.body.BodyConfirmPay
-import com.sellevan.kala.tabfirst.model.body.BodySendCodeForPay
-
+import com.company.project.common.api.RequestClient
+import com.company.project.tabfirst.model.body.BodyConfirmPay
+import com.company.project.tabfirst.model.body.BodySendCodeForPay
 /**
  * SMS check step for a bound-card payment; cardType "DC" means debit and "CC" means credit, and
  * the fields shown and sent depend on it.
@@ -115,7 +114,7 @@ class SmsCodeDialog(
             BodyConfirmPay(cardValidDate,cardCVN,smsCode,bankBoundNo,orderId)
         }
         RequestClient.getInstance().confirmPay(body)
-            .a(object : ProgressSubscriber<Any>(getContext()) {
+            .subscribe(object : ProgressSubscriber<Any>(getContext()) {
                 override fun onNext(o: Any) {
                     ToastUtil.show("操作成功")
                     // Dismiss happens before the listener is notified, so the listener sees the
@@ -130,7 +129,7 @@ class SmsCodeDialog(
         // The first argument "1" is sent as given.
         var body: BodySendCodeForPay = BodySendCodeForPay("1",bankBoundNo,orderId)
         RequestClient.getInstance().smsSendCodeForPay(body)
-            .a(object : ProgressSubscriber<Any>(getContext(), false) {
+            .subscribe(object : ProgressSubscriber<Any>(getContext(), false) {
                 override fun onNext(o: Any) {
                     findViewById<EditText>(R.id.etCaptchaCode).setText("")
                     ToastUtil.show("发送成功")

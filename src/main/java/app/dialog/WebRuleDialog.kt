@@ -5,8 +5,7 @@ import android.content.Context
 import android.webkit.WebSettings
 import android.widget.TextView
 import com.sellevan.kala.R
-import com.sellevan.kala.common.view.MyWebView
-
+import com.company.project.common.view.MyWebView
 /**
  * Non-cancellable by outside touch; the confirm button closes it.
  */

@@ -10,8 +10,7 @@ import android.webkit.WebSettings
 import android.widget.TextView
 
 import com.sellevan.kala.R
-import com.sellevan.kala.common.view.MyWebView
-
+import com.company.project.common.view.MyWebView
 class WebViewDialog(context: Context, val url: String, confirmListener: View.OnClickListener?): Dialog(context, R.style.dialog) {
 
     init {

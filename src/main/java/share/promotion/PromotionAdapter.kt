@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brabeno.basetools.view.photoview.PhotoViewActivity
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.ProductPromotionBean
+import com.company.project.tabfirst.model.ProductPromotionBean
 import app.main.ui.common.util.DateFormatter
 import app.main.ui.common.util.ImageLoader
 import app.base.tools.adapter.BaseRecyclerAdapter

@@ -4,14 +4,13 @@ import android.graphics.Color
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.BankCardBean
+import com.company.project.tabfirst.model.BankCardBean
 import app.base.utils.ImageLoader
-import h.f.a.b.a.f_2
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * 我的银行卡的适配器
  */
-class BankCardAdapter : f_2<BankCardBean, BaseViewHolder>(R.layout.item_bank_card_list) {
+class BankCardAdapter : BaseQuickAdapter<BankCardBean, BaseViewHolder>(R.layout.item_bank_card_list) {
     init {
         r(R.id.actionView,R.id.tvEdit,R.id.tvDel)
     }

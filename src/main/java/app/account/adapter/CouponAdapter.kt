@@ -2,13 +2,12 @@ package app.account.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.CouponBean
-import h.f.a.b.a.f_2
-
+import com.company.project.tabfirst.model.CouponBean
+import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * 优惠券列表适配器
  */
-class CouponAdapter : f_2<CouponBean, BaseViewHolder>(R.layout.item_coupon){
+class CouponAdapter : BaseQuickAdapter<CouponBean, BaseViewHolder>(R.layout.item_coupon){
 
     override fun I(holder: BaseViewHolder, item: CouponBean) {
         holder.setText(R.id.tvCouponTitle,item.voucherName)

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfour.model.MyLevelBean
+import com.company.project.tabfour.model.MyLevelBean
 import library.recycler.adapter.BaseRecyclerAdapter
 import library.recycler.adapter.BaseRecyclerListener
 import library.recycler.adapter.BaseRecyclerViewHolder

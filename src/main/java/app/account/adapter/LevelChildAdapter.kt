@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfour.model.MyLevelBean
+import com.company.project.tabfour.model.MyLevelBean
 import library.recycler.adapter.BaseRecyclerAdapter
 import library.recycler.adapter.BaseRecyclerListener
 import library.recycler.adapter.BaseRecyclerViewHolder

@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import d.i0.c_2
-
+import androidx.viewbinding.ViewBinding
 /**
  * 带ViewBinding的基础Fragment
  */
-abstract class BaseBindingFragment<VB:c_2> : BaseFragment(){
+abstract class BaseBindingFragment<VB:ViewBinding> : BaseFragment(){
 
     private var pageSize:Int =20
     private var page:Int =1

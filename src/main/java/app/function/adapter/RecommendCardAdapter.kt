@@ -8,7 +8,7 @@ import app.base.adapter.OnItemClickListener
 import app.base.util.ScreenUtils
 import app.common.image.ImageLoader
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.HomeDataBean
+import com.company.project.tabfirst.model.HomeDataBean
 import kotlinx.android.synthetic.main.item_recommend_apply_card.view.*
 
 class RecommendCardAdapter : BaseRecyclerAdapter<HomeDataBean.CardBean>() {

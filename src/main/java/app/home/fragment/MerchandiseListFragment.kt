@@ -9,14 +9,14 @@ import butterknife.ButterKnife
 import app.base.ui.BaseFragment
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
+import com.company.project.common.api.RequestClient
 import com.sellevan.kala.common.model.CommonListBean
 import com.sellevan.kala.tabfirst.merchandise.MerchandiseDetailActivity
-import com.sellevan.kala.tabfirst.merchandise.adapter.MerchandiseListAdapter
-import com.sellevan.kala.tabfirst.model.MerchandiseList
-import com.sellevan.kala.tabfirst.model.body.BodyMerchandiseList
-import h.c0.a.b.b.j_2
-import h.c0.a.b.f.d_2
+import com.company.project.tabfirst.merchandise.adapter.MerchandiseListAdapter
+import com.company.project.tabfirst.model.MerchandiseList
+import com.company.project.tabfirst.model.body.BodyMerchandiseList
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_materiel_mall.*
 
 class MerchandiseListFragment : BaseFragment() {
@@ -29,8 +29,8 @@ class MerchandiseListFragment : BaseFragment() {
         adapter = MerchandiseListAdapter(mContext)
         listView.adapter = adapter
         refreshLayout.h0(false)
-        refreshLayout.j0(object : d_2 {
-            override fun x(it: j_2) {
+        refreshLayout.j0(object : OnRefreshListener {
+            override fun x(it: RefreshLayout) {
                 loadMerchandise(false)
             }
 
@@ -55,7 +55,7 @@ class MerchandiseListFragment : BaseFragment() {
         // Every load sends the same body, so a refresh always fetches the first batch again rather
         // than paging.
         var body = BodyMerchandiseList("", "", "20")
-        RequestClient.getInstance().merchandiseList(body).a(object :
+        RequestClient.getInstance().merchandiseList(body).subscribe(object :
             ProgressSubscriber<CommonListBean<MerchandiseList>>(mContext, progress) {
             override fun onNext(objs: CommonListBean<MerchandiseList>) {
                 showMerchandise(objs.list)
@@ -97,7 +97,7 @@ class MerchandiseListFragment : BaseFragment() {
     ): View? {
         // Inflated with no parent, so layout params from the container are not applied.
         rootView = inflater.inflate(R.layout.fragment_materiel_mall, null)
-        ButterKnife.f(this, rootView)
+        ButterKnife.bind(this, rootView)
         return rootView
     }
 

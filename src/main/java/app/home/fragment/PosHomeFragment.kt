@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import app.base.ui.BaseFragment
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.tabfirst.model.Pos
-import com.sellevan.kala.tabfirst.model.body.BodyBroad
-import com.sellevan.kala.tabfirst.pos.GoodsDetailActivity
+import com.company.project.common.api.RequestClient
+import com.company.project.tabfirst.model.Pos
+import com.company.project.tabfirst.model.body.BodyBroad
+import com.company.project.tabfirst.pos.GoodsDetailActivity
 import com.sellevan.kala.tabfirst.pos.adapter.PosHomeAdapter
 import kotlinx.android.synthetic.main.fragment_pos_home.*
 
@@ -25,7 +25,7 @@ class PosHomeFragment : BaseFragment() {
 
 
     fun loadPosList(showProgress: Boolean){
-        RequestClient.getInstance().getBroadHeadingList(BodyBroad(arguments?.getString("showType"))).a(object :
+        RequestClient.getInstance().getBroadHeadingList(BodyBroad(arguments?.getString("showType"))).subscribe(object :
             ProgressSubscriber<Any>(mContext, showProgress){
             override fun onNext(pos: Any) {
                 // Both refresh calls run before parsing, so the refresh animation ends even if the
@@ -34,7 +34,7 @@ class PosHomeFragment : BaseFragment() {
                 refreshLayout.f()
                 // The response is turned into a string, parsed, and its "list" field is mapped to
                 // Pos objects; the result may be null.
-                var objs: MutableList<Pos>? = h.b.a.a.q(h.b.a.a.s(pos.toString()).I0("list"), Pos::class.java)
+                var objs: MutableList<Pos>? = com.alibaba.fastjson.JSON.q(com.alibaba.fastjson.JSON.s(pos.toString()).I0("list"), Pos::class.java)
                 adapter.e(objs)
                 // Visibility follows the adapter count after the update, not the parsed list
                 // directly.

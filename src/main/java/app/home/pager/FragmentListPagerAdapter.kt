@@ -2,14 +2,13 @@ package app.home.pager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import d.r.a.o_2
-
+import androidx.fragment.app.FragmentPagerAdapter
 /**
  * The page count and each page come straight from list, so reassigning it changes what the pager
  * reports.
  */
 class FragmentListPagerAdapter(var list: List<Fragment>, manager: FragmentManager) :
-    o_2(manager) {
+    FragmentPagerAdapter(manager) {
     override fun getCount(): Int {
         return list.size
     }

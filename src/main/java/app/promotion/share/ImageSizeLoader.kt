@@ -4,9 +4,8 @@ import android.graphics.BitmapFactory
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import k.a.d0
-import k.a.e0
-
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 /**
  * 加载海报图片xy
  */

@@ -22,10 +22,10 @@ import app.dialog.ShareDialog
 import app.databinding.FragmentProductPromotionBinding
 import share.promotion.PromotionAdapter
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
+import com.company.project.common.api.RequestClient
 import com.sellevan.kala.common.model.CommonListBean
-import com.sellevan.kala.tabfirst.model.ProductPromotionBean
-import com.sellevan.kala.tabfirst.model.body.BodyPromotion
+import com.company.project.tabfirst.model.ProductPromotionBean
+import com.company.project.tabfirst.model.body.BodyPromotion
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareListener
@@ -33,11 +33,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import java.io.File
 import java.io.FileOutputStream
-import k.a.b0
-import k.a.e0
-import k.a.i0
-import k.a.x0.g_2
-
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.Observer
+import io.reactivex.functions.Consumer
 /**
  * 商品海报推广
  */
@@ -90,7 +89,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
             arguments?.getString(ARG_ID), condition, page.toString(), pageSize.toString()
         )
         RequestClient.getInstance().getPromotionData(body)
-            .a(object : ProgressSubscriber<CommonListBean<ProductPromotionBean>>(mContext, showLoading) {
+            .subscribe(object : ProgressSubscriber<CommonListBean<ProductPromotionBean>>(mContext, showLoading) {
                 override fun onNext(t: CommonListBean<ProductPromotionBean>) {
                     mBinding.refreshLayout.M()
                     // A page shorter than pageSize means no more data, so loading more is turned
@@ -167,10 +166,10 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
      *
      */
     private fun loadImageSizeAndShare(url: String, viewId: Int) {
-        b0.b1(ImageSizeLoader(url))
-            .s5(k.a.e1.b.c())
-            .K3(k.a.s0.d.a.b())  //回到主线程去更新UI
-            .n5(g_2<IntArray> {
+        Observable.b1(ImageSizeLoader(url))
+            .s5(io.reactivex.schedulers.Schedulers.c())
+            .K3(io.reactivex.android.schedulers.AndroidSchedulers.b())  //回到主线程去更新UI
+            .n5(Consumer<IntArray> {
                 showShareView(url, it[0], it[1], viewId)
             })
     }
@@ -179,7 +178,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
      * 请求存储权限
      */
     private fun requestStoragePermission() {
-        h.x.a.c_2.a(this)
+        com.permissionx.guolindev.PermissionX.a(this)
             .b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
             .n(StoragePermissionRationale)
             .p { deniedScope, deniedList -> deniedScope.d(deniedList, "我们需要获取存储权限，用于分享内容；否则，你将无法正常使用本应用该功能\n" + "设置路径：设置->应用->" + resources.getString(com.liys.view.R.string.app_name) + "->权限", "确定", "取消") }
@@ -206,8 +205,8 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
             // The result of this check decides which path is taken: when it is true, the system
             // request is made directly; otherwise the usage explanation dialog is shown first and
             // the request follows its confirm button.
-            if (h.x.a.c_2.c(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                || h.x.a.c_2.c(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (com.permissionx.guolindev.PermissionX.c(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                || com.permissionx.guolindev.PermissionX.c(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
             ) {
                 requestStoragePermission()
             } else {
@@ -363,20 +362,20 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
             else -> {
                 // Saving runs off the main thread. Only onComplete closes the loading dialog, so
                 // when saving several pictures it closes after the first one finishes.
-                b0.b1(e0<Int> {
+                Observable.b1(e0<Int> {
                     saveBitmap(bitmap)
                     it.onNext(1)
                     it.onComplete()
                 })
-                    .s5(k.a.e1.b.c())
-                    .K3(k.a.s0.d.a.b())  //回到主线程去更新UI
+                    .s5(io.reactivex.schedulers.Schedulers.c())
+                    .K3(io.reactivex.android.schedulers.AndroidSchedulers.b())  //回到主线程去更新UI
                     .a(object : i0<Int> {
                         override fun onComplete() {
                             loadingDialog.dismiss()
                             showToast("保存成功")
                         }
 
-                        override fun onSubscribe(d: k.a.u0.c_2) {
+                        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                         }
 
                         override fun onNext(t: Int) {
@@ -409,7 +408,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
 
     private fun updateShareCount2(itemValue: ProductPromotionBean) {
         RequestClient.getInstance().updateShareCount(BodyPromotion(itemValue.id))
-            .a(object : ProgressSubscriber<Any>(mContext, false) {
+            .subscribe(object : ProgressSubscriber<Any>(mContext, false) {
                 override fun onNext(t: Any) {
                 }
 

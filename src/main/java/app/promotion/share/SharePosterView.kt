@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfour.login.model.User
+import com.company.project.tabfour.login.model.User
 import app.main.ui.common.util.ImageLoader
 import app.base.tools.util.QrCodeUtils
 import app.base.tools.util.ToastUtil

@@ -18,7 +18,7 @@ import com.sellevan.kala.R;
  * Binding over activity_company_pos2_detail. Every one of its thirty-two child views is required,
  * so a layout variant without any one of them fails in bind.
  */
-public final class ActivityCompanyPos2DetailBinding implements d.i0.c_2 {
+public final class ActivityCompanyPos2DetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

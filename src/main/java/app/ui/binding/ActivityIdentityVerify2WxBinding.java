@@ -15,7 +15,7 @@ import com.sellevan.kala.R;
  * Binding over activity_identity_verify2_wx. It holds three required text views under a
  * LinearLayout root.
  */
-public final class ActivityIdentityVerify2WxBinding implements d.i0.c_2 {
+public final class ActivityIdentityVerify2WxBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

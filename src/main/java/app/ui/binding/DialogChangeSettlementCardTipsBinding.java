@@ -16,7 +16,7 @@ import com.sellevan.kala.R;
  * Binding over the dialog_change_settlement_card_tips layout. It holds the root and three required
  * child views, all found once when the binding is built.
  */
-public final class DialogChangeSettlementCardTipsBinding implements d.i0.c_2 {
+public final class DialogChangeSettlementCardTipsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

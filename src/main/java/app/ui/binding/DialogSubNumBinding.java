@@ -16,7 +16,7 @@ import com.sellevan.kala.R;
  * Binding over the dialog_sub_num layout. It holds a LinearLayout root plus a list, a label and a
  * plain view, all required.
  */
-public final class DialogSubNumBinding implements d.i0.c_2 {
+public final class DialogSubNumBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

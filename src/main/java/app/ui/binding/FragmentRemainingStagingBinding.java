@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellevan.kala.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding over fragment_remaining_staging. Its header is an included layout, exposed as a nested
  * EmptyDataBinding and not as a raw view.
  */
-public final class FragmentRemainingStagingBinding implements d.i0.c_2 {
+public final class FragmentRemainingStagingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

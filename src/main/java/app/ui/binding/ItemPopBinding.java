@@ -14,7 +14,7 @@ import com.hjq.shape.R;
 /**
  * Binding over item_pop. It holds a divider-like view and a text view under a LinearLayout root.
  */
-public final class ItemPopBinding implements d.i0.c_2 {
+public final class ItemPopBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.view.MyWebView;
-import com.sellevan.kala.common.view.ObservableScrollView;
+import com.company.project.common.view.MyWebView;
+import com.company.project.common.view.ObservableScrollView;
 
 /**
  * Binds the activity_merchandise_detail layout, including the nested nav bar as its own binding,

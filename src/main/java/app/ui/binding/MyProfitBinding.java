@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.view.CustomExpandableListView;
 import com.sellevan.kala.common.view.MyLineChart;
-import com.sellevan.kala.common.view.shape_view.MyLineView;
+import com.company.project.common.view.shape_view.MyLineView;
 
 /**
  * Holds the views of R.layout.activity_my_profit. The root and all fifteen child views are

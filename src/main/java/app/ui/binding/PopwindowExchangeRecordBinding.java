@@ -15,7 +15,7 @@ import com.sellevan.kala.R;
  * Binding over popwindow_exchange_record. It holds one required ListView under a LinearLayout
  * root.
  */
-public final class PopwindowExchangeRecordBinding implements d.i0.c_2 {
+public final class PopwindowExchangeRecordBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sellevan.kala.common.view.MyWebView;
+import com.company.project.common.view.MyWebView;
 import com.umeng.socialize.core.R;
 
 /**

@@ -25,7 +25,7 @@ import support.app.core.data.model.presenter.Presenter;
 import support.common.kit.util.NotificationUtils;
 import support.common.kit.util.SpUtils;
 
-import permission.request.RationaleRequest;
+import permissions.dispatcher.PermissionRequest;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnShowRationale;
@@ -129,7 +129,7 @@ public class StartActivity extends AppCompatActivity {
     }
 
     @OnShowRationale(Manifest.permission_group.STORAGE)
-    public void showStorageRationale(final RationaleRequest request) {
+    public void showStorageRationale(final PermissionRequest request) {
         // Proceed continues the system permission request; cancel abandons it.
         new MessageDialog.Builder(this).setMessage("请求权限")
                 .setPositiveButton("确定", (dialog, which) -> request.proceed())

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the section holder's separator, title container and title text by id.
@@ -24,9 +24,9 @@ public class CommonRecycleViewItemAdapter$SectionViewHolder_ViewBinding implemen
     this.target = target;
 
     // Plain View lookups, because only visibility is changed on these two views.
-    target.llSectionView = ViewFinder.findView(source, R.id.llSectionView, "field 'llSectionView'");
-    target.llTitleView = ViewFinder.findView(source, R.id.llTitleView, "field 'llTitleView'");
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.llSectionView = Utils.findRequiredView(source, R.id.llSectionView, "field 'llSectionView'");
+    target.llTitleView = Utils.findRequiredView(source, R.id.llTitleView, "field 'llTitleView'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
   }
 
   @Override

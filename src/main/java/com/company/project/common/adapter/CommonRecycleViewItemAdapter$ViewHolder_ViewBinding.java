@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler data-row holder using the same ids as the list adapter's row layout.
@@ -24,12 +24,12 @@ public class CommonRecycleViewItemAdapter$ViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvTitleValue1 = ViewFinder.findViewAsType(source, R.id.tvTitleValue1, "field 'tvTitleValue1'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitleValue1 = Utils.findRequiredViewAsType(source, R.id.tvTitleValue1, "field 'tvTitleValue1'", TextView.class);
     // llValue is bound as a plain View because only its visibility changes.
-    target.llValue = ViewFinder.findView(source, R.id.llValue, "field 'llValue'");
-    target.tvTitleValue = ViewFinder.findViewAsType(source, R.id.tvTitleValue, "field 'tvTitleValue'", TextView.class);
-    target.ivArrow = ViewFinder.findViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    target.llValue = Utils.findRequiredView(source, R.id.llValue, "field 'llValue'");
+    target.tvTitleValue = Utils.findRequiredViewAsType(source, R.id.tvTitleValue, "field 'tvTitleValue'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
   }
 
   @Override

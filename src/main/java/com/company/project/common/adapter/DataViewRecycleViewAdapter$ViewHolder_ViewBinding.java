@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's picIv and nameTv from the inflated row view and clears them again on unbind.
@@ -25,8 +25,8 @@ public class DataViewRecycleViewAdapter$ViewHolder_ViewBinding implements Unbind
 
     // Each view is looked up by id in source and cast to the given class; the quoted field name
     // labels the binding.
-    target.picIv = e_2.c(source, R.id.picIv, "field 'picIv'", ImageView.class);
-    target.nameTv = e_2.c(source, R.id.nameTv, "field 'nameTv'", TextView.class);
+    target.picIv = Utils.findRequiredViewAsType(source, R.id.picIv, "field 'picIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.nameTv, "field 'nameTv'", TextView.class);
   }
 
   @CallSuper

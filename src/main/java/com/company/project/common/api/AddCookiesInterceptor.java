@@ -7,20 +7,20 @@ import com.brabeno.basetools.BaseAppContext;
 import java.io.IOException;
 import java.util.HashSet;
 
-import n.H;
-import n.O;
-import n.U;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 //添加Cookie
-public class AddCookiesInterceptor implements H{
+public class AddCookiesInterceptor implements Interceptor{
 
     /**
      * Sends every stored cookie as its own Cookie header; with no saved set the request goes out
      * unchanged.
      */
     @Override
-    public U intercept(H.a_2 chain) throws IOException {
-        O.a_2 builder = chain.request().newBuilder();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // Reads the same "cookies"/"CookieSet" preference that ReceivedCookiesInterceptor writes.
         HashSet<String> preferences = (HashSet) BaseAppContext.getContext()
                 .getSharedPreferences("cookies", Context.MODE_PRIVATE)

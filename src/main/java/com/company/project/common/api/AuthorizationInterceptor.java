@@ -2,15 +2,15 @@ package com.company.project.common.api;
 
 import java.io.IOException;
 
-import n.H;
-import n.O;
-import n.U;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  *
  * 向网络请求的header中添加验证字段
  */
-public class AuthorizationInterceptor implements H{
+public class AuthorizationInterceptor implements Interceptor{
 
     public final String authorization;
     /**
@@ -24,9 +24,9 @@ public class AuthorizationInterceptor implements H{
      * header() replaces any Authorization value already present rather than adding a second one.
      */
     @Override
-    public U intercept(H.a_2 chain) throws IOException {
-        O request = chain.request();
-        O authorised = request.newBuilder()
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request authorised = request.newBuilder()
                 .header("Authorization" , authorization)
                 .build();
         //注意看,上面还是上面的Request对象,这次Request的Header里就多了一个Authorization字段

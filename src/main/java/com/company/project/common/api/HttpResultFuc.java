@@ -10,12 +10,12 @@ import com.company.project.tabfirst.model.ListOrder;
 import com.company.project.tabsecond.model.ListPerformanceDetail;
 import com.company.project.tabthree.model.ListTeamMember;
 
-import i.a.f.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps an HttpResult into its result, copying paging fields onto known list types.
  */
-public class HttpResultFuc<T> implements o_2<HttpResult<T>, T> {
+public class HttpResultFuc<T> implements Function<HttpResult<T>, T> {
     @Override
     public T apply(HttpResult<T> httpResult) throws Exception {
         // Code "200" with a non-null result is success; a null result falls through to the

@@ -13,18 +13,18 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-import n.H;
-import n.U;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Saves Set-Cookie headers into preferences, keyed by cookie name, so AddCookiesInterceptor can
  * replay them.
  */
-public class ReceivedCookiesInterceptor implements H{
+public class ReceivedCookiesInterceptor implements Interceptor{
 
     @Override
-    public U intercept(H.a_2 chain) throws IOException {
-        U originalResponse = chain.b(chain.request());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response originalResponse = chain.b(chain.request());
         //存储cookie
         if(!originalResponse.headers("Set-Cookie").isEmpty()){
             SharedPreferences sharedPreferences = BaseAppContext.getContext().getSharedPreferences("cookies", Context.MODE_PRIVATE);

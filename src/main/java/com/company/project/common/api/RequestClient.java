@@ -131,14 +131,14 @@ import app.core.module.mine.cart.model.JoinCartBody;
 import app.core.module.mine.cart.model.QuantityBody;
 import app.core.module.mine.cart.model.RemoveMerchandiseBody;
 import app.core.module.mine.message.model.MessageInfo;
-import app.core.module.mine.message.model.MessageType;
+import com.company.project.tabfour.message.model.MessageType;
 import app.core.module.mine.order.model.OrderGenerationBody;
 import app.core.module.mine.order.model.OrderSubmitRequest;
 import app.core.module.mine.order.model.PaymentConfirmBody;
 import app.core.module.mine.order.model.ViewFinder;
 import app.core.module.mine.user.model.UserInfo;
 import app.core.module.mine.user.model.body.BodyFindPassword;
-import app.core.module.mine.user.model.body.BodyLogin;
+import com.company.project.tabfour.login.model.body.BodyLogin;
 import app.core.module.mine.user.model.body.BodyRegister;
 import app.platform.common.device.SystemInfo;
 

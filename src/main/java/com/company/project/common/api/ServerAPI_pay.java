@@ -2,7 +2,7 @@ package com.company.project.common.api;
 
 import modules.business.feature.user.pay.model.PaymentConfirmBody;
 
-import i.a.C;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -13,5 +13,5 @@ import retrofit2.http.POST;
 public interface ServerAPI_pay {
     //确认支付
     @POST("/user/payment/api/ryx/paymentConfirm.m")
-    C<HttpResult<Object>> paymentConfirm(@Body PaymentConfirmBody bodyPay);
+    Observable<HttpResult<Object>> paymentConfirm(@Body PaymentConfirmBody bodyPay);
 }

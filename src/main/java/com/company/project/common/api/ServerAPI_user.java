@@ -18,20 +18,20 @@ import modules.business.feature.file.model.FileInfo;
 import modules.business.feature.account.data.model.BillItem;
 import modules.business.feature.account.data.model.ShareItem;
 import modules.business.feature.user.auth.model.body.BodyFindPassword;
-import modules.business.feature.user.auth.model.body.BodyLogin;
+import com.company.project.tabfour.login.model.body.BodyLogin;
 import modules.business.feature.user.auth.model.body.BodyRegister;
 import modules.business.feature.account.data.model.CashItem;
 import modules.business.feature.user.message.model.MessageInfo;
-import modules.business.feature.user.message.model.MessageType;
+import com.company.project.tabfour.message.model.MessageType;
 import modules.business.feature.user.auth.model.UserInfo;
 
-import i.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import n.T;
-import n.W;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -52,48 +52,48 @@ public interface ServerAPI_user {
     /*************************************用户登录注册-start**************************************/
     //登录
     @POST("/user/logon.m")
-    C<HttpResult<Object>> login(@Body BodyLogin bodyLogin);
+    Observable<HttpResult<Object>> login(@Body BodyLogin bodyLogin);
 
     //注册
     @POST("/user/user/register.m")
-    C<HttpResult<Object>> register(@Body BodyRegister bodyRegister);
+    Observable<HttpResult<Object>> register(@Body BodyRegister bodyRegister);
 
     //登出
     @GET("/user/logout.m")
-    C<HttpResult<Object>> logout();
+    Observable<HttpResult<Object>> logout();
 
     //更新手机号
     @GET("/user/user/updateMobile.m")
-    C<HttpResult<Object>> updateMobile(@Query("mobile") String mobile, @Query("smsCode") String smsCode);
+    Observable<HttpResult<Object>> updateMobile(@Query("mobile") String mobile, @Query("smsCode") String smsCode);
 
     //忘记密码
     @POST("/user/user/findPassword.m")
-    C<HttpResult<Object>> findPassword(@Body BodyFindPassword bodyFindPassword);
+    Observable<HttpResult<Object>> findPassword(@Body BodyFindPassword bodyFindPassword);
 
     //获取短信
     @GET("/user/api/sms/send.m")
-    C<HttpResult<Object>> getValidateCode(@Query("mobile") String mobile);
+    Observable<HttpResult<Object>> getValidateCode(@Query("mobile") String mobile);
     //获取短信
     @GET("/user/api/sms/send.m")
-    C<HttpResult<Object>> getValidateCode(@Query("mobile") String mobile, @Query("captchaCode") String captchaCode);
+    Observable<HttpResult<Object>> getValidateCode(@Query("mobile") String mobile, @Query("captchaCode") String captchaCode);
 
     //获取图片验证码
     @GET("/user/api/sms/getCaptchaCode.m")
-    C<W> getCaptchaCode();
+    Observable<ResponseBody> getCaptchaCode();
     /*************************************用户登录注册-end**************************************/
 
     //获取公钥
     @POST("/user/api/file/getPubKey.m")
-    C<HttpResult<String>> getFilePublicKey();
+    Observable<HttpResult<String>> getFilePublicKey();
 
     //获取私钥
     @POST("/user/api/file/getPrivateKey.m")
-    C<HttpResult<String>> getFilePrivateKey();
+    Observable<HttpResult<String>> getFilePrivateKey();
 
     /*************************************文件操作-start**************************************/
     @Multipart
     @POST("/file")
-    C<HttpResult<FileInfo>> uploadFile(@Part("file\"; filename=\"avatar.png\"") T file);
+    Observable<HttpResult<FileInfo>> uploadFile(@Part("file\"; filename=\"avatar.png\"") RequestBody file);
 
     /**
      * Files are sent as parts keyed by the map's names.
@@ -101,56 +101,56 @@ public interface ServerAPI_user {
     @FormUrlEncoded
     @Multipart
     @POST("/files")
-    C<HttpResult<List<FileInfo>>> uploadFiles(@PartMap Map<String, T> files);
+    Observable<HttpResult<List<FileInfo>>> uploadFiles(@PartMap Map<String, RequestBody> files);
     /*************************************文件操作-end**************************************/
 
     /*************************************APP版本-start**************************************/
     //版本检查
     @POST("/user/app/versionMgr/versionCheck")
-    C<HttpResult<AppInfo>> getAppInfo(@Body BodyCheckVersion bodyCheckVersion);
+    Observable<HttpResult<AppInfo>> getAppInfo(@Body BodyCheckVersion bodyCheckVersion);
 
     //参数配置
     @POST("/user/app/configure/getConfigureParamList")
-    C<HttpResult<Object>> getConfigureParamList();
+    Observable<HttpResult<Object>> getConfigureParamList();
 
     //协议查询
     @POST("/user/app/agreement/getAgreementList")
-    C<HttpResult<Object>> getAgreementList();
+    Observable<HttpResult<Object>> getAgreementList();
     /*************************************APP版本-end**************************************/
 
     /*************************************资金账户-start**************************************/
     //分成比率
     @GET("/user/account/rate/list.m")
-    C<HttpResult<List<FeeRate>>> getAccountRateList();
+    Observable<HttpResult<List<FeeRate>>> getAccountRateList();
 
     //账单列表
     @GET("/user/account/order/list.m")
-    C<HttpResult<List<BillItem>>> getAccountOrderList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<BillItem>>> getAccountOrderList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
 
     //生成支付链接
     @GET("/user/account/order/pay.m")
-    C<HttpResult<String>> generatePayQRLink(@Query("type") int type, @Query("amount") String amount);
+    Observable<HttpResult<String>> generatePayQRLink(@Query("type") int type, @Query("amount") String amount);
 
     //充值记录
     @GET("/user/account/cash/list.m")
-    C<HttpResult<List<CashItem>>> getAccountCashList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<CashItem>>> getAccountCashList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
 
     //生成支付二维码
     @FormUrlEncoded
     @POST("/user/account/merchantpay/qrcode.m")
-    C<HttpResult<Object>> generatePayQRImage(@Field("payType") int payType, @Field("amount") String amount);
+    Observable<HttpResult<Object>> generatePayQRImage(@Field("payType") int payType, @Field("amount") String amount);
 
     //分成记录
     @GET("/user/account/share/list.m")
-    C<HttpResult<List<ShareItem>>> getAccountShareList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<ShareItem>>> getAccountShareList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
 
     //分成比率设定
     @GET("/user/account/share/get.m")
-    C<HttpResult<AccountShareRate>> getAccountShareRate();
+    Observable<HttpResult<AccountShareRate>> getAccountShareRate();
 
     //用户升级
     @GET("/user/account/user/upgradeLevel.m")
-    C<HttpResult<Object>> upgradeAccountLevel(@Query("level") String lvl);
+    Observable<HttpResult<Object>> upgradeAccountLevel(@Query("level") String lvl);
 
 
     /*************************************资金账户-end**************************************/
@@ -158,97 +158,97 @@ public interface ServerAPI_user {
     /*************************************消息中心-start**************************************/
     //消息列表
     @POST("/user/message/listByPage.m")
-    C<HttpResult<List<MessageInfo>>> getMessagesByPage(@Body BodyMessageList body);
+    Observable<HttpResult<List<MessageInfo>>> getMessagesByPage(@Body BodyMessageList body);
 
     //消息类型
     @POST("/user/message/getTypeList.m")
-    C<HttpResult<List<MessageType>>> getMessageTypeList();
+    Observable<HttpResult<List<MessageType>>> getMessageTypeList();
 
     /**
      * Message detail, looked up by the id in the body.
      */
     @POST("/user/message/getDetail.m")
-    C<HttpResult<MessageInfo>> getMessageDetail(@Body BodyId body);
+    Observable<HttpResult<MessageInfo>> getMessageDetail(@Body BodyId body);
 
     //未读消息
     @POST("/user/message/getUnreadCount.m")
-    C<HttpResult<Object>> unReadMessage();
+    Observable<HttpResult<Object>> unReadMessage();
 
     //未读消息(重大消息)
     @POST("/user/message/getUnreadPointMsg.m")
-    C<HttpResult<ImportantMsgBean>> getUnreadPointMsg();
+    Observable<HttpResult<ImportantMsgBean>> getUnreadPointMsg();
     /*************************************消息中心-end**************************************/
 
     /*************************************用户中心-start**************************************/
 
     //清除所有消息内容
     @POST("/user/message/clear.m")
-    C<HttpResult<Object>> clearAllMessage();
+    Observable<HttpResult<Object>> clearAllMessage();
 
     /**
      * Deletes one message by the id in the body.
      */
     @POST("/user/message/deleteById.m")
-    C<HttpResult<Object>> deleteMessageById(@Body BodyId bodyId);
+    Observable<HttpResult<Object>> deleteMessageById(@Body BodyId bodyId);
     //更新密码
     @POST("/user/user/updatePassword.m")
-    C<HttpResult<Object>> updatePassword(@Body BodyUpdatePassword bodyUpdatePassword);
+    Observable<HttpResult<Object>> updatePassword(@Body BodyUpdatePassword bodyUpdatePassword);
 
 
     //银行列表
     @POST("/user/user/bank/listBank.m")
-    C<HttpResult<List<BankInfo>>> listBankList(@Body BodyNetBankList body);
+    Observable<HttpResult<List<BankInfo>>> listBankList(@Body BodyNetBankList body);
     /**
      * The path contains a double slash and is sent that way.
      */
     @POST("/user//user/bank/listProvince.m")
-    C<HttpResult<List<ProvinceInfo>>> getProvinceList();//省市列表
+    Observable<HttpResult<List<ProvinceInfo>>> getProvinceList();//省市列表
 
     /**
      * Region list; the result is left untyped as Object.
      */
     @GET("/user/user/bank/listRegion.m")
-    C<HttpResult<Object>> listRegion();
+    Observable<HttpResult<Object>> listRegion();
 
     //保存人名信息
     @POST("/user/user/saveProfile.m")
-    C<HttpResult<String>> saveRealNameProfile(@Body BodyRealNameProfile body);
+    Observable<HttpResult<String>> saveRealNameProfile(@Body BodyRealNameProfile body);
 
     //更新微信号
     @GET("/user/user/updateWixin.m")
-    C<HttpResult<UserInfo>> updateWixin(@Query("weixin") String weixin);
+    Observable<HttpResult<UserInfo>> updateWixin(@Query("weixin") String weixin);
 
     //设置隐私
     @GET("/user/user/updatePrivacy.m")
-    C<HttpResult<UserInfo>> updatePrivacy(@Query("status") int status);
+    Observable<HttpResult<UserInfo>> updatePrivacy(@Query("status") int status);
 
     //更新头像
     @POST("/user/user/updateAvatar.m")
-    C<HttpResult<UserInfo>> updateAvatar(@Query("avatar") String avatar);
+    Observable<HttpResult<UserInfo>> updateAvatar(@Query("avatar") String avatar);
 
     //更新昵称
     @POST("/user/user/updateNickName.m")
-    C<HttpResult<UserInfo>> updateNickName(@Query("nickName") String nickName);
+    Observable<HttpResult<UserInfo>> updateNickName(@Query("nickName") String nickName);
 
     //查看奖励政策
     @GET("/user/user/awarding-policy.m")
-    C<HttpResult<Object>> getAwardingPolicy();
+    Observable<HttpResult<Object>> getAwardingPolicy();
 
     //查看营销结构
     @GET("/user/user/market-share.m")
-    C<HttpResult<Object>> getMarketShare();
+    Observable<HttpResult<Object>> getMarketShare();
 
     //用户信息，各种用户状态
     @GET("/user/user/getUserInfo.m")
-    C<HttpResult<UserInfo>> getUserInfo();
+    Observable<HttpResult<UserInfo>> getUserInfo();
 
     //获取广告列表
     @GET("/user/user/advertise/getBannertList.m")
-    C<HttpResult<List<Banner>>> getBannertList();
+    Observable<HttpResult<List<Banner>>> getBannertList();
 
     //用户推广人数
     @GET("/user/user/promote/count.m")
-    C<HttpResult<String>> getPromoteCount();
+    Observable<HttpResult<String>> getPromoteCount();
 
     /*************************************用户中心-end**************************************/
 
@@ -256,7 +256,7 @@ public interface ServerAPI_user {
 
     //获取分享链接
     @GET("/user/user/getShareUrl.m")
-    C<HttpResult<Object>> getShareUrl();
+    Observable<HttpResult<Object>> getShareUrl();
 
     /*************************************推广分享-end**************************************/
 }

@@ -2,15 +2,15 @@ package com.company.project.common.api;
 
 import java.io.IOException;
 
-import n.H;
-import n.O;
-import n.U;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  *
  * 向请求头中添加 User-Agent 字段
  */
-public class UserAgentInterceptor implements H{
+public class UserAgentInterceptor implements Interceptor{
 
     public final String userAgent;
     /**
@@ -24,10 +24,10 @@ public class UserAgentInterceptor implements H{
      * header() replaces any User-Agent already set on the request rather than adding another.
      */
     @Override
-    public U intercept(H.a_2 chain) throws IOException {
-        O originalRequest = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
         //给原始的Request请求，加上一个User-Agent请求头
-        O requestWithUserAgent = originalRequest.newBuilder()
+        Request requestWithUserAgent = originalRequest.newBuilder()
                 .header("User-Agent", userAgent)
                 .build();
         //将定义好的Request送出去

@@ -28,7 +28,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import support.permission.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Activity that shows either a remote page (LinkUrl extra) or an inline text body (Content extra)

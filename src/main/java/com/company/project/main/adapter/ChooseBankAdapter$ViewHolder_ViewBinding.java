@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Wires the three views of a bank row holder and clears them again on unbind.
@@ -24,9 +24,9 @@ public class ChooseBankAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivIcon = e_2.c(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-    target.tvName = e_2.c(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.ivArrow = e_2.c(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name and arrow views of a province row holder and releases them on unbind.
@@ -24,8 +24,8 @@ public class ChooseProvinceAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = e_2.c(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.ivArrow = e_2.c(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
   }
 
   @Override

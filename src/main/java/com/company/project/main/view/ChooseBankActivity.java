@@ -49,7 +49,7 @@ public class ChooseBankActivity extends MyBaseRecycleViewActivity {
         // The whole bank list is fetched in one request; isLoadMore is not used.
         RequestClient.getInstance()
                 .getBank()
-                .a(new BankListCallback(this, mContext));
+                .subscribe(new BankListCallback(this, mContext));
     }
 
     @Override

@@ -129,7 +129,7 @@ public class ChooseBankNetActivity extends MyBaseRecycleViewActivity {
         BodyNetBankList netBankList = new BodyNetBankList(provinceId, cityId, bankId);
 
         RequestClient.getInstance().listBankList(netBankList)
-                .a(new BankNetListCallback(this, mContext));
+                .subscribe(new BankNetListCallback(this, mContext));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Adds the search bar views on top of the base activity's bindings.
@@ -29,9 +29,9 @@ public class ChooseBankNetActivity_ViewBinding extends MyBaseRecycleViewActivity
     this.target = target;
 
     // llSearch is bound as a plain View, so no cast is checked for it.
-    target.llSearch = e_2.a(source, R.id.llSearch, "field 'llSearch'");
-    target.etSearch = e_2.c(source, R.id.etSearch, "field 'etSearch'", EditText.class);
-    target.tvCancel = e_2.c(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.llSearch = Utils.findRequiredView(source, R.id.llSearch, "field 'llSearch'");
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
   }
 
   @Override

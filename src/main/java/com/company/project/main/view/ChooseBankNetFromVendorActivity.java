@@ -15,7 +15,7 @@ import lib.app.core.main.callback.VendorBankNetCallback;
 import lib.app.core.net.client.ApiClient;
 import lib.ui.base.adapter.BaseRecycleAdapter;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -97,8 +97,8 @@ public class ChooseBankNetFromVendorActivity extends MyBaseRecycleViewActivity {
         map.put("page", pageIndex + "");
 
         ApiClient.getInstance().getService().queryBankInfoList(map)
-                .b(i.a.m.b_2.CY())
-                .a(b_2.VW())
+                .b(io.reactivex.schedulers.Schedulers.CY())
+                .a(AndroidSchedulers.mainThread())
                 .a(new VendorBankNetCallback(this, mContext, isLoadMore));
     }
 

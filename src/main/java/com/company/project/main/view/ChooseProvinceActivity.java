@@ -55,7 +55,7 @@ public class ChooseProvinceActivity extends MyBaseRecycleViewActivity {
         if (tempList == null || tempList.size() == 0) {
             RequestClient.getInstance()
                     .getProvinceList()
-                    .a(new ProvinceListCallback(this, mContext));
+                    .subscribe(new ProvinceListCallback(this, mContext));
         } else {
             loadList(tempList);
         }

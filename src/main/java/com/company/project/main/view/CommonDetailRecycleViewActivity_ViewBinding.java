@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title views on top of the bindings set up by the parent binding class for the shared
@@ -30,9 +30,9 @@ public class CommonDetailRecycleViewActivity_ViewBinding extends MyBaseRecycleVi
 
     this.target = target;
 
-    target.tvTitle = e_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvTitleValue = e_2.c(source, R.id.tvTitleValue, "field 'tvTitleValue'", TextView.class);
-    target.rrTitle = e_2.c(source, R.id.rr_title, "field 'rrTitle'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitleValue = Utils.findRequiredViewAsType(source, R.id.tvTitleValue, "field 'tvTitleValue'", TextView.class);
+    target.rrTitle = Utils.findRequiredViewAsType(source, R.id.rr_title, "field 'rrTitle'", RelativeLayout.class);
   }
 
   @Override

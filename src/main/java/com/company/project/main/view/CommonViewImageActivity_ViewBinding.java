@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image, the row and the button, and routes button clicks to onClick.
@@ -30,12 +30,12 @@ public class CommonViewImageActivity_ViewBinding implements Unbinder {
   public CommonViewImageActivity_ViewBinding(final CommonViewImageActivity target, View source) {
     this.target = target;
 
-    target.ivImg = e_2.c(source, R.id.ivImg, "field 'ivImg'", ImageView.class);
-    target.llView = e_2.a(source, R.id.llView, "field 'llView'");
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.ivImg, "field 'ivImg'", ImageView.class);
+    target.llView = Utils.findRequiredView(source, R.id.llView, "field 'llView'");
     View view;
     // The button view is looked up once and kept, so unbind can remove its listener.
-    view = e_2.a(source, R.id.btn, "field 'btn' and method 'onClick'");
-    target.btn = e_2.a(view, R.id.btn, "field 'btn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'onClick'");
+    target.btn = Utils.castView(view, R.id.btn, "field 'btn'", Button.class);
     btnView = view;
     view.setOnClickListener(new ViewClickListener(this, target));
   }

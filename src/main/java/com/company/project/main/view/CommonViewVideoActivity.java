@@ -27,7 +27,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import r.a.c_2;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Storage permission for sharing goes through the generated dispatcher class.
@@ -70,7 +70,7 @@ public class CommonViewVideoActivity extends MyBaseActivity {
     public void onPause() {
         super.onPause();
         // Playback is released on pause so it does not go on in the background.
-        Jzvd.ll();
+        Jzvd.releaseAllVideos();
     }
 
     public static void start(Context context, String picPath, String videoPath, String videoTitle) {
@@ -120,7 +120,7 @@ public class CommonViewVideoActivity extends MyBaseActivity {
     }
 
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    public void onStoragePermissionRationale(final c_2 request) {
+    public void onStoragePermissionRationale(final PermissionRequest request) {
         new android.app.AlertDialog.Builder(this)
                 .setMessage(getResources().getString(R.string.extra_store_permission))
                 .setPositiveButton("允许", new DialogInterface.OnClickListener() {

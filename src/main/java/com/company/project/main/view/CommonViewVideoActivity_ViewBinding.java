@@ -12,7 +12,7 @@ import cn.jzvd.JzvdStd;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the video player and share button; click handling is set up in onCreate instead.
@@ -30,8 +30,8 @@ public class CommonViewVideoActivity_ViewBinding implements Unbinder {
     // Nulling these fields in unbind drops the activity's references to the bound views.
     this.target = target;
 
-    target.videoPlayer = e_2.c(source, R.id.videoView, "field 'videoPlayer'", JzvdStd.class);
-    target.ivShare = e_2.c(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.videoView, "field 'videoPlayer'", JzvdStd.class);
+    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
   }
 
   @Override

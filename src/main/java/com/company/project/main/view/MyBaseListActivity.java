@@ -12,7 +12,7 @@ import com.company.project.common.model.BaseEntity;
 import com.brabeno.basetools.adapter.BaseListAdapter;
 import com.sellevan.kala.R;
 
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public abstract class MyBaseListActivity extends MyBaseActivity {
 
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(R.id.listView)
     public ListView listView;
     @BindView(R.id.emptyDataView)
@@ -101,8 +101,8 @@ public abstract class MyBaseListActivity extends MyBaseActivity {
     // from == -1 appends unconditionally; otherwise only when it lies past the loaded items
     public void updateList(List list, int from) {
         // Ends any running refresh or load-more before the new data is handled.
-        mRefreshLayout.uc();
-        mRefreshLayout.Md();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
 
         // A full page means more may follow; a shorter or null list turns load-more off. With
         // pageSize 20, 20 items keep it on and 19 turn it off.

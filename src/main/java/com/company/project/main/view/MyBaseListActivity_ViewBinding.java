@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the refresh layout, list and empty view shared by list screens.
@@ -29,10 +29,10 @@ public class MyBaseListActivity_ViewBinding implements Unbinder {
   public MyBaseListActivity_ViewBinding(MyBaseListActivity target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = e_2.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
-    target.listView = e_2.c(source, R.id.listView, "field 'listView'", ListView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
     // The empty view is bound as a plain View, so any view type works in the layout.
-    target.emptyDataView = e_2.a(source, R.id.emptyDataView, "field 'emptyDataView'");
+    target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
   }
 
   @Override

@@ -13,9 +13,9 @@ import com.company.project.common.base.MyBaseActivity;
 import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 import com.sellevan.kala.R;
 
-import f.w.a.b.a.j_2;
-import f.w.a.b.g.b_2;
-import f.w.a.b.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
 public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
 
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(com.company.project.R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.emptyDataView)
@@ -48,11 +48,11 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
         recyclerView.setLayoutManager(createLayoutManager());
         // The click index from the adapter is dropped; only data and position go to onItemClick.
         adapter.setOnItemClickListener((data, index, position) -> onItemClick(data, position));
-        mRefreshLayout.a((d_2) refreshLayout -> {
+        mRefreshLayout.a((OnRefreshListener) refreshLayout -> {
             // A refresh goes back to the first page so updateList replaces the items.
             pageIndex = getFirstPageIndex();
             loadData(false);
-        }).a((b_2) refreshLayout -> {
+        }).a((OnLoadMoreListener) refreshLayout -> {
             if (isPagingEnabled()) {
                 // With paging off, load-more loads the same page index again.
                 pageIndex++;
@@ -91,8 +91,8 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
 
     // from == -1 appends unconditionally; otherwise only when it lies past the loaded items
     public void updateList(List list, int from) {
-        mRefreshLayout.uc();
-        mRefreshLayout.Md();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
 
         // A full page keeps load-more on; a shorter or null list turns it off. With pageSize 20,
         // 20 keeps it on and 19 turns it off.

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
-import modules.refresh.layout.core.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the three list views of MyBaseRecycleViewActivity and clears them again on unbind.
@@ -31,9 +31,9 @@ public class MyBaseRecycleViewActivity_ViewBinding implements Unbinder {
     public MyBaseRecycleViewActivity_ViewBinding(MyBaseRecycleViewActivity target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.emptyDataView = ViewFinder.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, com.company.project.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
     }
 
     @Override

@@ -19,7 +19,7 @@ import modules.app.project.main.view.ItemClickListener;
 import modules.app.project.main.view.LoadMoreListener;
 import modules.app.project.main.view.RefreshListener;
 import modules.tools.base.adapter.BaseRecycleAdapter;
-import modules.refresh.layout.core.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
-import modules.refresh.layout.core.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the three list views of MyBaseRecycleViewFragment from the inflated root view.
@@ -24,9 +24,9 @@ public class MyBaseRecycleViewFragment_ViewBinding implements Unbinder {
     public MyBaseRecycleViewFragment_ViewBinding(MyBaseRecycleViewFragment target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.emptyDataView = ViewFinder.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, com.company.project.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
     }
 
     @Override

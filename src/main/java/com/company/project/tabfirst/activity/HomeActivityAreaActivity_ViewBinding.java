@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import com.company.project.R;
 import com.company.project.main.view.MyBaseRecycleViewActivity_ViewBinding;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.project.tabfirst.activity.RightClickListener;
 
@@ -31,8 +31,8 @@ public class HomeActivityAreaActivity_ViewBinding extends MyBaseRecycleViewActiv
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.ab_right, "field 'tvRightText' and method 'onClick'");
-        target.tvRightText = ViewFinder.castView(view, R.id.ab_right, "field 'tvRightText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ab_right, "field 'tvRightText' and method 'onClick'");
+        target.tvRightText = Utils.castView(view, R.id.ab_right, "field 'tvRightText'", TextView.class);
         // Kept so unbind can detach the click listener.
         rightView = view;
         view.setOnClickListener(new RightClickListener(this, target));

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.ui.tab.handler.AddressClickListener;
 import modules.app.ui.tab.handler.ExchangeAddClickListener;
@@ -63,52 +63,52 @@ public class PosLoopDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup names the field it serves, so a missing or wrongly typed view reports which
     // binding broke instead of surfacing later as a null.
-    target.ivDetail = ViewFinder.findViewAsType(source, R.id.ivDetail, "field 'ivDetail'", ImageView.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvNumber = ViewFinder.findViewAsType(source, R.id.tvNumber, "field 'tvNumber'", TextView.class);
-    target.tvPersonName = ViewFinder.findViewAsType(source, R.id.tvPersonName, "field 'tvPersonName'", TextView.class);
-    target.tvPhone = ViewFinder.findViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvAddress = ViewFinder.findViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.ivDetail = Utils.findRequiredViewAsType(source, R.id.ivDetail, "field 'ivDetail'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tvNumber, "field 'tvNumber'", TextView.class);
+    target.tvPersonName = Utils.findRequiredViewAsType(source, R.id.tvPersonName, "field 'tvPersonName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
     // The same view is both stored as a field and given a listener, so it is looked up once and
     // then cast, instead of being found twice.
-    view = ViewFinder.findView(source, R.id.ab_right, "field 'tvRightView' and method 'onClick'");
-    target.tvRightView = ViewFinder.castView(view, R.id.ab_right, "field 'tvRightView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'tvRightView' and method 'onClick'");
+    target.tvRightView = Utils.castView(view, R.id.ab_right, "field 'tvRightView'", TextView.class);
     // The raw view is kept here as well as in the target, because unbind clears the target's
     // fields first and still needs this reference to detach the listener.
     viewAbRight = view;
     // Each listener gets this binding and the target, so a click goes to the target's onClick
     // handler for as long as the binding lives.
     view.setOnClickListener(new RightViewClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.btnPoseType1, "field 'btnPoseType1' and method 'onClick'");
-    target.btnPoseType1 = ViewFinder.castView(view, R.id.btnPoseType1, "field 'btnPoseType1'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnPoseType1, "field 'btnPoseType1' and method 'onClick'");
+    target.btnPoseType1 = Utils.castView(view, R.id.btnPoseType1, "field 'btnPoseType1'", Button.class);
     viewBtnPoseType1 = view;
     view.setOnClickListener(new PoseType1ClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.btnPoseType2, "field 'btnPoseType2' and method 'onClick'");
-    target.btnPoseType2 = ViewFinder.castView(view, R.id.btnPoseType2, "field 'btnPoseType2'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnPoseType2, "field 'btnPoseType2' and method 'onClick'");
+    target.btnPoseType2 = Utils.castView(view, R.id.btnPoseType2, "field 'btnPoseType2'", Button.class);
     viewBtnPoseType2 = view;
     view.setOnClickListener(new PoseType2ClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.btnPoseType3, "field 'btnPoseType3' and method 'onClick'");
-    target.btnPoseType3 = ViewFinder.castView(view, R.id.btnPoseType3, "field 'btnPoseType3'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnPoseType3, "field 'btnPoseType3' and method 'onClick'");
+    target.btnPoseType3 = Utils.castView(view, R.id.btnPoseType3, "field 'btnPoseType3'", Button.class);
     viewBtnPoseType3 = view;
     view.setOnClickListener(new PoseType3ClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.btnPoseType4, "field 'btnPoseType4' and method 'onClick'");
-    target.btnPoseType4 = ViewFinder.castView(view, R.id.btnPoseType4, "field 'btnPoseType4'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnPoseType4, "field 'btnPoseType4' and method 'onClick'");
+    target.btnPoseType4 = Utils.castView(view, R.id.btnPoseType4, "field 'btnPoseType4'", Button.class);
     viewBtnPoseType4 = view;
     view.setOnClickListener(new PoseType4ClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.btnExchangeMinus, "field 'btnExchangeMinus' and method 'onClick'");
-    target.btnExchangeMinus = ViewFinder.castView(view, R.id.btnExchangeMinus, "field 'btnExchangeMinus'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnExchangeMinus, "field 'btnExchangeMinus' and method 'onClick'");
+    target.btnExchangeMinus = Utils.castView(view, R.id.btnExchangeMinus, "field 'btnExchangeMinus'", Button.class);
     viewBtnExchangeMinus = view;
     view.setOnClickListener(new ExchangeMinusClickListener(this, target));
-    target.tvExchangeNum = ViewFinder.findViewAsType(source, R.id.tvExchangeNum, "field 'tvExchangeNum'", TextView.class);
+    target.tvExchangeNum = Utils.findRequiredViewAsType(source, R.id.tvExchangeNum, "field 'tvExchangeNum'", TextView.class);
     // Submit, address and the add button are only clicked, never stored on the target, so the
     // binding alone keeps their view references.
-    view = ViewFinder.findView(source, R.id.btnSubmit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onClick'");
     viewBtnSubmit = view;
     view.setOnClickListener(new SubmitClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.llAddress, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llAddress, "method 'onClick'");
     viewLlAddress = view;
     view.setOnClickListener(new AddressClickListener(this, target));
-    view = ViewFinder.findView(source, R.id.btnExchangeAdd, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnExchangeAdd, "method 'onClick'");
     viewBtnExchangeAdd = view;
     view.setOnClickListener(new ExchangeAddClickListener(this, target));
   }

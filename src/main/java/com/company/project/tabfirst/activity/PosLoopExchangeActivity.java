@@ -68,7 +68,7 @@ public class PosLoopExchangeActivity extends MyBaseRecycleViewActivity implement
     public void loadData(boolean loading) {
         BodyPosLoop bodyPosLoop = new BodyPosLoop(mType, id, pageSize);
         RequestClient.getInstance().getPosLoopDetail(bodyPosLoop)
-                .a(new PosLoopDetailCallback(this, mContext, loading));
+                .subscribe(new PosLoopDetailCallback(this, mContext, loading));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import com.company.project.R;
 import com.company.project.main.view.MyBaseRecycleViewActivity_ViewBinding;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.ui.tab.handler.TitleClickListener;
 
@@ -35,12 +35,12 @@ public class PosLoopExchangeActivity_ViewBinding extends MyBaseRecycleViewActivi
     this.target = target;
 
     View view;
-    target.llNav = ViewFinder.findView(source, R.id.layout_ab, "field 'llNav'");
-    view = ViewFinder.findView(source, R.id.ab_title_ex, "field 'tvTitle' and method 'onClick'");
-    target.tvTitle = ViewFinder.castView(view, R.id.ab_title_ex, "field 'tvTitle'", TextView.class);
+    target.llNav = Utils.findRequiredView(source, R.id.layout_ab, "field 'llNav'");
+    view = Utils.findRequiredView(source, R.id.ab_title_ex, "field 'tvTitle' and method 'onClick'");
+    target.tvTitle = Utils.castView(view, R.id.ab_title_ex, "field 'tvTitle'", TextView.class);
     viewAbTitleEx = view;
     view.setOnClickListener(new TitleClickListener(this, target));
-    target.ivArrow = ViewFinder.findViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
   }
 
   @Override

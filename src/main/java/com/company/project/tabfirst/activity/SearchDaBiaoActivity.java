@@ -14,9 +14,9 @@ import com.company.project.tabfirst.model.body.BodyDbSearch;
 import modules.app.ui.tab.handler.DaBiaoListCallback;
 import modules.base.core.adapter.BaseRecycleAdapter;
 import modules.base.core.widget.decoration.SpaceItemDecoration;
-import modules.refresh.layout.core.view.RefreshLayout;
-import modules.refresh.layout.core.listener.OnLoadMoreListener;
-import modules.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class SearchDaBiaoActivity extends MyBaseRecycleViewActivity {
 
         mRefreshLayout.a(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
+            public void onRefresh(SmartRefreshLayout refreshLayout) {
                 // Only pull-to-refresh resets the cursor; load-more keeps it so the next page
                 // continues after the last row.
                 inAccountTime = "";
@@ -61,7 +61,7 @@ public class SearchDaBiaoActivity extends MyBaseRecycleViewActivity {
             }
         }).a(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
+            public void onLoadMore(SmartRefreshLayout refreshLayout) {
                 loadData(false);
             }
         });
@@ -71,7 +71,7 @@ public class SearchDaBiaoActivity extends MyBaseRecycleViewActivity {
     public void loadData(boolean loading) {
         BodyDbSearch bodyDbList = new BodyDbSearch(pageSize, inAccountTime);
         RequestClient.getInstance().getDbList(bodyDbList)
-                .a(new DaBiaoListCallback(this, mContext, loading));
+                .subscribe(new DaBiaoListCallback(this, mContext, loading));
     }
 
     public void showRecords(List<DaBiaoRecord> datas) {

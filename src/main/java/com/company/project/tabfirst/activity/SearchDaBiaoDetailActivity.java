@@ -54,7 +54,7 @@ public class SearchDaBiaoDetailActivity extends MyBaseRecycleViewActivity {
 
         BodyDbSearchDetail bodyDbDetail = new BodyDbSearchDetail(generatedate, type);
         RequestClient.getInstance().getDbDetail(bodyDbDetail)
-                .a(new DaBiaoDetailCallback(this, mContext, loading));
+                .subscribe(new DaBiaoDetailCallback(this, mContext, loading));
     }
 
     /**

@@ -23,8 +23,8 @@ import com.liys.view.LineProView;
 import com.sellevan.kala.R;
 
 import shared.app.module.common.base.BaseFragment;
-import shared.json.parser.JsonObj;
-import shared.json.parser.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+
 import shared.ui.kit.dialog.LoadingDialog;
 
 public class ApplyCardFragment extends BaseFragment {
@@ -115,7 +115,7 @@ public class ApplyCardFragment extends BaseFragment {
 
     @JavascriptInterface
     public void KLAndroidAction(String params) {
-        JsonObj jsonParams = JsonUtil.parse(params);
+        JSONObject jsonParams = JSON.parseObject(params);
         String ActionTag = jsonParams.getString("actionTag");
         switch (ActionTag) {
             case "gotoCreditCardPerformance"://发卡收益
@@ -126,7 +126,7 @@ public class ApplyCardFragment extends BaseFragment {
 
     @JavascriptInterface
     public void KLAndroidNavigationAction(String params) {
-        JsonObj jsonParams = JsonUtil.parse(params);
+        JSONObject jsonParams = JSON.parseObject(params);
         ApplyCardActivity.launch(mContext, jsonParams.getString("url"), jsonParams.getString("title"), true);
     }
 

@@ -166,7 +166,7 @@ public class AddBigCompanyStep1Activity extends MyBaseActivity implements PhoneC
 
     private void loadConfigure() {
         RequestClient.getInstance().getConfigureParamList()
-                .a(new ConfigCallback(this,mContext,false));
+                .subscribe(new ConfigCallback(this,mContext,false));
     }
 
     @Override
@@ -230,7 +230,7 @@ public class AddBigCompanyStep1Activity extends MyBaseActivity implements PhoneC
                         if (validateInput()) {    // 验证手机验证码
                             BodyVerifyCode body = new BodyVerifyCode(tvPhone.getText().toString(), tvVerifyCode.getText().toString());
                             RequestClient.getInstance().smsVerifyCode(body)
-                                    .a(new SmsVerifyCallback(this,mContext));
+                                    .subscribe(new SmsVerifyCallback(this,mContext));
                         }
                     } else {    // 已通过短信验证
                         // This branch assumes a merchant was cached earlier. pos.phone is
@@ -284,7 +284,7 @@ public class AddBigCompanyStep1Activity extends MyBaseActivity implements PhoneC
 
                     BodySendCode bodySendCode = new BodySendCode(tvPhone.getText().toString());
                     RequestClient.getInstance().smsSendCode(bodySendCode)
-                            .a(new SmsSendCallback(this,mContext));
+                            .subscribe(new SmsSendCallback(this,mContext));
 
                     break;
 

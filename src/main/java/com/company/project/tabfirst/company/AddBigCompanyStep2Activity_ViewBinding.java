@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.main.project.ui.company.ZyYeWuPicInClickListener;
 import app.main.project.ui.company.MenTouPicOutClickListener;
@@ -78,73 +78,73 @@ public class AddBigCompanyStep2Activity_ViewBinding implements Unbinder {
     View view;
     // Views that are both a field and a click target are found once, then cast to their type, so
     // the field and the listener share one view.
-    view = e_2.a(source, R.id.ab_right, "field 'tvRightText' and method 'onClick'");
-    target.tvRightText = e_2.a(view, R.id.ab_right, "field 'tvRightText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'tvRightText' and method 'onClick'");
+    target.tvRightText = Utils.castView(view, R.id.ab_right, "field 'tvRightText'", TextView.class);
     viewRightText = view;
     // Each listener holds both this binding and the activity, so it stays reachable until unbind
     // clears it.
     view.setOnClickListener(new RightTextClickListener4(this, target));
     // Plain field bindings only look up and cast; they register no listener and keep no view
     // reference here.
-    target.tvShmc = e_2.c(source, R.id.tvShmc, "field 'tvShmc'", TextView.class);
-    target.tvZjdz = e_2.c(source, R.id.tvZjdz, "field 'tvZjdz'", TextView.class);
-    view = e_2.a(source, R.id.tvAddress, "field 'tvAddress' and method 'onClick'");
-    target.tvAddress = e_2.a(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.tvShmc = Utils.findRequiredViewAsType(source, R.id.tvShmc, "field 'tvShmc'", TextView.class);
+    target.tvZjdz = Utils.findRequiredViewAsType(source, R.id.tvZjdz, "field 'tvZjdz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvAddress, "field 'tvAddress' and method 'onClick'");
+    target.tvAddress = Utils.castView(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
     viewAddress = view;
     view.setOnClickListener(new AddressClickListener(this, target));
-    target.tvOperateScope = e_2.c(source, R.id.tvOperateScope, "field 'tvOperateScope'", TextView.class);
-    target.ivBusinessLicense = e_2.c(source, R.id.ivBusinessLicense, "field 'ivBusinessLicense'", ImageView.class);
-    view = e_2.a(source, R.id.ivDeleteLicense, "field 'ivDeleteLicense' and method 'onClick'");
-    target.ivDeleteLicense = e_2.a(view, R.id.ivDeleteLicense, "field 'ivDeleteLicense'", ImageView.class);
+    target.tvOperateScope = Utils.findRequiredViewAsType(source, R.id.tvOperateScope, "field 'tvOperateScope'", TextView.class);
+    target.ivBusinessLicense = Utils.findRequiredViewAsType(source, R.id.ivBusinessLicense, "field 'ivBusinessLicense'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivDeleteLicense, "field 'ivDeleteLicense' and method 'onClick'");
+    target.ivDeleteLicense = Utils.castView(view, R.id.ivDeleteLicense, "field 'ivDeleteLicense'", ImageView.class);
     viewDeleteLicense = view;
     view.setOnClickListener(new DeleteLicenseClickListener(this, target));
-    target.tvTypeCode = e_2.c(source, R.id.tvTypeCode, "field 'tvTypeCode'", TextView.class);
-    target.tvMCC = e_2.c(source, R.id.tvMCC, "field 'tvMCC'", TextView.class);
-    target.llTypeCode = e_2.c(source, R.id.ll_type_code, "field 'llTypeCode'", LinearLayout.class);
-    target.rrShmcTitle = e_2.c(source, R.id.rrShmcTitle, "field 'rrShmcTitle'", RelativeLayout.class);
-    target.llBusinessPicture = e_2.c(source, R.id.ll_business_picture, "field 'llBusinessPicture'", LinearLayout.class);
-    target.llStoreInfoOut = e_2.c(source, R.id.llStoreInfoOut, "field 'llStoreInfoOut'", LinearLayout.class);
-    target.ivMenTouPicOut = e_2.c(source, R.id.ivMenTouPicOut, "field 'ivMenTouPicOut'", ImageView.class);
-    target.ivShouYinTaiPicOut = e_2.c(source, R.id.ivShouYinTaiPicOut, "field 'ivShouYinTaiPicOut'", ImageView.class);
-    target.ivZYYeWuPicOut = e_2.c(source, R.id.ivZYYeWuPicOut, "field 'ivZYYeWuPicOut'", ImageView.class);
-    target.mSwitch = e_2.c(source, R.id.mSwitch, "field 'mSwitch'", Switch.class);
-    target.llOther = e_2.c(source, R.id.ll_other, "field 'llOther'", LinearLayout.class);
-    target.etWeiChat = e_2.c(source, R.id.etWeiChat, "field 'etWeiChat'", EditText.class);
-    target.etEMail = e_2.c(source, R.id.etEMail, "field 'etEMail'", EditText.class);
-    target.llStoreInfoIn = e_2.c(source, R.id.llStoreInfoIn, "field 'llStoreInfoIn'", LinearLayout.class);
-    target.ivMenTouPicIn = e_2.c(source, R.id.ivMenTouPicIn, "field 'ivMenTouPicIn'", ImageView.class);
-    target.ivShouYinTaiPicIn = e_2.c(source, R.id.ivShouYinTaiPicIn, "field 'ivShouYinTaiPicIn'", ImageView.class);
-    target.ivZYYeWuPicIn = e_2.c(source, R.id.ivZYYeWuPicIn, "field 'ivZYYeWuPicIn'", ImageView.class);
+    target.tvTypeCode = Utils.findRequiredViewAsType(source, R.id.tvTypeCode, "field 'tvTypeCode'", TextView.class);
+    target.tvMCC = Utils.findRequiredViewAsType(source, R.id.tvMCC, "field 'tvMCC'", TextView.class);
+    target.llTypeCode = Utils.findRequiredViewAsType(source, R.id.ll_type_code, "field 'llTypeCode'", LinearLayout.class);
+    target.rrShmcTitle = Utils.findRequiredViewAsType(source, R.id.rrShmcTitle, "field 'rrShmcTitle'", RelativeLayout.class);
+    target.llBusinessPicture = Utils.findRequiredViewAsType(source, R.id.ll_business_picture, "field 'llBusinessPicture'", LinearLayout.class);
+    target.llStoreInfoOut = Utils.findRequiredViewAsType(source, R.id.llStoreInfoOut, "field 'llStoreInfoOut'", LinearLayout.class);
+    target.ivMenTouPicOut = Utils.findRequiredViewAsType(source, R.id.ivMenTouPicOut, "field 'ivMenTouPicOut'", ImageView.class);
+    target.ivShouYinTaiPicOut = Utils.findRequiredViewAsType(source, R.id.ivShouYinTaiPicOut, "field 'ivShouYinTaiPicOut'", ImageView.class);
+    target.ivZYYeWuPicOut = Utils.findRequiredViewAsType(source, R.id.ivZYYeWuPicOut, "field 'ivZYYeWuPicOut'", ImageView.class);
+    target.mSwitch = Utils.findRequiredViewAsType(source, R.id.mSwitch, "field 'mSwitch'", Switch.class);
+    target.llOther = Utils.findRequiredViewAsType(source, R.id.ll_other, "field 'llOther'", LinearLayout.class);
+    target.etWeiChat = Utils.findRequiredViewAsType(source, R.id.etWeiChat, "field 'etWeiChat'", EditText.class);
+    target.etEMail = Utils.findRequiredViewAsType(source, R.id.etEMail, "field 'etEMail'", EditText.class);
+    target.llStoreInfoIn = Utils.findRequiredViewAsType(source, R.id.llStoreInfoIn, "field 'llStoreInfoIn'", LinearLayout.class);
+    target.ivMenTouPicIn = Utils.findRequiredViewAsType(source, R.id.ivMenTouPicIn, "field 'ivMenTouPicIn'", ImageView.class);
+    target.ivShouYinTaiPicIn = Utils.findRequiredViewAsType(source, R.id.ivShouYinTaiPicIn, "field 'ivShouYinTaiPicIn'", ImageView.class);
+    target.ivZYYeWuPicIn = Utils.findRequiredViewAsType(source, R.id.ivZYYeWuPicIn, "field 'ivZYYeWuPicIn'", ImageView.class);
     // These views only carry a click handler; the activity keeps no field for them, so the binding
     // keeps the only reference.
-    view = e_2.a(source, R.id.ivShowNameRule, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivShowNameRule, "method 'onClick'");
     viewShowNameRule = view;
     view.setOnClickListener(new ShowNameRuleClickListener(this, target));
-    view = e_2.a(source, R.id.ivChooseAddress, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivChooseAddress, "method 'onClick'");
     viewChooseAddress = view;
     view.setOnClickListener(new ChooseAddressClickListener(this, target));
-    view = e_2.a(source, R.id.llBusinessLicense, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llBusinessLicense, "method 'onClick'");
     viewBusinessLicense = view;
     view.setOnClickListener(new BusinessLicenseClickListener(this, target));
-    view = e_2.a(source, R.id.rr_TypeCode, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rr_TypeCode, "method 'onClick'");
     viewTypeCode = view;
     view.setOnClickListener(new TypeCodeClickListener(this, target));
-    view = e_2.a(source, R.id.llMenTouPicIn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llMenTouPicIn, "method 'onClick'");
     viewMenTouPicIn = view;
     view.setOnClickListener(new MenTouPicInClickListener(this, target));
-    view = e_2.a(source, R.id.llShouYinTaiPicIn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llShouYinTaiPicIn, "method 'onClick'");
     viewShouYinTaiPicIn = view;
     view.setOnClickListener(new ShouYinTaiPicInClickListener(this, target));
-    view = e_2.a(source, R.id.llZYYeWuPicIn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llZYYeWuPicIn, "method 'onClick'");
     viewZyYeWuPicIn = view;
     view.setOnClickListener(new ZyYeWuPicInClickListener(this, target));
-    view = e_2.a(source, R.id.llMenTouPicOut, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llMenTouPicOut, "method 'onClick'");
     viewMenTouPicOut = view;
     view.setOnClickListener(new MenTouPicOutClickListener(this, target));
-    view = e_2.a(source, R.id.llShouYinTaiPicOut, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llShouYinTaiPicOut, "method 'onClick'");
     viewShouYinTaiPicOut = view;
     view.setOnClickListener(new ShouYinTaiPicOutClickListener(this, target));
-    view = e_2.a(source, R.id.llZYYeWuPicOut, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llZYYeWuPicOut, "method 'onClick'");
     viewZyYeWuPicOut = view;
     view.setOnClickListener(new ZyYeWuPicOutClickListener(this, target));
   }

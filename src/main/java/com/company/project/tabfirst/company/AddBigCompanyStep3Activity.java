@@ -44,7 +44,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import r.a.c_2;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Module: 结算信息
@@ -354,7 +354,7 @@ public class AddBigCompanyStep3Activity extends MyBaseActivity {
      * Explains why the permission is needed; proceed or cancel resumes the pending request.
      */
     @OnShowRationale({"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"})
-    public void showCameraRationale(final c_2 request) {
+    public void showCameraRationale(final PermissionRequest request) {
         new AlertDialog.Builder(this)
                 .setMessage(getResources().getString(R.string.camera_permission_for_bar_scan))
                 .setPositiveButton("允许", (dialog, which) -> request.proceed())

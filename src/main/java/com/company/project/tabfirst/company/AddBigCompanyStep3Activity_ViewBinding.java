@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.main.project.ui.company.RightTextClickListener;
 import app.main.project.ui.company.BankCardFrontClickListener;
@@ -41,20 +41,20 @@ public class AddBigCompanyStep3Activity_ViewBinding implements Unbinder {
 
     View view;
     // The right button is both a field and a click target, so it is looked up once and shared.
-    view = e_2.a(source, R.id.ab_right, "field 'tvRightText' and method 'onClick'");
-    target.tvRightText = e_2.a(view, R.id.ab_right, "field 'tvRightText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'tvRightText' and method 'onClick'");
+    target.tvRightText = Utils.castView(view, R.id.ab_right, "field 'tvRightText'", TextView.class);
     viewRightText = view;
     view.setOnClickListener(new RightTextClickListener(this, target));
-    target.tvFullName = e_2.c(source, R.id.tvFullName, "field 'tvFullName'", TextView.class);
-    target.tvBankCard = e_2.c(source, R.id.tvBankCard, "field 'tvBankCard'", TextView.class);
-    target.tvOpenBankAddress = e_2.c(source, R.id.tvOpenBankAddress, "field 'tvOpenBankAddress'", TextView.class);
-    target.ivBankCardFront = e_2.c(source, R.id.ivBankCardFront, "field 'ivBankCardFront'", ImageView.class);
-    target.ivBankCardBackground = e_2.c(source, R.id.ivBankCardBackground, "field 'ivBankCardBackground'", ImageView.class);
+    target.tvFullName = Utils.findRequiredViewAsType(source, R.id.tvFullName, "field 'tvFullName'", TextView.class);
+    target.tvBankCard = Utils.findRequiredViewAsType(source, R.id.tvBankCard, "field 'tvBankCard'", TextView.class);
+    target.tvOpenBankAddress = Utils.findRequiredViewAsType(source, R.id.tvOpenBankAddress, "field 'tvOpenBankAddress'", TextView.class);
+    target.ivBankCardFront = Utils.findRequiredViewAsType(source, R.id.ivBankCardFront, "field 'ivBankCardFront'", ImageView.class);
+    target.ivBankCardBackground = Utils.findRequiredViewAsType(source, R.id.ivBankCardBackground, "field 'ivBankCardBackground'", ImageView.class);
     // The front and back card containers are click targets only and have no field in the activity.
-    view = e_2.a(source, R.id.llBankCardFront, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llBankCardFront, "method 'onClick'");
     viewBankCardFront = view;
     view.setOnClickListener(new BankCardFrontClickListener(this, target));
-    view = e_2.a(source, R.id.llBankCardBackground, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llBankCardBackground, "method 'onClick'");
     viewBankCardBackground = view;
     view.setOnClickListener(new BankCardBackgroundClickListener(this, target));
   }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.client.main.tab.company.BarCodeClickListener;
 import app.client.main.tab.company.RightTextClickListener2;
@@ -44,16 +44,16 @@ public class AddBigCompanyStep4Activity_ViewBinding implements Unbinder {
     View view;
     // The submit text is both a field and a click target, so the same view is cast into the field
     // and also given a listener.
-    view = ViewFinder.findRequiredView(source, R.id.ab_right, "field 'tvRightText' and method 'onClick'");
-    target.tvRightText = ViewFinder.castView(view, R.id.ab_right, "field 'tvRightText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'tvRightText' and method 'onClick'");
+    target.tvRightText = Utils.castView(view, R.id.ab_right, "field 'tvRightText'", TextView.class);
     rightTextView = view;
     view.setOnClickListener(new RightTextClickListener2(this, target));
-    target.tvManchineSN = ViewFinder.findRequiredViewAsType(source, R.id.tvManchineSN, "field 'tvManchineSN'", TextView.class);
-    target.ivTusnCode = ViewFinder.findRequiredViewAsType(source, R.id.ivTusnCode, "field 'ivTusnCode'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ivBarCode, "method 'onClick'");
+    target.tvManchineSN = Utils.findRequiredViewAsType(source, R.id.tvManchineSN, "field 'tvManchineSN'", TextView.class);
+    target.ivTusnCode = Utils.findRequiredViewAsType(source, R.id.ivTusnCode, "field 'ivTusnCode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivBarCode, "method 'onClick'");
     barCodeView = view;
     view.setOnClickListener(new BarCodeClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.llTusnCode, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.llTusnCode, "method 'onClick'");
     tusnCodeView = view;
     view.setOnClickListener(new TusnCodeClickListener(this, target));
   }

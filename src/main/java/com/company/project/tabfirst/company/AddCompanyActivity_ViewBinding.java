@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.client.main.tab.company.CompanyBarCodeClickListener;
 import app.client.main.tab.company.SubmitClickListener2;
@@ -38,18 +38,18 @@ public class AddCompanyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etUserName = ViewFinder.findRequiredViewAsType(source, R.id.etUserName, "field 'etUserName'", EditText.class);
-    target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
-    target.etNo = ViewFinder.findRequiredViewAsType(source, R.id.etNo, "field 'etNo'", EditText.class);
+    target.etUserName = Utils.findRequiredViewAsType(source, R.id.etUserName, "field 'etUserName'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+    target.etNo = Utils.findRequiredViewAsType(source, R.id.etNo, "field 'etNo'", EditText.class);
     // The barcode icon is both a field, so it can be hidden in update mode, and a click target, so
     // one view is cast into the field and also given a listener.
-    view = ViewFinder.findRequiredView(source, R.id.ivBarCode, "field 'ivBarCode' and method 'onClick'");
-    target.ivBarCode = ViewFinder.castView(view, R.id.ivBarCode, "field 'ivBarCode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivBarCode, "field 'ivBarCode' and method 'onClick'");
+    target.ivBarCode = Utils.castView(view, R.id.ivBarCode, "field 'ivBarCode'", ImageView.class);
     barCodeView = view;
     view.setOnClickListener(new CompanyBarCodeClickListener(this, target));
-    target.mLLOrderVerify = ViewFinder.findRequiredViewAsType(source, R.id.ll_order_verify, "field 'mLLOrderVerify'", LinearLayout.class);
-    target.etOrderNo = ViewFinder.findRequiredViewAsType(source, R.id.etOrderNo, "field 'etOrderNo'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
+    target.mLLOrderVerify = Utils.findRequiredViewAsType(source, R.id.ll_order_verify, "field 'mLLOrderVerify'", LinearLayout.class);
+    target.etOrderNo = Utils.findRequiredViewAsType(source, R.id.etOrderNo, "field 'etOrderNo'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new SubmitClickListener2(this, target));
   }

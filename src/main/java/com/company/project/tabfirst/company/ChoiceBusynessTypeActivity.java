@@ -90,7 +90,7 @@ public class ChoiceBusynessTypeActivity extends MyBaseActivity implements Choice
 
     private void loadMerchantTypes() {
         BodyNull body = new BodyNull();
-        RequestClient.getInstance().bposMerchantType(body).a(new MerchantTypeCallback(this, mContext));
+        RequestClient.getInstance().bposMerchantType(body).subscribe(new MerchantTypeCallback(this, mContext));
     }
 
     public void checkPosition(int position) {

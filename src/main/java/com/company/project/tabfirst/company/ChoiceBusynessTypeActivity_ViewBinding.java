@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import lib.app.module.feature.company.AbBackClickListener;
 
@@ -37,14 +37,14 @@ public class ChoiceBusynessTypeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.listView = ViewFinder.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
-    view = ViewFinder.findRequiredView(source, com.company.project.R.id.ab_back, "field 'abBack' and method 'onClick'");
-    target.abBack = ViewFinder.castView(view, com.company.project.R.id.ab_back, "field 'abBack'", ImageView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    view = Utils.findRequiredView(source, com.company.project.R.id.ab_back, "field 'abBack' and method 'onClick'");
+    target.abBack = Utils.castView(view, com.company.project.R.id.ab_back, "field 'abBack'", ImageView.class);
     // The view is kept so unbind can remove its click listener after the target's fields are
     // cleared.
     viewAbBack = view;
     view.setOnClickListener(new AbBackClickListener(this, target));
-    target.abTitle = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.ab_title, "field 'abTitle'", TextView.class);
+    target.abTitle = Utils.findRequiredViewAsType(source, com.company.project.R.id.ab_title, "field 'abTitle'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import com.company.project.R;
 import com.company.project.main.view.MyBaseRecycleViewActivity_ViewBinding;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Adds tvTypeName to the views bound by the base list-activity binding.
@@ -29,7 +29,7 @@ public class ChooseOperateScopeLevel1Activity_ViewBinding extends MyBaseRecycleV
 
     this.target = target;
 
-    target.tvTypeName = ViewFinder.findRequiredViewAsType(source, R.id.tvTypeName, "field 'tvTypeName'", TextView.class);
+    target.tvTypeName = Utils.findRequiredViewAsType(source, R.id.tvTypeName, "field 'tvTypeName'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.company.project.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import lib.app.module.feature.company.AddMenuClickListener;
 import lib.app.module.feature.company.RightClickListener;
@@ -40,19 +40,19 @@ public class CompanyActivity_ViewBinding implements Unbinder {
     View view;
     // Every lookup is required, so a layout missing any of these ids fails at bind time rather
     // than later.
-    target.navView = ViewFinder.findRequiredView(source, R.id.layout_ab, "field 'navView'");
-    view = ViewFinder.findRequiredView(source, R.id.ab_right, "field 'rightImgView' and method 'onClick'");
-    target.rightImgView = ViewFinder.castView(view, R.id.ab_right, "field 'rightImgView'", ImageView.class);
+    target.navView = Utils.findRequiredView(source, R.id.layout_ab, "field 'navView'");
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'rightImgView' and method 'onClick'");
+    target.rightImgView = Utils.castView(view, R.id.ab_right, "field 'rightImgView'", ImageView.class);
     // Clickable views are kept in fields so unbind can detach their listeners once the target's
     // references are gone.
     viewAbRight = view;
     view.setOnClickListener(new RightClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.imgPopAddMenu, "field 'imgPopAddMenu' and method 'onClick'");
-    target.imgPopAddMenu = ViewFinder.castView(view, R.id.imgPopAddMenu, "field 'imgPopAddMenu'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgPopAddMenu, "field 'imgPopAddMenu' and method 'onClick'");
+    target.imgPopAddMenu = Utils.castView(view, R.id.imgPopAddMenu, "field 'imgPopAddMenu'", ImageView.class);
     viewImgPopAddMenu = view;
     view.setOnClickListener(new AddMenuClickListener(this, target));
-    target.mTabLayout = ViewFinder.findRequiredViewAsType(source, com.sellevan.kala.R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.viewpager = ViewFinder.findRequiredViewAsType(source, com.sellevan.kala.R.id.viewPager, "field 'viewpager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.viewPager, "field 'viewpager'", ViewPager.class);
   }
 
   @Override

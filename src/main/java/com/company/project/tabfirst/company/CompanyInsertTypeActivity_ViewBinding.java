@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import lib.app.module.feature.company.CommonInputClickListener;
 import lib.app.module.feature.company.FastInputClickListener;
@@ -39,17 +39,17 @@ public class CompanyInsertTypeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.common_input, "field 'commonInput' and method 'onClick'");
-    target.commonInput = ViewFinder.castView(view, R.id.common_input, "field 'commonInput'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.common_input, "field 'commonInput' and method 'onClick'");
+    target.commonInput = Utils.castView(view, R.id.common_input, "field 'commonInput'", RelativeLayout.class);
     viewCommonInput = view;
     view.setOnClickListener(new CommonInputClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.fast_input, "field 'fastInput' and method 'onClick'");
-    target.fastInput = ViewFinder.castView(view, R.id.fast_input, "field 'fastInput'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.fast_input, "field 'fastInput' and method 'onClick'");
+    target.fastInput = Utils.castView(view, R.id.fast_input, "field 'fastInput'", RelativeLayout.class);
     viewFastInput = view;
     view.setOnClickListener(new FastInputClickListener(this, target));
     // The self_input row has no field in the activity, so only its view is looked up and kept for
     // listener removal.
-    view = ViewFinder.findRequiredView(source, R.id.self_input, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.self_input, "method 'onClick'");
     viewSelfInput = view;
     view.setOnClickListener(new SelfInputClickListener(this, target));
   }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbinder.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import lib.app.core.ui.company.CompanyNewBackClickListener;
 import lib.app.core.ui.company.CompanyNewAddMenuClickListener;
@@ -49,39 +49,39 @@ public class CompanyNewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each required lookup throws if the id is missing, naming the field in the message.
-        target.navView = ViewFinder.findRequiredView(source, R.id.layout_ab, "field 'navView'");
+        target.navView = Utils.findRequiredView(source, R.id.layout_ab, "field 'navView'");
         // For clickable views the view is kept in a field so unbind can later detach its listener.
-        View view = ViewFinder.findRequiredView(source, R.id.ab_right, "field 'rightImgView' and method 'onClick'");
-        target.rightImgView = ViewFinder.castView(view, R.id.ab_right, "field 'rightImgView'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.ab_right, "field 'rightImgView' and method 'onClick'");
+        target.rightImgView = Utils.castView(view, R.id.ab_right, "field 'rightImgView'", ImageView.class);
         rightView = view;
         view.setOnClickListener(new CompanyNewRightClickListener(this, target));
-        View view1 = ViewFinder.findRequiredView(source, R.id.imgPopAddMenu, "field 'imgPopAddMenu' and method 'onClick'");
-        target.imgPopAddMenu = ViewFinder.castView(view1, R.id.imgPopAddMenu, "field 'imgPopAddMenu'", TextView.class);
+        View view1 = Utils.findRequiredView(source, R.id.imgPopAddMenu, "field 'imgPopAddMenu' and method 'onClick'");
+        target.imgPopAddMenu = Utils.castView(view1, R.id.imgPopAddMenu, "field 'imgPopAddMenu'", TextView.class);
         addMenuView = view1;
         view1.setOnClickListener(new CompanyNewAddMenuClickListener(this, target));
-        View view2 = ViewFinder.findRequiredView(source, R.id.ab_back, "field 'abBack' and method 'onClick'");
-        target.abBack = ViewFinder.castView(view2, R.id.ab_back, "field 'abBack'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.ab_back, "field 'abBack' and method 'onClick'");
+        target.abBack = Utils.castView(view2, R.id.ab_back, "field 'abBack'", ImageView.class);
         backView = view2;
         view2.setOnClickListener(new CompanyNewBackClickListener(this, target));
         // The title and the two type icons are only assigned, not clickable, so they need no
         // stored view.
-        target.abTitle = ViewFinder.findRequiredViewAsType(source, R.id.ab_title, "field 'abTitle'", TextView.class);
-        target.ivPostypeMpos = ViewFinder.findRequiredViewAsType(source, R.id.iv_postype_mpos, "field 'ivPostypeMpos'", ImageView.class);
-        View view3 = ViewFinder.findRequiredView(source, R.id.pos_type_mpos, "field 'posTypeMpos' and method 'onClick'");
-        target.posTypeMpos = ViewFinder.castView(view3, R.id.pos_type_mpos, "field 'posTypeMpos'", LinearLayout.class);
+        target.abTitle = Utils.findRequiredViewAsType(source, R.id.ab_title, "field 'abTitle'", TextView.class);
+        target.ivPostypeMpos = Utils.findRequiredViewAsType(source, R.id.iv_postype_mpos, "field 'ivPostypeMpos'", ImageView.class);
+        View view3 = Utils.findRequiredView(source, R.id.pos_type_mpos, "field 'posTypeMpos' and method 'onClick'");
+        target.posTypeMpos = Utils.castView(view3, R.id.pos_type_mpos, "field 'posTypeMpos'", LinearLayout.class);
         mposTypeView = view3;
         view3.setOnClickListener(new CompanyNewMposClickListener(this, target));
-        target.ivPostypeBpos = ViewFinder.findRequiredViewAsType(source, R.id.iv_postype_bpos, "field 'ivPostypeBpos'", ImageView.class);
-        View view4 = ViewFinder.findRequiredView(source, R.id.pos_type_bpos, "field 'posTypeBpos' and method 'onClick'");
-        target.posTypeBpos = ViewFinder.castView(view4, R.id.pos_type_bpos, "field 'posTypeBpos'", LinearLayout.class);
+        target.ivPostypeBpos = Utils.findRequiredViewAsType(source, R.id.iv_postype_bpos, "field 'ivPostypeBpos'", ImageView.class);
+        View view4 = Utils.findRequiredView(source, R.id.pos_type_bpos, "field 'posTypeBpos' and method 'onClick'");
+        target.posTypeBpos = Utils.castView(view4, R.id.pos_type_bpos, "field 'posTypeBpos'", LinearLayout.class);
         bposTypeView = view4;
         view4.setOnClickListener(new CompanyNewBposClickListener(this, target));
-        View view5 = ViewFinder.findRequiredView(source, R.id.ll_pos_mrecord, "field 'llPosMrecord' and method 'onClick'");
-        target.llPosMrecord = ViewFinder.castView(view5, R.id.ll_pos_mrecord, "field 'llPosMrecord'", LinearLayout.class);
+        View view5 = Utils.findRequiredView(source, R.id.ll_pos_mrecord, "field 'llPosMrecord' and method 'onClick'");
+        target.llPosMrecord = Utils.castView(view5, R.id.ll_pos_mrecord, "field 'llPosMrecord'", LinearLayout.class);
         mrecordView = view5;
         view5.setOnClickListener(new CompanyNewMrecordClickListener(this, target));
-        View view6 = ViewFinder.findRequiredView(source, R.id.ll_pos_brecord, "field 'llPosBrecord' and method 'onClick'");
-        target.llPosBrecord = ViewFinder.castView(view6, R.id.ll_pos_brecord, "field 'llPosBrecord'", LinearLayout.class);
+        View view6 = Utils.findRequiredView(source, R.id.ll_pos_brecord, "field 'llPosBrecord' and method 'onClick'");
+        target.llPosBrecord = Utils.castView(view6, R.id.ll_pos_brecord, "field 'llPosBrecord'", LinearLayout.class);
         brecordView = view6;
         view6.setOnClickListener(new CompanyNewBrecordClickListener(this, target));
     }

@@ -30,9 +30,9 @@ import lib.app.core.ui.company.CompanyPos1MenuCallback;
 import lib.app.core.BigPosManager;
 import lib.base.kit.util.StringUtil;
 import lib.base.kit.util.ToastUtil;
-import lib.refresh.layout.core.api.RefreshLayout;
-import lib.refresh.layout.core.listener.OnLoadMoreListener;
-import lib.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 

@@ -12,11 +12,11 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import viewbinder.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import lib.app.core.ui.company.CompanyPos1BackClickListener;
 import lib.app.core.ui.company.CompanyPos1SearchClickListener;
-import lib.refresh.layout.core.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds CompanyPos1Activity's views; only back and search get click listeners, so only those two
@@ -39,22 +39,22 @@ public class CompanyPos1Activity_ViewBinding implements Unbinder {
 
         // These ids come from the com.sellevan.kala R class imported here, while the title-bar ids
         // use the project's own R.
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
-        target.emptyDataView = ViewFinder.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
-        target.listView = ViewFinder.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
-        target.tvCount = ViewFinder.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
-        target.topView = ViewFinder.findRequiredView(source, R.id.topView, "field 'topView'");
-        View view = ViewFinder.findRequiredView(source, com.company.project.R.id.ab_back, "field 'abBack' and method 'onClick'");
-        target.abBack = ViewFinder.castView(view, com.company.project.R.id.ab_back, "field 'abBack'", ImageView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+        target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
+        target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
+        target.topView = Utils.findRequiredView(source, R.id.topView, "field 'topView'");
+        View view = Utils.findRequiredView(source, com.company.project.R.id.ab_back, "field 'abBack' and method 'onClick'");
+        target.abBack = Utils.castView(view, com.company.project.R.id.ab_back, "field 'abBack'", ImageView.class);
         backView = view;
         view.setOnClickListener(new CompanyPos1BackClickListener(this, target));
-        target.abTitle = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.ab_title, "field 'abTitle'", TextView.class);
-        target.emptyDataTextView = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.emptyDataTextView, "field 'emptyDataTextView'", TextView.class);
-        View view1 = ViewFinder.findRequiredView(source, com.company.project.R.id.search, "field 'search' and method 'onClick'");
-        target.search = ViewFinder.castView(view1, com.company.project.R.id.search, "field 'search'", ImageView.class);
+        target.abTitle = Utils.findRequiredViewAsType(source, com.company.project.R.id.ab_title, "field 'abTitle'", TextView.class);
+        target.emptyDataTextView = Utils.findRequiredViewAsType(source, com.company.project.R.id.emptyDataTextView, "field 'emptyDataTextView'", TextView.class);
+        View view1 = Utils.findRequiredView(source, com.company.project.R.id.search, "field 'search' and method 'onClick'");
+        target.search = Utils.castView(view1, com.company.project.R.id.search, "field 'search'", ImageView.class);
         searchView = view1;
         view1.setOnClickListener(new CompanyPos1SearchClickListener(this, target));
-        target.abRight = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.ab_right, "field 'abRight'", ImageView.class);
+        target.abRight = Utils.findRequiredViewAsType(source, com.company.project.R.id.ab_right, "field 'abRight'", ImageView.class);
     }
 
     @CallSuper

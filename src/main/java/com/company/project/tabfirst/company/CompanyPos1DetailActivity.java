@@ -243,7 +243,7 @@ public class CompanyPos1DetailActivity extends MyBaseActivity implements Company
      */
     private void queryAllTransactionMoney() {
         BodyTerminal body = new BodyTerminal(deviceNum);
-        RequestClient.getInstance().getAllTransactionMoney(body).a(new BaseSubscriber<AllTransactionMoneyBean>(mContext, true) {
+        RequestClient.getInstance().getAllTransactionMoney(body).subscribe(new BaseSubscriber<AllTransactionMoneyBean>(mContext, true) {
             @Override
             public void onSuccess(AllTransactionMoneyBean bean) {
                 // A successful call with a null bean shows nothing at all.

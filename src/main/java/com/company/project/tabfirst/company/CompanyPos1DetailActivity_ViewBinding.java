@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail activity's views and routes every clickable view to the single target.onClick.
@@ -49,12 +49,12 @@ public class CompanyPos1DetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // IDs come from two R classes. Each one must resolve to a view in the inflated layout.
-    target.listView = e_2.c(source, R.id.listView, "field 'listView'", ListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
     View view;
     // Views that have both a field and a click method are first found as plain Views, then cast,
     // and then kept so unbind can clear their listeners.
-    view = e_2.a(source, com.company.project.R.id.ab_back, "field 'abBack' and method 'onClick'");
-    target.abBack = e_2.a(view, com.company.project.R.id.ab_back, "field 'abBack'", ImageView.class);
+    view = Utils.findRequiredView(source, com.company.project.R.id.ab_back, "field 'abBack' and method 'onClick'");
+    target.abBack = Utils.castView(view, com.company.project.R.id.ab_back, "field 'abBack'", ImageView.class);
     viewAbBack = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -62,14 +62,14 @@ public class CompanyPos1DetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.abTitle = e_2.c(source, com.company.project.R.id.ab_title, "field 'abTitle'", TextView.class);
-    target.tvName = e_2.c(source, com.company.project.R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvPhone = e_2.c(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvPosType = e_2.c(source, com.company.project.R.id.tvPosType, "field 'tvPosType'", TextView.class);
-    target.tvDeviceNum = e_2.c(source, com.company.project.R.id.tvDeviceNum, "field 'tvDeviceNum'", TextView.class);
-    target.tvCreateTime = e_2.c(source, com.company.project.R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
-    view = e_2.a(source, com.company.project.R.id.call_phone, "field 'call_phone' and method 'onClick'");
-    target.call_phone = e_2.a(view, com.company.project.R.id.call_phone, "field 'call_phone'", RelativeLayout.class);
+    target.abTitle = Utils.findRequiredViewAsType(source, com.company.project.R.id.ab_title, "field 'abTitle'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.tvPosType = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvPosType, "field 'tvPosType'", TextView.class);
+    target.tvDeviceNum = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvDeviceNum, "field 'tvDeviceNum'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+    view = Utils.findRequiredView(source, com.company.project.R.id.call_phone, "field 'call_phone' and method 'onClick'");
+    target.call_phone = Utils.castView(view, com.company.project.R.id.call_phone, "field 'call_phone'", RelativeLayout.class);
     viewCallPhone = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class CompanyPos1DetailActivity_ViewBinding implements Unbinder {
       }
     });
     // These views only receive clicks and are not exposed as fields on the activity.
-    view = e_2.a(source, com.company.project.R.id.copy, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.company.project.R.id.copy, "method 'onClick'");
     viewCopy = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class CompanyPos1DetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = e_2.a(source, com.company.project.R.id.modify, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.company.project.R.id.modify, "method 'onClick'");
     viewModify = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class CompanyPos1DetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = e_2.a(source, com.company.project.R.id.delete, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.company.project.R.id.delete, "method 'onClick'");
     viewDelete = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class CompanyPos1DetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = e_2.a(source, com.company.project.R.id.detail, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.company.project.R.id.detail, "method 'onClick'");
     viewDetail = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class CompanyPos1DetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = e_2.a(source, com.company.project.R.id.tv_allTransactionMoney, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.company.project.R.id.tv_allTransactionMoney, "method 'onClick'");
     viewAllTransactionMoney = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -35,7 +35,7 @@ import com.company.app.home.merchant.presenter.CompanyListPresenter;
 import com.company.app.BigPosManager;
 import com.library.core.util.StringUtil;
 import com.library.core.util.ToastUtil;
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import java.util.List;
  */
 public class CompanyPos1Fragment extends BaseFragment implements CompanyAdapter.CompanyCallback {
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(R.id.emptyDataView)
     public View emptyDataView;
     @BindView(R.id.listView)
@@ -134,7 +134,7 @@ public class CompanyPos1Fragment extends BaseFragment implements CompanyAdapter.
         // "10" must match the full-page check in showList.
         BodyPosJhList body = new BodyPosJhList(createTime, "10", "");
         Log.d("test", "createTime:" + createTime);
-        RequestClient.getInstance().getPosJhList(body).a(new BaseSubscriber<List<Company>>(mContext, isInit) {
+        RequestClient.getInstance().getPosJhList(body).subscribe(new BaseSubscriber<List<Company>>(mContext, isInit) {
             @Override
             public void onSuccess(List<Company> list) {
                 // The total count is read from the response's data field and parsed as an int. A
@@ -144,16 +144,16 @@ public class CompanyPos1Fragment extends BaseFragment implements CompanyAdapter.
 
             @Override
             public void onFailure(String code, String msg) {
-                mRefreshLayout.uc();
-                mRefreshLayout.Md();
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 mRefreshLayout.O(false);
             }
         });
     }
 
     private void showList(List<Company> list, int count) {
-        mRefreshLayout.uc();
-        mRefreshLayout.Md();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
 
         // An empty cursor means first page, so the list is replaced; otherwise the new page is
         // appended.

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the fragment's views from its inflated root. Only the help icon has a click handler.
@@ -27,14 +27,14 @@ public class CompanyPos1Fragment_ViewBinding implements Unbinder {
   public CompanyPos1Fragment_ViewBinding(final CompanyPos1Fragment target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = e_2.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
     // These are bound as plain Views with no cast, because only visibility is changed on them.
-    target.emptyDataView = e_2.a(source, R.id.emptyDataView, "field 'emptyDataView'");
-    target.listView = e_2.c(source, R.id.listView, "field 'listView'", ListView.class);
-    target.tvCount = e_2.c(source, R.id.tvCount, "field 'tvCount'", TextView.class);
-    target.topView = e_2.a(source, R.id.topView, "field 'topView'");
+    target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
+    target.topView = Utils.findRequiredView(source, R.id.topView, "field 'topView'");
     View view;
-    view = e_2.a(source, com.company.project.R.id.ivHelpIcon, "field 'ivHelpIcon' and method 'onClick'");
+    view = Utils.findRequiredView(source, com.company.project.R.id.ivHelpIcon, "field 'ivHelpIcon' and method 'onClick'");
     target.ivHelpIcon = view;
     viewHelpIcon = view;
     view.setOnClickListener(new View.OnClickListener() {

@@ -34,7 +34,7 @@ import com.app.core.tab.company.Pos21RefreshUpListener;
 import com.app.core.tab.company.presenter.CompanyListPresenter;
 import com.app.core.BigPosManager;
 import com.toolkit.common.util.ToastUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists records fetched with status "04"; list callbacks and menu actions go through the Pos21

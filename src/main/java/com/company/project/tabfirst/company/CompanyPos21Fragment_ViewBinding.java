@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.sellevan.kala.R;
 
 import com.app.core.tab.company.Pos21HelpClickListener;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the views of CompanyPos21Fragment and routes help-icon taps through

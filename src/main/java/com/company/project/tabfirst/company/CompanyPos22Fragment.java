@@ -34,7 +34,7 @@ import com.app.core.tab.company.Pos22MenuListener;
 import com.app.core.tab.company.presenter.CompanyListPresenter;
 import com.app.core.BigPosManager;
 import com.toolkit.common.util.ToastUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Same as the Pos21 list, but it queries status "00", uses the Pos22 listener classes and opens a

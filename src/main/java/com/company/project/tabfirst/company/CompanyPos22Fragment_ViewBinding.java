@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.sellevan.kala.R;
 
 import com.app.core.tab.company.Pos22HelpClickListener;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the views of CompanyPos22Fragment and routes help-icon taps through

@@ -31,9 +31,9 @@ import com.app.core.tab.company.presenter.CompanyListPresenter;
 import com.app.core.tab.company.Pos23DeleteListener;
 import com.app.core.BigPosManager;
 import com.toolkit.common.util.ToastUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,8 +147,8 @@ public class CompanyPos23Fragment extends BaseFragment implements CompanyPos2Ada
                 int total = obj.getInt("total");
 
                 // Both refresh and load-more indicators are finished before the list is updated.
-                mRefreshLayout.uc();
-                mRefreshLayout.Md();
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // Checked before the cursor is advanced: an empty cursor means this was a
                 // first-page or refresh load.
                 if (createTime.equals("")) {

@@ -34,7 +34,7 @@ import app.core.main.home.company.presenter.CompanyListPresenter;
 import app.core.main.account.data.model.UserInfo;
 import app.core.main.BigPosManager;
 import app.toolkit.ui.util.ToastUtil;
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * List of big-POS entries with edit, copy, delete and help actions; the adapter calls back into
@@ -42,7 +42,7 @@ import f.w.a.b.a.j_2;
  */
 public class CompanyPos2Fragment extends BaseFragment implements CompanyBigPosAdapter.BigPosCallback {
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(R.id.listView)
     public ListView listView;
     @BindView(R.id.emptyDataView)

@@ -11,10 +11,10 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.core.main.home.company.CompanyPos2HelpClickListener;
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Wires the fragment's views by id and clears them in unbind.
@@ -26,13 +26,13 @@ public class CompanyPos2Fragment_ViewBinding implements Unbinder {
     @UiThread
     public CompanyPos2Fragment_ViewBinding(CompanyPos2Fragment fragment, View source) {
         this.target = fragment;
-        fragment.mRefreshLayout = e_2.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
-        fragment.emptyDataView = e_2.a(source, R.id.emptyDataView, "field 'emptyDataView'");
-        fragment.listView = e_2.c(source, R.id.listView, "field 'listView'", ListView.class);
-        fragment.tvCount = e_2.c(source, R.id.tvCount, "field 'tvCount'", TextView.class);
-        fragment.topView = e_2.a(source, R.id.topView, "field 'topView'");
-        fragment.tvTips = e_2.c(source, com.company.project.R.id.tvTips, "field 'tvTips'", TextView.class);
-        View view = e_2.a(source, com.company.project.R.id.ivHelpIcon, "field 'ivHelpIcon' and method 'onClick'");
+        fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+        fragment.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
+        fragment.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+        fragment.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
+        fragment.topView = Utils.findRequiredView(source, R.id.topView, "field 'topView'");
+        fragment.tvTips = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvTips, "field 'tvTips'", TextView.class);
+        View view = Utils.findRequiredView(source, com.company.project.R.id.ivHelpIcon, "field 'ivHelpIcon' and method 'onClick'");
         fragment.ivHelpIcon = view;
         ivHelpIconView = view;
         // Registers the help-icon click here; unbind must remove this listener too.

@@ -50,7 +50,7 @@ public class CompanyPosTradeActivity extends MyBaseListActivity {
         // For "大POS" lic goes in the second constructor slot; for any other type it goes in the
         // third.
         BodyCompanyPosTrade body = posType.equals("大POS") ? new BodyCompanyPosTrade(posType, lic, "") : new BodyCompanyPosTrade(posType, "", lic);
-        RequestClient.getInstance().getPosJymx(body).a(new CompanyPosTradeCallback(this, mContext, isReFresh));
+        RequestClient.getInstance().getPosJymx(body).subscribe(new CompanyPosTradeCallback(this, mContext, isReFresh));
     }
 
     @Override

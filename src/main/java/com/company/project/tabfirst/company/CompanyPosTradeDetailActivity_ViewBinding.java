@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 public class CompanyPosTradeDetailActivity_ViewBinding implements Unbinder {
     public CompanyPosTradeDetailActivity target;
@@ -39,6 +39,6 @@ public class CompanyPosTradeDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public CompanyPosTradeDetailActivity_ViewBinding(CompanyPosTradeDetailActivity fragment, View source) {
         this.target = fragment;
-        fragment.listView = e_2.c(source, R.id.listView, "field 'listView'", ListView.class);
+        fragment.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
     }
 }

@@ -82,7 +82,7 @@ public class DeletePosCompanyActivity extends MyBaseActivity implements PhoneCod
             // PhoneValidator.
             if (id == R.id.getPhoneCodeBtn && !isEmpty(tvVerifyPhone) && PhoneValidator.isMobile(user.mobile) == true) {
                 BodySendCode bodySendCode = new BodySendCode(user.mobile);
-                RequestClient.getInstance().smsSendCode(bodySendCode).a(new SendCodeCallback(this, mContext));
+                RequestClient.getInstance().smsSendCode(bodySendCode).subscribe(new SendCodeCallback(this, mContext));
             }
         } else if (validateInput()) {
             ConfirmDialog dialog = new ConfirmDialog(mContext);

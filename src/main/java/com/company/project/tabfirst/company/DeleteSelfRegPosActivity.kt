@@ -23,8 +23,7 @@ import com.company.project.tabfirst.model.body.BodySendCode
 import com.company.project.tabfour.login.model.User
 import com.wxmini.auth.util.isSupportWechatAuth
 import com.wxmini.auth.util.toAuthPhone
-import j.a.b0
-
+import io.reactivex.Observable
 class DeleteSelfRegPosActivity : MyBaseActivity(), CaptchaTimer.Callback {
 
     private lateinit var mBigPos : BigPos
@@ -103,7 +102,7 @@ class DeleteSelfRegPosActivity : MyBaseActivity(), CaptchaTimer.Callback {
         RequestClient
                 .getInstance()
                 .smsSendCode(BodySendCode(mUser.mobile))
-                .a(object : ProgressSubscriber<Any>(context){
+                .subscribe(object : ProgressSubscriber<Any>(context){
                     // The field is cleared and focused for the new code, and the button is greyed
                     // and made unclickable until the countdown runs out.
                     override fun onNext(obj : Any) {

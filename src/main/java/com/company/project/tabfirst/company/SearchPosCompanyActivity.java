@@ -26,7 +26,7 @@ import com.sellevan.kala.R;
 import lib.app.main.common.model.menu.MenuOption;
 import lib.app.main.common.widget.OptionPopup;
 import lib.app.main.tab.company.request.BigPosRequest;
-import lib.json.core.JsonUtil;
+import com.alibaba.fastjson.JSON;
 import lib.ui.kit.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class SearchPosCompanyActivity extends MyBaseActivity implements CompanyP
             try {
                 // The response must hold a "data" array; if it is absent the JSONException is only
                 // printed and the list keeps its previous results.
-                showResult(JsonUtil.parseArray(
+                showResult(JSON.parseArray(
                         new JSONObject(o.toString())
                                 .getJSONArray("data").toString(),
                         BigPos.class));

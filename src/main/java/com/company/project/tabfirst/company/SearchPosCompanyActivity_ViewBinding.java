@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and the right action bar click; unbind must run once, after which the
@@ -31,11 +31,11 @@ public class SearchPosCompanyActivity_ViewBinding implements Unbinder {
   public SearchPosCompanyActivity_ViewBinding(SearchPosCompanyActivity target, View source) {
     this.target = target;
 
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
-    target.listView = ViewFinder.findRequiredViewAsType(source, com.sellevan.kala.R.id.listView, "field 'listView'", ListView.class);
-    target.emptyDataView = ViewFinder.findRequiredView(source, com.sellevan.kala.R.id.emptyDataView, "field 'emptyDataView'");
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+    target.listView = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.listView, "field 'listView'", ListView.class);
+    target.emptyDataView = Utils.findRequiredView(source, com.sellevan.kala.R.id.emptyDataView, "field 'emptyDataView'");
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.ab_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ab_right, "method 'onClick'");
     rightActionView = view;
     view.setOnClickListener(new View.OnClickListener() {
       @Override

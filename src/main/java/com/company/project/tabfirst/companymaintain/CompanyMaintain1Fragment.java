@@ -22,7 +22,7 @@ import com.sellevan.kala.R;
 
 import com.company.project.common.base.BaseFragment;
 import com.company.project.common.dialog.ConfirmDialog;
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import r.a.c_2;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * 功能描述:商户维护---需回访商户
@@ -45,7 +45,7 @@ public class CompanyMaintain1Fragment extends BaseFragment implements CompanyMai
      * views are only usable between those two points.
      */
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;//下拉刷新组件
+    public RefreshLayout mRefreshLayout;//下拉刷新组件
     @BindView(R.id.listView)
     public MyListView listView;//列表
     @BindView(R.id.emptyDataView)
@@ -137,7 +137,7 @@ public class CompanyMaintain1Fragment extends BaseFragment implements CompanyMai
         // replace or append the results.
         RequestClient.getInstance()
                 .getCmsh(mPage)
-                .a(new CustomerListCallback(this, mContext, isRefresh));
+                .subscribe(new CustomerListCallback(this, mContext, isRefresh));
     }
 
     /*
@@ -152,7 +152,7 @@ public class CompanyMaintain1Fragment extends BaseFragment implements CompanyMai
     }
 
     @OnShowRationale(Manifest.permission.CALL_PHONE)
-    public void onCallPhoneRationale(final c_2 request){
+    public void onCallPhoneRationale(final PermissionRequest request){
         new AlertDialog.Builder(mContext)
                 .setMessage(getResources().getString(com.company.project.R.string.phone_permission))
                 .setPositiveButton("允许", new PermissionAllowListener(this, request))

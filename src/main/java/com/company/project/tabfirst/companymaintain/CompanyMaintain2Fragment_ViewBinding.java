@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 import com.brabeno.basetools.view.listview.MyListView;
 import com.sellevan.kala.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Assigns the views for CompanyMaintain2Fragment from its inflated root and clears them again on
@@ -25,9 +25,9 @@ public class CompanyMaintain2Fragment_ViewBinding implements Unbinder {
   public CompanyMaintain2Fragment_ViewBinding(CompanyMaintain2Fragment target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = e_2.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
-    target.listView = e_2.c(source, R.id.listView, "field 'listView'", MyListView.class);
-    target.emptyDataView = e_2.a(source, R.id.emptyDataView, "field 'emptyDataView'");
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", MyListView.class);
+    target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
   }
 
   @Override

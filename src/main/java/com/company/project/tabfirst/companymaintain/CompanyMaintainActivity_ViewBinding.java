@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the activity's tab bar and pager; with no view given it searches the window's decor
@@ -30,8 +30,8 @@ public class CompanyMaintainActivity_ViewBinding implements Unbinder {
   public CompanyMaintainActivity_ViewBinding(CompanyMaintainActivity target, View source) {
     this.target = target;
 
-    target.mTabLayout = e_2.c(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.viewpager = e_2.c(source, R.id.viewPager, "field 'viewpager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewpager'", ViewPager.class);
   }
 
   @Override

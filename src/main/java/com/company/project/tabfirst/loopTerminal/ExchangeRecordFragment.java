@@ -17,7 +17,7 @@ import com.sellevan.kala.R;
 
 import com.company.project.common.base.BaseFragment;
 import com.base.lib.util.LogUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * List of exchange records, loaded only once the view exists and the fragment is visible to the
@@ -99,7 +99,7 @@ public class ExchangeRecordFragment extends BaseFragment {
   private void loadData(boolean showProgressDialog) {
     BodyExchangeRecord record = new BodyExchangeRecord(deviceType, searchType, id, pageSize);
     LogUtils.e("parameter", record.toString());
-    RequestClient.getInstance().queryExchangeRecord(record).a(new ExchangeRecordCallback(this, mContext, showProgressDialog));
+    RequestClient.getInstance().queryExchangeRecord(record).subscribe(new ExchangeRecordCallback(this, mContext, showProgressDialog));
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.sellevan.kala.R;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the fragment's refresh layout, list and empty view by id and clears them on unbind.

@@ -78,6 +78,6 @@ public class LoopPosActivity extends MyBaseRecycleViewActivity {
   public void loadData(boolean showProgressDialog) {
     // Cleared before each request so a refresh does not add to earlier results.
     dataList.clear();
-    RequestClient.getInstance().getLoopPos().a(new LoopPosCallback(this, mContext, showProgressDialog));
+    RequestClient.getInstance().getLoopPos().subscribe(new LoopPosCallback(this, mContext, showProgressDialog));
   }
 }

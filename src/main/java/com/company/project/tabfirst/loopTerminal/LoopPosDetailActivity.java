@@ -103,7 +103,7 @@ public class LoopPosDetailActivity extends MyBaseActivity implements ObservableS
     ConfirmDialog mConfirmDialog = new ConfirmDialog(mContext);
     mConfirmDialog.showDialog("终端转换", loopPos.getMsg(), "确定", "取消", () -> {
       BodySubmitPos body = new BodySubmitPos(loopPos.getDeviceType(), 0, "");
-      RequestClient.getInstance().terminalConvert(body).a(new TerminalConvertCallback(this, mContext, true));
+      RequestClient.getInstance().terminalConvert(body).subscribe(new TerminalConvertCallback(this, mContext, true));
     });
   }
 

@@ -11,8 +11,8 @@ import com.company.project.tabfirst.merchandise.adapter.MerchandiseListAdapter;
 import com.company.project.tabfirst.model.MerchandiseList;
 import com.company.project.tabfirst.model.body.BodyMerchandiseList;
 
-import f.w.a.b.g.b_2;
-import f.w.a.b.g.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import framework.foundation.base.core.http.MerchandiseLoadCallback;
 import framework.foundation.base.core.http.MerchandiseRequestCallback;
 import framework.list.adapter.base.BaseListAdapter;
@@ -92,7 +92,7 @@ public class MerchandiseActivity extends MyBaseListActivity implements Merchandi
     BodyMerchandiseList body = new BodyMerchandiseList("",
        "","10");
 
-    RequestClient.getInstance().merchandiseList(body).a(
+    RequestClient.getInstance().merchandiseList(body).subscribe(
       new MerchandiseRequestCallback(this,mContext, isLoadMore)
     );
   }
@@ -100,7 +100,7 @@ public class MerchandiseActivity extends MyBaseListActivity implements Merchandi
   public void loadData(boolean isLoadMore) {
     BodyMerchandiseList body = new BodyMerchandiseList("",
       "","10");
-    RequestClient.getInstance().merchandiseList(body).a(
+    RequestClient.getInstance().merchandiseList(body).subscribe(
       new MerchandiseLoadCallback(this,mContext, isLoadMore)
     );
   }
@@ -120,11 +120,11 @@ public class MerchandiseActivity extends MyBaseListActivity implements Merchandi
     super.onCreate(savedInstanceState);
     listView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
     // Pull-to-refresh resets paging and createTime so the callback replaces the data.
-    mRefreshLayout.a((d_2) refreshLayout -> {
+    mRefreshLayout.a((OnRefreshListener) refreshLayout -> {
       pageIndex = getFirstPageIndex();
       createTime="";
       requestList(false,createTime);//新数据
-    }).a((b_2) refreshLayout -> {
+    }).a((OnLoadMoreListener) refreshLayout -> {
       // The page index advances only when paging is enabled; the request is then sent with the
       // current createTime.
       if (isPagingEnabled()) {

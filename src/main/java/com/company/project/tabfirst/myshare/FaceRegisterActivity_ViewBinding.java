@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.kit.home.share.CaptchaClickListener;
 import modules.app.kit.home.share.SubmitClickListener;
@@ -44,22 +44,22 @@ public class FaceRegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvPhone = ViewFinder.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.etCaptchaCode = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.etCaptchaCode, "field 'etCaptchaCode'", EditText.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.etCaptchaCode = Utils.findRequiredViewAsType(source, com.company.project.R.id.etCaptchaCode, "field 'etCaptchaCode'", EditText.class);
     // The captcha image is both a field and a click target, so it is found once, cast, and kept
     // for unbinding.
-    view = ViewFinder.findRequiredView(source, com.company.project.R.id.lvCaptchaCode, "field 'lvCaptchaCode' and method 'onClick'");
-    target.lvCaptchaCode = ViewFinder.castView(view, com.company.project.R.id.lvCaptchaCode, "field 'lvCaptchaCode'", ImageView.class);
+    view = Utils.findRequiredView(source, com.company.project.R.id.lvCaptchaCode, "field 'lvCaptchaCode' and method 'onClick'");
+    target.lvCaptchaCode = Utils.castView(view, com.company.project.R.id.lvCaptchaCode, "field 'lvCaptchaCode'", ImageView.class);
     lvCaptchaCodeView = view;
     view.setOnClickListener(new CaptchaClickListener(this, target));
-    target.tvValideCode = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvValideCode, "field 'tvValideCode'", TextView.class);
-    target.tvPassword = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvPassword, "field 'tvPassword'", TextView.class);
-    view = ViewFinder.findRequiredView(source, com.company.project.R.id.btnValideCode, "field 'btnValideCode' and method 'onClick'");
-    target.btnValideCode = ViewFinder.castView(view, com.company.project.R.id.btnValideCode, "field 'btnValideCode'", Button.class);
+    target.tvValideCode = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvValideCode, "field 'tvValideCode'", TextView.class);
+    target.tvPassword = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvPassword, "field 'tvPassword'", TextView.class);
+    view = Utils.findRequiredView(source, com.company.project.R.id.btnValideCode, "field 'btnValideCode' and method 'onClick'");
+    target.btnValideCode = Utils.castView(view, com.company.project.R.id.btnValideCode, "field 'btnValideCode'", Button.class);
     btnValideCodeView = view;
     view.setOnClickListener(new ValidCodeClickListener(this, target));
     // The submit button has no field; it is kept only so its listener can be removed in unbind().
-    view = ViewFinder.findRequiredView(source, com.company.project.R.id.btnSubmit, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.company.project.R.id.btnSubmit, "method 'onClick'");
     btnSubmitView = view;
     view.setOnClickListener(new SubmitClickListener(this, target));
   }

@@ -45,7 +45,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import runtime.permission.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * 用途：推广注册二维码图片

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.kit.home.share.SaveClickListener;
 import modules.app.kit.home.share.ShareClickListener;
@@ -38,17 +38,17 @@ public class SpreadQrCodeShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivAvatar = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.ivAvatar, "field 'ivAvatar'", ImageView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvPhone = ViewFinder.findRequiredViewAsType(source, com.sellevan.kala.R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.ivCode = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.ivCode, "field 'ivCode'", ImageView.class);
-    target.llShareView = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.llShareView, "field 'llShareView'", LinearLayout.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, com.company.project.R.id.ivAvatar, "field 'ivAvatar'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.ivCode = Utils.findRequiredViewAsType(source, com.company.project.R.id.ivCode, "field 'ivCode'", ImageView.class);
+    target.llShareView = Utils.findRequiredViewAsType(source, com.company.project.R.id.llShareView, "field 'llShareView'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.company.project.R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     // Save and share have no fields; they are kept only to detach their listeners later.
-    view = ViewFinder.findRequiredView(source, com.company.project.R.id.tvSave, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.company.project.R.id.tvSave, "method 'onClick'");
     saveButtonView = view;
     view.setOnClickListener(new SaveClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, com.company.project.R.id.tvShare, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.company.project.R.id.tvShare, "method 'onClick'");
     shareButtonView = view;
     view.setOnClickListener(new ShareClickListener(this, target));
   }

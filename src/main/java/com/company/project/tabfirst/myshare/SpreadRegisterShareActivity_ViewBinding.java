@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.kit.home.share.ShareRegisterClickListener;
 
@@ -32,8 +32,8 @@ public class SpreadRegisterShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvShareTips = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvShareTips, "field 'tvShareTips'", TextView.class);
-    view = ViewFinder.findRequiredView(source, com.company.project.R.id.btShare, "method 'onClick'");
+    target.tvShareTips = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvShareTips, "field 'tvShareTips'", TextView.class);
+    view = Utils.findRequiredView(source, com.company.project.R.id.btShare, "method 'onClick'");
     shareButtonView = view;
     view.setOnClickListener(new ShareRegisterClickListener(this, target));
   }

@@ -16,7 +16,7 @@ import lib.app.core.feature.pos.GoodsItemClickListener;
 import lib.app.core.feature.pos.GoodsListCallback;
 import lib.app.core.feature.pos.GoodsLoadMoreListener;
 import lib.app.core.feature.pos.GoodsRefreshListener;
-import lib.refresh.layout.widget.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * desc: 物料商城

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
-import lib.refresh.layout.widget.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class GoodsHomeActivity_ViewBinding implements Unbinder {
   public GoodsHomeActivity target;
@@ -27,11 +27,11 @@ public class GoodsHomeActivity_ViewBinding implements Unbinder {
   public GoodsHomeActivity_ViewBinding(GoodsHomeActivity target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
     // The gridview id is taken from a different R class than the refresh and empty views.
-    target.gridview = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.gridview, "field 'gridview'", GridView.class);
+    target.gridview = Utils.findRequiredViewAsType(source, com.company.project.R.id.gridview, "field 'gridview'", GridView.class);
     // Required as a plain View, with no type check.
-    target.emptyDataView = ViewFinder.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
+    target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
   }
 
   @Override

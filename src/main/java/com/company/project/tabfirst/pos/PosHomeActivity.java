@@ -17,7 +17,7 @@ import lib.app.core.feature.pos.PosItemClickListener;
 import lib.app.core.feature.pos.PosListCallback;
 import lib.app.core.feature.pos.PosLoadMoreListener;
 import lib.app.core.feature.pos.PosRefreshListener;
-import lib.refresh.layout.widget.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

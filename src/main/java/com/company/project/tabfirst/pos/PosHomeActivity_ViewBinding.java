@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
-import lib.refresh.layout.widget.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class PosHomeActivity_ViewBinding implements Unbinder {
   public PosHomeActivity target;
@@ -27,10 +27,10 @@ public class PosHomeActivity_ViewBinding implements Unbinder {
   public PosHomeActivity_ViewBinding(PosHomeActivity target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
     // The gridview id is taken from com.company.project.R; the other ids use the imported R.
-    target.gridview = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.gridview, "field 'gridview'", GridView.class);
-    target.emptyDataView = ViewFinder.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
+    target.gridview = Utils.findRequiredViewAsType(source, com.company.project.R.id.gridview, "field 'gridview'", GridView.class);
+    target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
   }
 
   @Override

@@ -17,9 +17,9 @@ import com.sellevan.kala.R;
 
 import lib.app.core.common.base.BaseFragment;
 import lib.app.core.tabfirst.pos.PosListCallback;
-import lib.refresh.layout.core.api.RefreshLayout;
-import lib.refresh.layout.core.listener.OnLoadMoreListener;
-import lib.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Grid of terminal items for one tab; the tab's type arrives in the "type" argument and defaults
@@ -40,7 +40,7 @@ public class PosHomeFragment extends BaseFragment {
      * pull-to-refresh, where the refresh header already shows progress.
      */
     public void loadList(final boolean showLoading) {
-        RequestClient.getInstance().pList().a(new PosListCallback(this, mContext, showLoading));
+        RequestClient.getInstance().pList().subscribe(new PosListCallback(this, mContext, showLoading));
     }
 
     @Override

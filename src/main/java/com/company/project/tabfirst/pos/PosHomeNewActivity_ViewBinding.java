@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's tab layout and pager, looking them up from the window's decor view by
@@ -29,8 +29,8 @@ public class PosHomeNewActivity_ViewBinding implements Unbinder {
     public PosHomeNewActivity_ViewBinding(PosHomeNewActivity target, View source) {
         this.target = target;
 
-        target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-        target.viewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewpager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewpager'", ViewPager.class);
     }
 
     @CallSuper

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the subtitle row and totals text of a search fragment; lookups throw when a view is
@@ -23,8 +23,8 @@ public class SearchPosFragment_ViewBinding implements Unbinder {
     public SearchPosFragment_ViewBinding(SearchPosFragment target, View source) {
         this.target = target;
 
-        target.llSubTitle = ViewFinder.findRequiredView(source, R.id.llSubTitle, "field 'llSubTitle'");
-        target.tvData = ViewFinder.findRequiredViewAsType(source, R.id.tvData, "field 'tvData'", TextView.class);
+        target.llSubTitle = Utils.findRequiredView(source, R.id.llSubTitle, "field 'llSubTitle'");
+        target.tvData = Utils.findRequiredViewAsType(source, R.id.tvData, "field 'tvData'", TextView.class);
     }
 
     @CallSuper

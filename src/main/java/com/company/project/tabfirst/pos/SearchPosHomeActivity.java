@@ -46,7 +46,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import runtime.permission.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Search screen with two tabs: tab 0 searches by terminal serial number, with barcode scanning,
@@ -219,10 +219,10 @@ public class SearchPosHomeActivity extends MyBaseActivity {
         // callback.
         if (currentTab == 0) {
             BodyPossSunJe bodyPossSunJe = new BodyPossSunJe("mpos", sn);
-            RequestClient.getInstance().getMposSumJe(bodyPossSunJe).a(new MposSumCallback(this, mContext, showLoading));
+            RequestClient.getInstance().getMposSumJe(bodyPossSunJe).subscribe(new MposSumCallback(this, mContext, showLoading));
         } else {
             BodyPossSunJe bodyPossSunJe = new BodyPossSunJe("bpos", sn);
-            RequestClient.getInstance().getBposSumJe(bodyPossSunJe).a(new BposSumCallback(this, mContext, showLoading));
+            RequestClient.getInstance().getBposSumJe(bodyPossSunJe).subscribe(new BposSumCallback(this, mContext, showLoading));
         }
     }
 }

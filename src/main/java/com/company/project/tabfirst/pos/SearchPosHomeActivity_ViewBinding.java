@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import lib.app.core.tabfirst.pos.BarCodeClickListener;
 
@@ -35,17 +35,17 @@ public class SearchPosHomeActivity_ViewBinding implements Unbinder {
     public SearchPosHomeActivity_ViewBinding(SearchPosHomeActivity target, View source) {
         this.target = target;
 
-        target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-        target.etSearch = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.etSearch, "field 'etSearch'", EditText.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, com.company.project.R.id.etSearch, "field 'etSearch'", EditText.class);
         View view;
         // The barcode view is kept in barCodeView so that unbind can remove its click listener.
-        view = ViewFinder.findRequiredView(source, com.company.project.R.id.ivBarCode, "field 'ivBarCode' and method 'onClick'");
-        target.ivBarCode = ViewFinder.castView(view, com.company.project.R.id.ivBarCode, "field 'ivBarCode'", ImageView.class);
+        view = Utils.findRequiredView(source, com.company.project.R.id.ivBarCode, "field 'ivBarCode' and method 'onClick'");
+        target.ivBarCode = Utils.castView(view, com.company.project.R.id.ivBarCode, "field 'ivBarCode'", ImageView.class);
         barCodeView = view;
         view.setOnClickListener(new BarCodeClickListener(this, target));
 
-        target.ivClear = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.ivClear, "field 'ivClear'", ImageView.class);
-        target.viewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewpager'", ViewPager.class);
+        target.ivClear = Utils.findRequiredViewAsType(source, com.company.project.R.id.ivClear, "field 'ivClear'", ImageView.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewpager'", ViewPager.class);
 
     }
 

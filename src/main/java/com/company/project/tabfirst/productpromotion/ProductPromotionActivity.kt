@@ -46,7 +46,7 @@ class ProductPromotionActivity : MyBaseVBActivity<ActivityProductPromotionBindin
     }
     //获取产品推广类型列表
     private fun loadTypes() {
-        RequestClient.getInstance().getTypeList().a(object : ProgressSubscriber<CommonListBean<CommonDataBean>>(mActivity) {
+        RequestClient.getInstance().getTypeList().subscribe(object : ProgressSubscriber<CommonListBean<CommonDataBean>>(mActivity) {
             override fun onNext(t: CommonListBean<CommonDataBean>) {
                 t.list.forEach {
                     titles.add(it.value)

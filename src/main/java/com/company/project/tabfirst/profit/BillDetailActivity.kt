@@ -43,7 +43,7 @@ class BillDetailActivity : MyBaseActivity() {
     }
 
     private fun loadDetail() {
-        RequestClient.getInstance().getBillDetailData().a(object : ProgressSubscriber<BillDetailBean>(mActivity) {
+        RequestClient.getInstance().getBillDetailData().subscribe(object : ProgressSubscriber<BillDetailBean>(mActivity) {
             override fun onNext(t: BillDetailBean) {
                 detail = t
                 tvTotalMoney.text = t.waitPayMoney //账单总额

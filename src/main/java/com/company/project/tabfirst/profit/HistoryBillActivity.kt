@@ -27,7 +27,7 @@ class HistoryBillActivity : MyBaseRecycleViewActivity() {
 
     override fun loadData(showProgress: Boolean) {
         RequestClient.getInstance().getHistoryBillList(BodyPagination(pageNum.toString(), pageSize.toString()))
-            .a(object : ProgressSubscriber<Any>(mContext, showProgress) {
+            .subscribe(object : ProgressSubscriber<Any>(mContext, showProgress) {
                 override fun onNext(t: Any) {
                     // The response body is read as JSON text holding "totalCount" and "list"; a
                     // missing "totalCount" makes total null and toInt() throws.

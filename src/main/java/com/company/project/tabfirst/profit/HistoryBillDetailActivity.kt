@@ -48,7 +48,7 @@ class HistoryBillDetailActivity : MyBaseRecycleViewActivity() {
     override fun loadData(showProgress: Boolean) {
         RequestClient.getInstance()
             .getHistoryBillDetailList(BodyHistoryBillDetail(intent.getStringExtra("month"), pageNum.toString(), pageSize.toString()))
-            .a(object : ProgressSubscriber<Any>(mContext, showProgress) {
+            .subscribe(object : ProgressSubscriber<Any>(mContext, showProgress) {
                 override fun onNext(t: Any) {
                     val jsonBean = JSON.parseObject(t.toString())
                     val total = jsonBean.getString("totalCount")

@@ -19,10 +19,10 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.common.model.CommonListBean;
 import com.company.project.tabfirst.model.InvoiceListBean;
 import com.company.project.tabfirst.model.body.BodyInvoiceList;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 发票记录

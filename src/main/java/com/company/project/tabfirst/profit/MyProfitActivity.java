@@ -327,11 +327,11 @@ public class MyProfitActivity extends MyBaseActivity{
 
 
     private void loadConfigureParams() {
-        RequestClient.getInstance().getConfigureParamList().a(new ConfigureParamCallback(this, mContext, false));
+        RequestClient.getInstance().getConfigureParamList().subscribe(new ConfigureParamCallback(this, mContext, false));
     }
 
     private void loadIncome(boolean rotateLoading) {
-        RequestClient.getInstance().getMyIncome().a(new MyIncomeCallback(this, mContext, rotateLoading));
+        RequestClient.getInstance().getMyIncome().subscribe(new MyIncomeCallback(this, mContext, rotateLoading));
     }
 
     @Override

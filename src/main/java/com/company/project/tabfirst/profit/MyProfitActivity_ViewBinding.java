@@ -50,16 +50,16 @@ public class MyProfitActivity_ViewBinding implements Unbinder {
     View view;
     // Required view: binding fails at once if the layout lacks ab_right.
     view = Utils.findRequiredView(source, R.id.ab_right, "field 'rightImgView'");
-    target.rightImgView = Utils.a(view, R.id.ab_right, "field 'rightImgView'", ImageView.class);
+    target.rightImgView = Utils.castView(view, R.id.ab_right, "field 'rightImgView'", ImageView.class);
     rightButtonView = view;
     view.setOnClickListener(new RightImageClickListener(this, target));
-    target.llsv = Utils.c(source, R.id.llsv, "field 'llsv'", ScrollView.class);
-    target.tvMonthTitle = Utils.c(source, R.id.tvMonthTitle, "field 'tvMonthTitle'", TextView.class);
-    target.tvSumEarn = Utils.c(source, R.id.tvSumEarn, "field 'tvSumEarn'", TextView.class);
+    target.llsv = Utils.findRequiredViewAsType(source, R.id.llsv, "field 'llsv'", ScrollView.class);
+    target.tvMonthTitle = Utils.findRequiredViewAsType(source, R.id.tvMonthTitle, "field 'tvMonthTitle'", TextView.class);
+    target.tvSumEarn = Utils.findRequiredViewAsType(source, R.id.tvSumEarn, "field 'tvSumEarn'", TextView.class);
     target.tvEmptyDataView = Utils.findRequiredView(source, R.id.tvEmptyDataView, "field 'tvEmptyDataView'");
-    target.mLineChart = Utils.c(source, R.id.lineChart, "field 'mLineChart'", MyLineView.class);
-    target.mLineChart1 = Utils.c(source, R.id.barChartWebView, "field 'mLineChart1'", MyLineChart.class);
-    target.expanfListView = Utils.c(source, R.id.expanfListView, "field 'expanfListView'", CustomExpandableListView.class);
+    target.mLineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'mLineChart'", MyLineView.class);
+    target.mLineChart1 = Utils.findRequiredViewAsType(source, R.id.barChartWebView, "field 'mLineChart1'", MyLineChart.class);
+    target.expanfListView = Utils.findRequiredViewAsType(source, R.id.expanfListView, "field 'expanfListView'", CustomExpandableListView.class);
     view = Utils.findRequiredView(source, R.id.btYzsyjeBill, "field 'btYzsyjeBill'");
     target.btYzsyjeBill = view;
     yzsyjeBillView = view;

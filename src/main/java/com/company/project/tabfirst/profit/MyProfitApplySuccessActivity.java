@@ -59,6 +59,6 @@ public class MyProfitApplySuccessActivity extends MyBaseActivity{
     }
 
     private void loadSelfInfo(boolean rotateLoading) {
-        RequestClient.getInstance().getSelfInfo().a(new SelfInfoCallback(this, mContext, rotateLoading));
+        RequestClient.getInstance().getSelfInfo().subscribe(new SelfInfoCallback(this, mContext, rotateLoading));
     }
 }

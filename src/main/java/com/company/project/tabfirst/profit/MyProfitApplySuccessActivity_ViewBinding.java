@@ -32,9 +32,9 @@ public class MyProfitApplySuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvMoney = Utils.c(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
-    target.tvRate = Utils.c(source, R.id.tvRate, "field 'tvRate'", TextView.class);
-    target.tvBankCard = Utils.c(source, R.id.tvBankCard, "field 'tvBankCard'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, R.id.tvRate, "field 'tvRate'", TextView.class);
+    target.tvBankCard = Utils.findRequiredViewAsType(source, R.id.tvBankCard, "field 'tvBankCard'", TextView.class);
     // The Back button is required; binding fails at once if the layout has no btnBack.
     view = Utils.findRequiredView(source, R.id.btnBack, "method 'onClick'");
     backButtonView = view;

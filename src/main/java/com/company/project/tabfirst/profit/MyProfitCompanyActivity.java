@@ -110,7 +110,7 @@ public class MyProfitCompanyActivity extends MyBaseActivity implements VerifyCod
                     else
                     {
                         BodySendCode sendCode = new BodySendCode(UserSession.getInstance().getUserInfo().mobile);
-                        RequestClient.getInstance().smsSendCode(sendCode).a(new ProgressSubscriber<Object>(mInstance)
+                        RequestClient.getInstance().smsSendCode(sendCode).subscribe(new ProgressSubscriber<Object>(mInstance)
                         {
                             @Override
                             public void onNext(Object o)
@@ -200,7 +200,7 @@ public class MyProfitCompanyActivity extends MyBaseActivity implements VerifyCod
                 : new BodySumbitCompany(tvVerifyCode.getText().toString(), tvMoney.getText().toString(), ""));
 
 
-        RequestClient.getInstance().submitCompany(company).a(new ProgressSubscriber<Object>(mInstance)
+        RequestClient.getInstance().submitCompany(company).subscribe(new ProgressSubscriber<Object>(mInstance)
         {
             @Override
             public void onNext(Object o)
@@ -236,7 +236,7 @@ public class MyProfitCompanyActivity extends MyBaseActivity implements VerifyCod
 
     private void refreshInfo()
     {
-        RequestClient.getInstance().getJsje().a(new ProgressSubscriber<Jsje>(mInstance)
+        RequestClient.getInstance().getJsje().subscribe(new ProgressSubscriber<Jsje>(mInstance)
         {
             @Override
             public void onNext(Jsje jsje)

@@ -28,7 +28,7 @@ import com.company.project.tabfirst.model.body.BodySumbitJS;
 import app.module.main.AppManager;
 import app.module.main.common.util.ClickGuard;
 import app.module.main.common.util.PhoneCodeTimer;
-import app.module.main.common.widget.dialog.ProtocolDialog;
+import app.dialog.ProtocolDialog;
 import app.module.main.common.widget.dialog.TipsDialog;
 import app.module.main.home.profit.AgreementListCallback;
 import app.module.main.home.profit.SendCodeCallback;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.company.project.R;
 import com.company.project.common.view.WaveView;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.module.main.home.profit.AbRightClickListener;
 import app.module.main.home.profit.PhoneCodeClickListener;
@@ -26,7 +26,7 @@ import app.module.main.home.profit.SubmitClickListener;
 
 /**
  * Binds the views and click handlers for MyProfitDetailActivity. Every listed id must be present
- * in the layout; a missing one fails inside ViewFinder at bind time.
+ * in the layout; a missing one fails inside Utils at bind time.
  */
 public class MyProfitDetailActivity_ViewBinding implements Unbinder {
     public MyProfitDetailActivity target;
@@ -51,43 +51,43 @@ public class MyProfitDetailActivity_ViewBinding implements Unbinder {
         View view;
         // ab_right is bound as a field and also gets a click listener; the view is kept in
         // abRightView so unbind can detach the listener.
-        view = ViewFinder.findRequiredView(source, R.id.ab_right, "field 'rightTextView' and method 'onClick'");
-        target.rightTextView = ViewFinder.castView(view, R.id.ab_right, "field 'rightTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ab_right, "field 'rightTextView' and method 'onClick'");
+        target.rightTextView = Utils.castView(view, R.id.ab_right, "field 'rightTextView'", TextView.class);
         abRightView = view;
         view.setOnClickListener(new AbRightClickListener(this, target));
-        target.waveView = ViewFinder.findRequiredViewAsType(source, R.id.waveview, "field 'waveView'", WaveView.class);
-        target.tvCanEstimateMoney = ViewFinder.findRequiredViewAsType(source, R.id.tvCanEstimateMoney, "field 'tvCanEstimateMoney'", TextView.class);
-        target.tvMoney = ViewFinder.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", EditText.class);
-        target.tvLeastMoney = ViewFinder.findRequiredViewAsType(source, R.id.tvLeastMoney, "field 'tvLeastMoney'", TextView.class);
-        target.tvVerifyCode = ViewFinder.findRequiredViewAsType(source, R.id.tvVerifyCode, "field 'tvVerifyCode'", TextView.class);
+        target.waveView = Utils.findRequiredViewAsType(source, R.id.waveview, "field 'waveView'", WaveView.class);
+        target.tvCanEstimateMoney = Utils.findRequiredViewAsType(source, R.id.tvCanEstimateMoney, "field 'tvCanEstimateMoney'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", EditText.class);
+        target.tvLeastMoney = Utils.findRequiredViewAsType(source, R.id.tvLeastMoney, "field 'tvLeastMoney'", TextView.class);
+        target.tvVerifyCode = Utils.findRequiredViewAsType(source, R.id.tvVerifyCode, "field 'tvVerifyCode'", TextView.class);
         // This id comes from com.sellevan.kala.R, not the project R, and must match the id used in
         // @OnClick.
-        view = ViewFinder.findRequiredView(source, com.sellevan.kala.R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn' and method 'onClick'");
-        target.getPhoneCodeBtn = ViewFinder.castView(view, com.sellevan.kala.R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn'", Button.class);
+        view = Utils.findRequiredView(source, com.sellevan.kala.R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn' and method 'onClick'");
+        target.getPhoneCodeBtn = Utils.castView(view, com.sellevan.kala.R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn'", Button.class);
         phoneCodeView = view;
         view.setOnClickListener(new PhoneCodeClickListener(this, target));
-        target.bankCard = ViewFinder.findRequiredViewAsType(source, R.id.bankCard, "field 'bankCard'", TextView.class);
-        target.tvGetMoney = ViewFinder.findRequiredViewAsType(source, R.id.tvGetMoney, "field 'tvGetMoney'", TextView.class);
-        target.tvMoneyTips = ViewFinder.findRequiredViewAsType(source, R.id.tvMoneyTips, "field 'tvMoneyTips'", TextView.class);
-        target.rlTipsGD = ViewFinder.findRequiredViewAsType(source, R.id.rl_tips_gd, "field 'rlTipsGD'", RelativeLayout.class);
-        target.checkBoxGD = ViewFinder.findRequiredViewAsType(source, R.id.checkbox_gd, "field 'checkBoxGD'", CheckBox.class);
-        target.rlTipsRYX = ViewFinder.findRequiredViewAsType(source, R.id.rl_tips_ryx, "field 'rlTipsRYX'", RelativeLayout.class);
-        target.checkBoxRYX = ViewFinder.findRequiredViewAsType(source, R.id.checkbox_ryx, "field 'checkBoxRYX'", CheckBox.class);
+        target.bankCard = Utils.findRequiredViewAsType(source, R.id.bankCard, "field 'bankCard'", TextView.class);
+        target.tvGetMoney = Utils.findRequiredViewAsType(source, R.id.tvGetMoney, "field 'tvGetMoney'", TextView.class);
+        target.tvMoneyTips = Utils.findRequiredViewAsType(source, R.id.tvMoneyTips, "field 'tvMoneyTips'", TextView.class);
+        target.rlTipsGD = Utils.findRequiredViewAsType(source, R.id.rl_tips_gd, "field 'rlTipsGD'", RelativeLayout.class);
+        target.checkBoxGD = Utils.findRequiredViewAsType(source, R.id.checkbox_gd, "field 'checkBoxGD'", CheckBox.class);
+        target.rlTipsRYX = Utils.findRequiredViewAsType(source, R.id.rl_tips_ryx, "field 'rlTipsRYX'", RelativeLayout.class);
+        target.checkBoxRYX = Utils.findRequiredViewAsType(source, R.id.checkbox_ryx, "field 'checkBoxRYX'", CheckBox.class);
 
         // These views are only looked up for click handling; no activity field holds them.
-        view = ViewFinder.findRequiredView(source, R.id.tv_protocol_gd, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_protocol_gd, "method 'onClick'");
         protocolGdView = view;
         view.setOnClickListener(new ProtocolGdClickListener(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.tv_protocol_ryx, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_protocol_ryx, "method 'onClick'");
         protocolRyxView = view;
         view.setOnClickListener(new ProtocolRyxClickListener(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.ivTips, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivTips, "method 'onClick'");
         tipsView = view;
         view.setOnClickListener(new TipsClickListener(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.btnSubmit, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onClick'");
         submitView = view;
         view.setOnClickListener(new SubmitClickListener(this, target));
     }

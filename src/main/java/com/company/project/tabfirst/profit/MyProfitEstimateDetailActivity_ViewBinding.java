@@ -11,11 +11,11 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab layout and view pager of MyProfitEstimateDetailActivity; both are required, and a
- * missing one fails inside ViewFinder at bind time.
+ * missing one fails inside Utils at bind time.
  */
 public class MyProfitEstimateDetailActivity_ViewBinding implements Unbinder {
     public MyProfitEstimateDetailActivity target;
@@ -30,8 +30,8 @@ public class MyProfitEstimateDetailActivity_ViewBinding implements Unbinder {
     public MyProfitEstimateDetailActivity_ViewBinding(MyProfitEstimateDetailActivity target, View source) {
         this.target = target;
 
-        target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-        target.viewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewpager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewpager'", ViewPager.class);
     }
 
     @Override

@@ -280,7 +280,7 @@ public class MyYZProfitActivity extends MyBaseActivity {
     private void requestPayPlan() {
         // Amount and installment count are sent as they stand; the caller validates first.
         BodyRate body = new BodyRate(getInputText(tvMoney), list.get(mPosition).cnt);
-        RequestClient.getInstance().getPayPlan(body).a(new PayPlanCallback(this, mContext));
+        RequestClient.getInstance().getPayPlan(body).subscribe(new PayPlanCallback(this, mContext));
     }
 
     /**
@@ -338,7 +338,7 @@ public class MyYZProfitActivity extends MyBaseActivity {
     }
 
     private void loadProfitSummary() {
-        RequestClient.getInstance().getReadYzsy().a(new ReadYzsyCallback(this, mContext));
+        RequestClient.getInstance().getReadYzsy().subscribe(new ReadYzsyCallback(this, mContext));
     }
 
     private void setupRecyclerView() {

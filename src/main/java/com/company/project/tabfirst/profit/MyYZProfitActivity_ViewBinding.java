@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.core.ui.tabfirst.profit.AbRightClickListener;
 import app.core.ui.tabfirst.profit.BtnSubmitClickListener;
@@ -62,35 +62,35 @@ public class MyYZProfitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // e_2.c and e_2.a receive the field description string, which is their message for a view that
+    // Utils.c and Utils.a receive the field description string, which is their message for a view that
     // cannot be found.
-    target.tvMoney = e_2.c(source, R.id.tvMoney, "field 'tvMoney'", EditText.class);
-    target.llTips = e_2.a(source, R.id.llTips, "field 'llTips'");
-    target.tvMoneyTips = e_2.c(source, R.id.tvMoneyTips, "field 'tvMoneyTips'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", EditText.class);
+    target.llTips = Utils.findRequiredView(source, R.id.llTips, "field 'llTips'");
+    target.tvMoneyTips = Utils.findRequiredViewAsType(source, R.id.tvMoneyTips, "field 'tvMoneyTips'", TextView.class);
     // Views with click methods are kept in fields so unbind can detach their listeners.
-    view = e_2.a(source, R.id.ivCheck, "field 'ivCheck' and method 'onClick'");
-    target.ivCheck = e_2.a(view, R.id.ivCheck, "field 'ivCheck'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivCheck, "field 'ivCheck' and method 'onClick'");
+    target.ivCheck = Utils.castView(view, R.id.ivCheck, "field 'ivCheck'", ImageView.class);
     ivCheckView = view;
     view.setOnClickListener(new IvCheckClickListener(this, target));
-    view = e_2.a(source, R.id.ab_right, "field 'ab_right' and method 'onClick'");
-    target.ab_right = e_2.a(view, R.id.ab_right, "field 'ab_right'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'ab_right' and method 'onClick'");
+    target.ab_right = Utils.castView(view, R.id.ab_right, "field 'ab_right'", TextView.class);
     abRightView = view;
     view.setOnClickListener(new AbRightClickListener(this, target));
-    target.recyclerView = e_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvBankCard = e_2.c(source, R.id.tvBankCard, "field 'tvBankCard'", TextView.class);
-    view = e_2.a(source, R.id.rr_plan, "field 'rr_plan' and method 'onClick'");
-    target.rr_plan = e_2.a(view, R.id.rr_plan, "field 'rr_plan'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvBankCard = Utils.findRequiredViewAsType(source, R.id.tvBankCard, "field 'tvBankCard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rr_plan, "field 'rr_plan' and method 'onClick'");
+    target.rr_plan = Utils.castView(view, R.id.rr_plan, "field 'rr_plan'", RelativeLayout.class);
     rrPlanView = view;
     view.setOnClickListener(new RrPlanClickListener(this, target));
-    view = e_2.a(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onClick'");
-    target.btnSubmit = e_2.a(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onClick'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
     btnSubmitView = view;
     view.setOnClickListener(new BtnSubmitClickListener(this, target));
     // tvCheckTips and iv_rate get click listeners only and are never stored in the target.
-    view = e_2.a(source, R.id.tvCheckTips, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvCheckTips, "method 'onClick'");
     tvCheckTipsView = view;
     view.setOnClickListener(new TvCheckTipsClickListener(this, target));
-    view = e_2.a(source, R.id.iv_rate, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_rate, "method 'onClick'");
     ivRateView = view;
     view.setOnClickListener(new IvRateClickListener(this, target));
   }

@@ -34,7 +34,7 @@ public class MyYZProfitDetailActivity extends MyBaseRecycleViewActivity {
         BodyYzsyDetail body = new BodyYzsyDetail(pkid);
 
         // The callback receives isOnPullRefresh, so it can tell a refresh apart from a first load.
-        RequestClient.getInstance().getYzsyDetail(body).a(new YzsyDetailCallback(this, mContext, isOnPullRefresh));
+        RequestClient.getInstance().getYzsyDetail(body).subscribe(new YzsyDetailCallback(this, mContext, isOnPullRefresh));
     }
 
     @Override

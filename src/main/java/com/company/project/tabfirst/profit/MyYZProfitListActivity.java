@@ -54,7 +54,7 @@ public class MyYZProfitListActivity extends MyBaseActivity {
     }
 
     private void loadReadyYzsyList() {
-        RequestClient.getInstance().getReadyYzsy().a(new ReadyYzsyCallback(this, mContext));
+        RequestClient.getInstance().getReadyYzsy().subscribe(new ReadyYzsyCallback(this, mContext));
     }
 
     // 供监听器与回调类访问的静态方法

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * {@link MyYZProfitListActivity} 的视图绑定实现类。
@@ -34,9 +34,9 @@ public class MyYZProfitListActivity_ViewBinding implements Unbinder {
   public MyYZProfitListActivity_ViewBinding(MyYZProfitListActivity target, View source) {
     this.target = target;
 
-    // Lookup goes through e_2.c, which receives the field description as its message for a missing
+    // Lookup goes through Utils.c, which receives the field description as its message for a missing
     // view.
-    target.recyclerView = e_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import lib.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.core.base.page.profit.AbRightClickListener;
 import app.core.base.page.profit.CheckTipsClickListener;
@@ -50,37 +50,37 @@ public class MyYZProfitVerifyInfoActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails if the id is absent from the layout; the quoted text names the
         // field in that error.
-        target.llTips = ViewFinder.findRequiredView(source, R.id.llTips, "field 'llTips'");
-        target.tvMoneyTips = ViewFinder.findRequiredViewAsType(source, R.id.tvMoneyTips, "field 'tvMoneyTips'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ivCheck, "field 'ivCheck' and method 'onClick'");
-        target.ivCheck = ViewFinder.castView(view, R.id.ivCheck, "field 'ivCheck'", ImageView.class);
+        target.llTips = Utils.findRequiredView(source, R.id.llTips, "field 'llTips'");
+        target.tvMoneyTips = Utils.findRequiredViewAsType(source, R.id.tvMoneyTips, "field 'tvMoneyTips'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ivCheck, "field 'ivCheck' and method 'onClick'");
+        target.ivCheck = Utils.castView(view, R.id.ivCheck, "field 'ivCheck'", ImageView.class);
         viewIvCheck = view;
         // Each clickable view gets its own listener holding this binding and the target. The views
         // are kept in fields so unbind can detach them.
         view.setOnClickListener(new IvCheckClickListener(this, target));
-        target.tvVerifyCode = ViewFinder.findRequiredViewAsType(source, R.id.tvVerifyCode, "field 'tvVerifyCode'", EditText.class);
-        target.tvMoney = ViewFinder.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
-        target.tvcnt = ViewFinder.findRequiredViewAsType(source, R.id.tvcnt, "field 'tvcnt'", TextView.class);
-        target.tvBankCard = ViewFinder.findRequiredViewAsType(source, R.id.tvBankCard, "field 'tvBankCard'", TextView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvVerifyCode = Utils.findRequiredViewAsType(source, R.id.tvVerifyCode, "field 'tvVerifyCode'", EditText.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
+        target.tvcnt = Utils.findRequiredViewAsType(source, R.id.tvcnt, "field 'tvcnt'", TextView.class);
+        target.tvBankCard = Utils.findRequiredViewAsType(source, R.id.tvBankCard, "field 'tvBankCard'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
         // getPhoneCodeBtn is looked up through a different R class than the other ids, matching
         // the activity's own annotation.
-        view = ViewFinder.findRequiredView(source, com.sellevan.kala.R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn' and method 'onClick'");
-        target.getPhoneCodeBtn = ViewFinder.castView(view, com.sellevan.kala.R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn'", Button.class);
+        view = Utils.findRequiredView(source, com.sellevan.kala.R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn' and method 'onClick'");
+        target.getPhoneCodeBtn = Utils.castView(view, com.sellevan.kala.R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn'", Button.class);
         viewGetPhoneCode = view;
         view.setOnClickListener(new GetPhoneCodeClickListener(this, target));
         // These views only have click handling and no field, so only the listener reference is
         // kept.
-        view = ViewFinder.findRequiredView(source, R.id.btnSubmit, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onClick'");
         viewSubmit = view;
         view.setOnClickListener(new SubmitClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.tvCheckTips, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tvCheckTips, "method 'onClick'");
         viewCheckTips = view;
         view.setOnClickListener(new CheckTipsClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.serverUrl, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.serverUrl, "method 'onClick'");
         viewServerUrl = view;
         view.setOnClickListener(new ServerUrlClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.ab_right, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ab_right, "method 'onClick'");
         viewAbRight = view;
         view.setOnClickListener(new AbRightClickListener(this, target));
     }

@@ -36,7 +36,7 @@ public class ChooseServiceProviderActivity extends MyBaseRecycleViewActivity {
         // Each request carries the current search condition and paging position. The condition
         // stays null until it is assigned.
         BodyAddressBookList bodyAddressBookList = new BodyAddressBookList("", "01", condition, pageIndex, pageSize);
-        RequestClient.getInstance().getTeamWithSearch(bodyAddressBookList).a(new ChooseServiceProviderLoadCallback(this,mContext,pullToRefresh));
+        RequestClient.getInstance().getTeamWithSearch(bodyAddressBookList).subscribe(new ChooseServiceProviderLoadCallback(this,mContext,pullToRefresh));
     }
 
     @Override

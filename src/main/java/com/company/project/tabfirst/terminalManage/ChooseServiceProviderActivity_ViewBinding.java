@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import com.company.project.R;
 import com.company.project.main.view.MyBaseRecycleViewActivity_ViewBinding;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 public class ChooseServiceProviderActivity_ViewBinding
     extends MyBaseRecycleViewActivity_ViewBinding {
@@ -28,7 +28,7 @@ public class ChooseServiceProviderActivity_ViewBinding
 
     this.target = target;
 
-    target.mEtSearch = e_2.c(source, R.id.etSearch, "field 'mEtSearch'", EditText.class);
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'mEtSearch'", EditText.class);
   }
 
   /**

@@ -166,7 +166,7 @@ public class ChooseTerminalActivity extends MyBaseActivity {
             return;
         }
         Intent intent = new Intent();
-        intent.putExtra("terminalList", f.a.a.a_2.Vb(selectTerminals));
+        intent.putExtra("terminalList", com.alibaba.fastjson.JSON.Vb(selectTerminals));
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -176,6 +176,6 @@ public class ChooseTerminalActivity extends MyBaseActivity {
      */
     private void requestTerminals(boolean pullToRefresh) {
         BodyChooseTerminal body = new BodyChooseTerminal(darId, deviceNumStart, deviceNumEnd);
-        RequestClient.getInstance().getChooseTerminalList(body).a(new ChooseTerminalLoadCallback(this,mContext,pullToRefresh));
+        RequestClient.getInstance().getChooseTerminalList(body).subscribe(new ChooseTerminalLoadCallback(this,mContext,pullToRefresh));
     }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.main.ui.tab.terminal.ChooseTerminalCheckListener;
 import app.main.ui.tab.terminal.ChooseTerminalStartDeviceListener;
@@ -50,39 +50,39 @@ public class ChooseTerminalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvStartDeviceNum = e_2.c(source, R.id.tv_startDeviceNum, "field 'mTvStartDeviceNum'", TextView.class);
-    target.mTvEndDeviceNum = e_2.c(source, R.id.tv_endDeviceNum, "field 'mTvEndDeviceNum'", TextView.class);
-    target.mRvTerminal = e_2.c(source, R.id.recyclerView, "field 'mRvTerminal'", RecyclerView.class);
-    target.mTvTotal = e_2.c(source, R.id.total, "field 'mTvTotal'", TextView.class);
+    target.mTvStartDeviceNum = Utils.findRequiredViewAsType(source, R.id.tv_startDeviceNum, "field 'mTvStartDeviceNum'", TextView.class);
+    target.mTvEndDeviceNum = Utils.findRequiredViewAsType(source, R.id.tv_endDeviceNum, "field 'mTvEndDeviceNum'", TextView.class);
+    target.mRvTerminal = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRvTerminal'", RecyclerView.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.total, "field 'mTvTotal'", TextView.class);
     // ivCheck is both a field and a click source, so its view is kept separately for unbinding.
-    view = e_2.a(source, R.id.ivCheck, "field 'mIvCheck' and method 'onClick'");
-    target.mIvCheck = e_2.a(view, R.id.ivCheck, "field 'mIvCheck'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivCheck, "field 'mIvCheck' and method 'onClick'");
+    target.mIvCheck = Utils.castView(view, R.id.ivCheck, "field 'mIvCheck'", ImageView.class);
     ivCheckView = view;
     view.setOnClickListener(new ChooseTerminalCheckListener(this, target));
 
     // The views from here on are only click sources, not fields. Each one is kept so unbind can
     // remove its listener.
-    view = e_2.a(source, R.id.ll_startDeviceNum, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_startDeviceNum, "method 'onClick'");
     startDeviceView = view;
     view.setOnClickListener(new ChooseTerminalStartDeviceListener(this, target));
 
-    view = e_2.a(source, R.id.ll_endDeviceNum, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_endDeviceNum, "method 'onClick'");
     endDeviceView = view;
     view.setOnClickListener(new ChooseTerminalEndDeviceListener(this, target));
 
-    view = e_2.a(source, R.id.tvReset, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvReset, "method 'onClick'");
     resetView = view;
     view.setOnClickListener(new ChooseTerminalResetListener(this, target));
 
-    view = e_2.a(source, R.id.tvConfirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvConfirm, "method 'onClick'");
     confirmView = view;
     view.setOnClickListener(new ChooseTerminalConfirmListener(this, target));
 
-    view = e_2.a(source, R.id.tvCheck, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvCheck, "method 'onClick'");
     tvCheckView = view;
     view.setOnClickListener(new ChooseTerminalTvCheckListener(this, target));
 
-    view = e_2.a(source, R.id.btn_confirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
     btnConfirmView = view;
     view.setOnClickListener(new ChooseTerminalBtnConfirmListener(this, target));
   }

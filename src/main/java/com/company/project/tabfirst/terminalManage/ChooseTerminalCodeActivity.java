@@ -63,7 +63,7 @@ public class ChooseTerminalCodeActivity extends MyBaseRecycleViewActivity {
         // terminals for that id are fetched.
         darId = getIntent().getStringExtra("darId");
         BodyChooseTerminal body = new BodyChooseTerminal(darId, "", "");
-        RequestClient.getInstance().getChooseTerminalList(body).a(new ChooseTerminalCodeLoadCallback(this,mContext,pullToRefresh));
+        RequestClient.getInstance().getChooseTerminalList(body).subscribe(new ChooseTerminalCodeLoadCallback(this,mContext,pullToRefresh));
     }
 
     @Override

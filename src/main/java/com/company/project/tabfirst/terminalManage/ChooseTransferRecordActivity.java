@@ -27,7 +27,7 @@ import com.company.project.tabfirst.model.GiftTypeBean;
 import com.company.project.tabfirst.model.body.BodyChooseTransferRecord;
 import com.company.project.tabfirst.terminalManage.adapter.ChooseTransferRecordAdapter;
 import com.sellevan.kala.R;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

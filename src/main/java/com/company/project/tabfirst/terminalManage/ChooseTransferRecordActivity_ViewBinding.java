@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.app.main.ui.terminal.FilterClickListener;
 import com.app.main.ui.terminal.IconClickListener;
 import com.company.project.R;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Implements Unbinder directly, so no superclass views are bound or released here.

@@ -22,7 +22,7 @@ import com.company.project.tabfirst.model.body.BodyCashBack;
 import com.company.project.tabfirst.model.body.BodyTransfer;
 import com.company.project.tabfirst.terminalManage.adapter.ChooseTerminalAdapter;
 
-import modules.json.util.JsonUtils;
+import com.alibaba.fastjson.JSON;
 
 import modules.app.main.home.terminal.TransferTerminalCallback;
 
@@ -129,7 +129,7 @@ public class TerminalTransferActivity extends MyBaseActivity {
                     String listJson = data.getStringExtra("listJson");
                     // The record's cash-back items are kept so submitTransfer can send each type
                     // with its user-set amount.
-                    cashBackList = JsonUtils.parseList(listJson, ChooseTransferRecordBean.CashBackListBean.class);
+                    cashBackList = JSON.parseArray(listJson, ChooseTransferRecordBean.CashBackListBean.class);
                     if (cashBackList != null && cashBackList.size() > 0) {
                         StringBuffer stringBuffer = new StringBuffer();
                         for (ChooseTransferRecordBean.CashBackListBean bean : cashBackList) {
@@ -147,7 +147,7 @@ public class TerminalTransferActivity extends MyBaseActivity {
                 case REQUEST_CODE_TERMINAL:         // 终端
                     // The picker returns the whole selection as JSON, so this replaces the
                     // previous list rather than adding to it.
-                    selectedTerminals = JsonUtils.parseList(data.getStringExtra("terminalList"), ChooseTerminalBean.class);
+                    selectedTerminals = JSON.parseArray(data.getStringExtra("terminalList"), ChooseTerminalBean.class);
                     mTvChooseTerminal.setText("已选" + selectedTerminals.size() + "台");
                     mAdapter.setData(selectedTerminals);
                     break;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.main.home.terminal.RightActionClickListener;
 import modules.app.main.home.terminal.ProviderClickListener;
@@ -46,26 +46,26 @@ public class TerminalTransferActivity_ViewBinding implements Unbinder {
     View view;
     // The ab_right view is both the field mTvRight and a click target, so it is looked up once and
     // then cast.
-    view = ViewFinder.findRequiredView(source, R.id.ab_right, "field 'mTvRight' and method 'onClick'");
-    target.mTvRight = ViewFinder.castView(view, R.id.ab_right, "field 'mTvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'mTvRight' and method 'onClick'");
+    target.mTvRight = Utils.castView(view, R.id.ab_right, "field 'mTvRight'", TextView.class);
     // Each clickable view is kept so unbind can detach its listener.
     rightActionView = view;
     view.setOnClickListener(new RightActionClickListener(this, target));
-    target.mTvChooseProvider = ViewFinder.findRequiredViewAsType(source, R.id.tv_choose_provider, "field 'mTvChooseProvider'", TextView.class);
-    target.mTvChooseTransferRecordTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_choose_transfer_record_title, "field 'mTvChooseTransferRecordTitle'", TextView.class);
-    target.mTvChooseTransferRecordContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_choose_transfer_record_content, "field 'mTvChooseTransferRecordContent'", TextView.class);
-    target.mTvChooseTerminal = ViewFinder.findRequiredViewAsType(source, R.id.tv_choose_terminal, "field 'mTvChooseTerminal'", TextView.class);
-    target.mRvTerminal = ViewFinder.findRequiredViewAsType(source, R.id.rv_terminal, "field 'mRvTerminal'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_choose_provider, "method 'onClick'");
+    target.mTvChooseProvider = Utils.findRequiredViewAsType(source, R.id.tv_choose_provider, "field 'mTvChooseProvider'", TextView.class);
+    target.mTvChooseTransferRecordTitle = Utils.findRequiredViewAsType(source, R.id.tv_choose_transfer_record_title, "field 'mTvChooseTransferRecordTitle'", TextView.class);
+    target.mTvChooseTransferRecordContent = Utils.findRequiredViewAsType(source, R.id.tv_choose_transfer_record_content, "field 'mTvChooseTransferRecordContent'", TextView.class);
+    target.mTvChooseTerminal = Utils.findRequiredViewAsType(source, R.id.tv_choose_terminal, "field 'mTvChooseTerminal'", TextView.class);
+    target.mRvTerminal = Utils.findRequiredViewAsType(source, R.id.rv_terminal, "field 'mRvTerminal'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose_provider, "method 'onClick'");
     providerView = view;
     view.setOnClickListener(new ProviderClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.ll_choose_transfer_record, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_choose_transfer_record, "method 'onClick'");
     transferRecordView = view;
     view.setOnClickListener(new TransferRecordClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.ll_choose_terminal, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_choose_terminal, "method 'onClick'");
     terminalView = view;
     view.setOnClickListener(new TerminalClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.btn_transfer, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_transfer, "method 'onClick'");
     transferButtonView = view;
     view.setOnClickListener(new TransferButtonClickListener(this, target));
   }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.main.home.terminal.CheckClickListener;
 import modules.app.main.home.terminal.TvCheckClickListener;
@@ -39,19 +39,19 @@ public class TransferBackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTransferBackNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_transfer_back_num, "field 'mTvTransferBackNum'", TextView.class);
-    target.mRvTerminal = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRvTerminal'", RecyclerView.class);
-    target.mTvTotal = ViewFinder.findRequiredViewAsType(source, R.id.total, "field 'mTvTotal'", TextView.class);
+    target.mTvTransferBackNum = Utils.findRequiredViewAsType(source, R.id.tv_transfer_back_num, "field 'mTvTransferBackNum'", TextView.class);
+    target.mRvTerminal = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRvTerminal'", RecyclerView.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.total, "field 'mTvTotal'", TextView.class);
     // ivCheck is both the field mIvCheck and a click target, so one lookup serves both.
-    view = ViewFinder.findRequiredView(source, R.id.ivCheck, "field 'mIvCheck' and method 'onClick'");
-    target.mIvCheck = ViewFinder.castView(view, R.id.ivCheck, "field 'mIvCheck'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivCheck, "field 'mIvCheck' and method 'onClick'");
+    target.mIvCheck = Utils.castView(view, R.id.ivCheck, "field 'mIvCheck'", ImageView.class);
     checkView = view;
     view.setOnClickListener(new CheckClickListener(this, target));
     // The check label and the icon share the same onClick branch, so either toggles select-all.
-    view = ViewFinder.findRequiredView(source, R.id.tvCheck, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvCheck, "method 'onClick'");
     tvCheckView = view;
     view.setOnClickListener(new TvCheckClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
     confirmView = view;
     view.setOnClickListener(new ConfirmClickListener(this, target));
   }

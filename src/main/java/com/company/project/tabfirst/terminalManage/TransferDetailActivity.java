@@ -23,14 +23,14 @@ import modules.app.main.home.terminal.DetailRightClickListener;
 import modules.app.main.home.terminal.LoadMoreListener;
 import modules.app.main.home.terminal.RefreshListener;
 import modules.app.main.home.terminal.TransferDetailCallback;
-import modules.refresh.layout.widget.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * des  划拨详情

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the views of TransferDetailActivity into its fields and clears them again on unbind.
@@ -32,17 +32,17 @@ public class TransferDetailActivity_ViewBinding implements Unbinder {
   public TransferDetailActivity_ViewBinding(TransferDetailActivity target, View source) {
     this.target = target;
 
-    target.mTvRight = e_2.c(source, R.id.ab_right, "field 'mTvRight'", TextView.class);
-    target.mTvOrderNum = e_2.c(source, R.id.tv_order_num, "field 'mTvOrderNum'", TextView.class);
-    target.mTvNum = e_2.c(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
-    target.mTvTransferWay = e_2.c(source, R.id.tv_transfer_way, "field 'mTvTransferWay'", TextView.class);
-    target.mTvTransferTime = e_2.c(source, R.id.tv_transfer_time, "field 'mTvTransferTime'", TextView.class);
-    target.mTvCashBackTime = e_2.c(source, R.id.tv_cash_back_time, "field 'mTvCashBackTime'", TextView.class);
-    target.mTvCashBackContent = e_2.c(source, R.id.tv_cash_back_content, "field 'mTvCashBackContent'", TextView.class);
+    target.mTvRight = Utils.findRequiredViewAsType(source, R.id.ab_right, "field 'mTvRight'", TextView.class);
+    target.mTvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'mTvOrderNum'", TextView.class);
+    target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+    target.mTvTransferWay = Utils.findRequiredViewAsType(source, R.id.tv_transfer_way, "field 'mTvTransferWay'", TextView.class);
+    target.mTvTransferTime = Utils.findRequiredViewAsType(source, R.id.tv_transfer_time, "field 'mTvTransferTime'", TextView.class);
+    target.mTvCashBackTime = Utils.findRequiredViewAsType(source, R.id.tv_cash_back_time, "field 'mTvCashBackTime'", TextView.class);
+    target.mTvCashBackContent = Utils.findRequiredViewAsType(source, R.id.tv_cash_back_content, "field 'mTvCashBackContent'", TextView.class);
     // The refresh layout id comes from the com.sellevan.kala R class, while the other ids come from
     // the project's own R.
-    target.mRefreshLayout = e_2.c(source, com.sellevan.kala.R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
-    target.mRvTerminal = e_2.c(source, R.id.recyclerView, "field 'mRvTerminal'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.mRvTerminal = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRvTerminal'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.company.project.R;
 import com.google.android.material.tabs.TabLayout;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of TransferRecordActivity into its fields and clears them again on unbind.
@@ -30,9 +30,9 @@ public class TransferRecordActivity_ViewBinding implements Unbinder {
   public TransferRecordActivity_ViewBinding(TransferRecordActivity target, View source) {
     this.target = target;
 
-    target.mIvRight = e_2.c(source, R.id.ab_right, "field 'mIvRight'", ImageView.class);
-    target.mTabLayout = e_2.c(source, com.sellevan.kala.R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.viewpager = e_2.c(source, com.sellevan.kala.R.id.viewPager, "field 'viewpager'", ViewPager.class);
+    target.mIvRight = Utils.findRequiredViewAsType(source, R.id.ab_right, "field 'mIvRight'", ImageView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.viewPager, "field 'viewpager'", ViewPager.class);
   }
 
   @Override

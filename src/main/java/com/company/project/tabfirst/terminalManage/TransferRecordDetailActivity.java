@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.l.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -19,8 +19,8 @@ import com.company.project.tabfirst.model.body.BodyTransferRecord;
 import com.company.project.tabfirst.terminalManage.adapter.TransferDetailAdapter;
 import com.sellevan.kala.R;
 
-import g.a.a.JSON;
-import g.a.a.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import g.f.b.w.h.StatusBarHelper;
 import g.q.a.a.BaseRecyclerAdapter;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the terminals in one transfer record, page by page. Type "01" shows the tips line; every

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import com.company.project.main.view.MyBaseRecycleViewActivity_ViewBinding;
 import com.sellevan.kala.R;
 
-import d.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three header views of the detail screen on top of the base screen's bindings.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single text view of a filter item holder and clears it on unbind.
@@ -23,7 +23,7 @@ public class TransferRecordFilterPop$MyAdapter$ViewHolder_ViewBinding implements
       View source) {
     this.target = target;
 
-    target.tv = e_2.c(source, R.id.tv, "field 'tv'", TextView.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import lib.app.module.feature.terminal.ResetClickListener;
 import lib.app.module.feature.terminal.ConfirmClickListener2;
@@ -33,14 +33,14 @@ public class TransferRecordFilterPop_ViewBinding implements Unbinder {
   public TransferRecordFilterPop_ViewBinding(final TransferRecordFilterPop target, View source) {
     this.target = target;
 
-    target.edTerminal = e_2.c(source, R.id.et_terminal_num, "field 'edTerminal'", EditText.class);
-    target.mRvGiftType = e_2.c(source, R.id.recyclerView, "field 'mRvGiftType'", RecyclerView.class);
+    target.edTerminal = Utils.findRequiredViewAsType(source, R.id.et_terminal_num, "field 'edTerminal'", EditText.class);
+    target.mRvGiftType = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRvGiftType'", RecyclerView.class);
     View view;
-    view = e_2.a(source, R.id.tvReset, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvReset, "method 'onClick'");
     viewReset = view;
     // Both listeners get this binding and the target, so clicks go through to target.onClick.
     view.setOnClickListener(new ResetClickListener(this, target));
-    view = e_2.a(source, R.id.tvConfirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvConfirm, "method 'onClick'");
     viewConfirm = view;
     view.setOnClickListener(new ConfirmClickListener2(this, target));
   }

@@ -19,12 +19,12 @@ import lib.app.module.feature.terminal.ItemClickListener;
 import lib.app.module.feature.terminal.LoadMoreListener2;
 import lib.app.module.feature.terminal.RefreshListener2;
 import lib.app.module.feature.terminal.RecordListCallback;
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One page of transfer records; the "type" argument decides which record list is requested.
@@ -32,7 +32,7 @@ import p.a.a.e_2;
 public class TransferRecordFragment extends BaseFragment {
 
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(R.id.listView)
     public ListView mListView;
     @BindView(R.id.emptyDataView)
@@ -54,7 +54,7 @@ public class TransferRecordFragment extends BaseFragment {
         ButterKnife.bind(this, root);
         // Registers with the event bus here and unregisters in onDestroy, so the two calls stay
         // paired.
-        e_2.getDefault().Ue(this);
+        EventBus.getDefault().register(this);
         return root;
     }
 
@@ -63,7 +63,7 @@ public class TransferRecordFragment extends BaseFragment {
         super.onDestroy();
         // Unregistering here instead of in onDestroyView means an event can arrive while the views
         // are gone.
-        e_2.getDefault().We(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -97,7 +97,7 @@ public class TransferRecordFragment extends BaseFragment {
         BodyTransferRecord body = new BodyTransferRecord(pageSize, oldId);
         RequestClient.getInstance()
                 .getTransferRecordList(body, type)
-                .a(new RecordListCallback(this, mContext, isRefresh));
+                .subscribe(new RecordListCallback(this, mContext, isRefresh));
     }
 
 }

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class TransferRecordFragment_ViewBinding implements Unbinder {
   public TransferRecordFragment target;
@@ -21,10 +21,10 @@ public class TransferRecordFragment_ViewBinding implements Unbinder {
   public TransferRecordFragment_ViewBinding(TransferRecordFragment target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = e_2.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
-    target.mListView = e_2.c(source, R.id.listView, "field 'mListView'", ListView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mListView'", ListView.class);
     // The empty data view is looked up as a plain View, with no type cast.
-    target.mEmptyDataView = e_2.a(source, R.id.emptyDataView, "field 'mEmptyDataView'");
+    target.mEmptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'mEmptyDataView'");
   }
 
   @Override

@@ -89,7 +89,7 @@ class TransferRecordInActivity : MyBaseRecycleViewActivity() {
 
     override fun loadData(pullRefresh: Boolean) {
        val body= BodyTransferRecord(transferType,keyword,pageNum.toString(),pageSize.toString())
-        RequestClient.getInstance().getTransferRecordList(body,"0").a( object : ProgressSubscriber<CommonListBean<TransferRecordBean>>(mContext,pullRefresh){
+        RequestClient.getInstance().getTransferRecordList(body,"0").subscribe( object : ProgressSubscriber<CommonListBean<TransferRecordBean>>(mContext,pullRefresh){
             override fun onNext(t: CommonListBean<TransferRecordBean>) {
                 tvCount.text=t.totalCount.toString()
                 setData(t.list, t.totalCount)

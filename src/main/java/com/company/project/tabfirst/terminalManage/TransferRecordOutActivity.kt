@@ -61,7 +61,7 @@ class TransferRecordOutActivity : MyBaseRecycleViewActivity() {
 
     override fun loadData(pullRefresh: Boolean) {
         val body= BodyTransferRecord("",keyword,pageNum.toString(),pageSize.toString())
-        RequestClient.getInstance().getTransferRecordList(body,"1").a( object : ProgressSubscriber<CommonListBean<TransferRecordBean>>(mContext,pullRefresh){
+        RequestClient.getInstance().getTransferRecordList(body,"1").subscribe( object : ProgressSubscriber<CommonListBean<TransferRecordBean>>(mContext,pullRefresh){
             override fun onNext(t: CommonListBean<TransferRecordBean>) {
                 tvCount.text=t.totalCount.toString()
                 setData(t.list, t.totalCount)

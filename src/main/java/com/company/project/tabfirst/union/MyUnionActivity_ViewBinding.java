@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.company.project.R;
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -34,10 +34,10 @@ public class MyUnionActivity_ViewBinding implements Unbinder {
     // The target is kept so unbind can clear the same fields later.
     this.target = target;
 
-    target.segmentedGroup = ViewFinder.findViewAsType(source, R.id.segmented, "field 'segmentedGroup'", SegmentedGroup.class);
-    target.rb1 = ViewFinder.findViewAsType(source, com.sellevan.kala.R.id.rb1, "field 'rb1'", RadioButton.class);
-    target.mTabLayout = ViewFinder.findViewAsType(source, com.sellevan.kala.R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.viewpager = ViewFinder.findViewAsType(source, com.sellevan.kala.R.id.viewPager, "field 'viewpager'", ViewPager.class);
+    target.segmentedGroup = Utils.findRequiredViewAsType(source, R.id.segmented, "field 'segmentedGroup'", SegmentedGroup.class);
+    target.rb1 = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.rb1, "field 'rb1'", RadioButton.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.viewPager, "field 'viewpager'", ViewPager.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ import com.sellevan.kala.R;
 import libs.app.kit.base.fragment.BaseFragment;
 import libs.app.kit.feature.union.UnionListCallback;
 import libs.app.kit.feature.union.model.UnionItem;
-import f.w.a.b.a.j_2;
-import f.w.a.b.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 展示学习讲堂
@@ -31,7 +31,7 @@ import f.w.a.b.g.d_2;
 public class MyUnionFragment extends BaseFragment {
 
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(com.company.project.R.id.gridview)
     public GridView gridview;
     @BindView(R.id.emptyDataView)
@@ -80,7 +80,7 @@ public class MyUnionFragment extends BaseFragment {
         });
         // Loading from the refresh layout's listener passes isRefresh false, unlike the initial
         // load.
-        mRefreshLayout.a((d_2) refreshLayout -> loadList(false));
+        mRefreshLayout.a((OnRefreshListener) refreshLayout -> loadList(false));
         // Both filters default to the first segment and first tab before the first load.
         type = 0;
         subType = 0;
@@ -97,7 +97,7 @@ public class MyUnionFragment extends BaseFragment {
             bodyPxzlList = new BodyPxzlList("02", getSubTypeCode());
         }
         RequestClient.getInstance().getPxzlList(bodyPxzlList)
-                .a(new UnionListCallback(this, mContext, isRefresh));
+                .subscribe(new UnionListCallback(this, mContext, isRefresh));
     }
 
     //把tab序号转换为子类型编码

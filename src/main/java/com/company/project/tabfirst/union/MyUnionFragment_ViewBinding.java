@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import bindings.util.ViewFinder;
+import butterknife.internal.Utils;
 
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Looks up the fragment's refresh layout, grid and empty-data view, and releases them on unbind.
@@ -24,10 +24,10 @@ public class MyUnionFragment_ViewBinding implements Unbinder {
   public MyUnionFragment_ViewBinding(MyUnionFragment target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = ViewFinder.findViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
-    target.gridview = ViewFinder.findViewAsType(source, com.company.project.R.id.gridview, "field 'gridview'", GridView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.gridview = Utils.findRequiredViewAsType(source, com.company.project.R.id.gridview, "field 'gridview'", GridView.class);
     // The empty-data view is looked up as a plain View, so its layout type is not checked.
-    target.emptyDataView = ViewFinder.findView(source, R.id.emptyDataView, "field 'emptyDataView'");
+    target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
   }
 
   @Override

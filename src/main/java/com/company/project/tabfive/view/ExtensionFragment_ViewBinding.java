@@ -14,7 +14,7 @@ import com.company.project.common.view.ClearEditText;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import bind.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five view fields of ExtensionFragment from the inflated view and nulls them again on
@@ -29,11 +29,11 @@ public class ExtensionFragment_ViewBinding implements Unbinder {
 
     // The description string is used in the error message when the id is missing or the view has
     // the wrong type.
-    target.etCondition = ViewFinder.findViewAsType(source, R.id.etCondition, "field 'etCondition'", ClearEditText.class);
-    target.tvCancel = ViewFinder.findViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
-    target.tabLayout = ViewFinder.findViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.findViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.ab_back = ViewFinder.findViewAsType(source, R.id.ab_back, "field 'ab_back'", ImageView.class);
+    target.etCondition = Utils.findRequiredViewAsType(source, R.id.etCondition, "field 'etCondition'", ClearEditText.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.ab_back = Utils.findRequiredViewAsType(source, R.id.ab_back, "field 'ab_back'", ImageView.class);
   }
 
   @Override

@@ -84,7 +84,7 @@ public class AddAddressActivity extends MyBaseActivity {
 
     private void loadProvincialAreas() {
         BodyNull body = new BodyNull();
-        RequestClient.getInstance().getProvincialAreas(body).a(new ProvincialAreasCallback(this, mContext));
+        RequestClient.getInstance().getProvincialAreas(body).subscribe(new ProvincialAreasCallback(this, mContext));
     }
 
 
@@ -115,11 +115,11 @@ public class AddAddressActivity extends MyBaseActivity {
                 if (mAddress != null) {
                     BodyUpdateAddr body = new BodyUpdateAddr(etConsignee.getText().toString(), etPhone.getText()
                             .toString(), etAddressDetail.getText().toString(), etRegion.getText().toString(), mAddress.id);
-                    RequestClient.getInstance().updateAddr(body).a(new ViewFinder(this, mContext));
+                    RequestClient.getInstance().updateAddr(body).subscribe(new ViewFinder(this, mContext));
                 } else {
                     BodyAddAddr body = new BodyAddAddr(etConsignee.getText().toString(), etPhone.getText().toString()
                             , etAddressDetail.getText().toString(), etRegion.getText().toString());
-                    RequestClient.getInstance().addAddr(body).a(new AddAddressCallback(this, mContext));
+                    RequestClient.getInstance().addAddr(body).subscribe(new AddAddressCallback(this, mContext));
                 }
                 break;
             // The region field and its surrounding layout share this handler, so a tap on either

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import shop.app.module.mine.address.RegionClickListener;
 import shop.app.module.mine.address.RegionLayoutClickListener;
@@ -39,20 +39,20 @@ public class AddAddressActivity_ViewBinding implements Unbinder {
   public AddAddressActivity_ViewBinding(final AddAddressActivity target, View source) {
     this.target = target;
 
-    target.etConsignee = e_2.c(source, R.id.etConsignee, "field 'etConsignee'", EditText.class);
-    target.etPhone = e_2.c(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+    target.etConsignee = Utils.findRequiredViewAsType(source, R.id.etConsignee, "field 'etConsignee'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
     View view;
     // etRegion is fetched once as a plain view and then typed, because the same view is both a
     // bound field and a click target.
-    view = e_2.a(source, R.id.etRegion, "field 'etRegion' and method 'onClick'");
-    target.etRegion = e_2.a(view, R.id.etRegion, "field 'etRegion'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.etRegion, "field 'etRegion' and method 'onClick'");
+    target.etRegion = Utils.castView(view, R.id.etRegion, "field 'etRegion'", EditText.class);
     regionView = view;
     view.setOnClickListener(new RegionClickListener(this, target));
-    target.etAddressDetail = e_2.c(source, R.id.etAddressDetail, "field 'etAddressDetail'", EditText.class);
-    view = e_2.a(source, R.id.llAddressRegion, "method 'onClick'");
+    target.etAddressDetail = Utils.findRequiredViewAsType(source, R.id.etAddressDetail, "field 'etAddressDetail'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.llAddressRegion, "method 'onClick'");
     regionLayoutView = view;
     view.setOnClickListener(new RegionLayoutClickListener(this, target));
-    view = e_2.a(source, R.id.btSubmit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new SubmitClickListener(this, target));
   }

@@ -16,7 +16,7 @@ import com.company.project.tabfour.model.body.BodyCommonList;
 import com.company.project.tabfour.model.body.BodyId;
 import com.sellevan.kala.R;
 
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import shop.app.module.common.widget.ConfirmDialog;
 import shop.app.module.mine.address.AddressListCallback;
@@ -35,7 +35,7 @@ import java.util.List;
 public class MyAddressActivity extends MyBaseActivity implements MyAddressAdapter.AddressActionListener {
 
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(R.id.listView)
     public ListView listView;
     @BindView(R.id.emptyDataView)
@@ -84,7 +84,7 @@ public class MyAddressActivity extends MyBaseActivity implements MyAddressAdapte
 
     private void loadAddresses(boolean showProgress) {
         BodyCommonList body = new BodyCommonList(createTime, pageSize);
-        RequestClient.getInstance().getAddrList(body).a(new AddressListCallback(this, mContext, showProgress));
+        RequestClient.getInstance().getAddrList(body).subscribe(new AddressListCallback(this, mContext, showProgress));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class MyAddressActivity extends MyBaseActivity implements MyAddressAdapte
     public void onEdit(AddressInfo addressInfo) {
         BodyId body = new BodyId(addressInfo.id);
         // This callback sends a set-default request using only the address id.
-        RequestClient.getInstance().setDefAddr(body).a(new SetDefaultAddressCallback(this, mContext));
+        RequestClient.getInstance().setDefAddr(body).subscribe(new SetDefaultAddressCallback(this, mContext));
     }
 
     @OnClick(com.company.project.R.id.btnAddNew)

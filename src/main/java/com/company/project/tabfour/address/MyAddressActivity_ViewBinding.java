@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import shop.app.module.mine.address.MessageDialog;
 
@@ -34,14 +34,14 @@ public class MyAddressActivity_ViewBinding implements Unbinder {
   public MyAddressActivity_ViewBinding(final MyAddressActivity target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = e_2.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
-    target.listView = e_2.c(source, R.id.listView, "field 'listView'",
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'",
         ListView.class);
-    target.emptyDataView = e_2.a(source, R.id.emptyDataView, "field 'emptyDataView'");
+    target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
     View view;
     // The add button is not stored on the activity; only this binding keeps it, so unbind can
     // detach its listener.
-    view = e_2.a(source, com.company.project.R.id.btnAddNew, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.company.project.R.id.btnAddNew, "method 'onClick'");
     addNewView = view;
     view.setOnClickListener(new MessageDialog(this, target));
   }

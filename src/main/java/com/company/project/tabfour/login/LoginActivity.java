@@ -45,11 +45,11 @@ import core.app.main.feature.login.ForceLogoutListener;
 import core.app.main.feature.login.InstallPermissionListener;
 import core.app.main.feature.login.LoginActivityPermissionsDispatcher;
 import core.app.main.feature.login.UpdateDialogListener;
-import core.app.main.feature.login.model.body.BodyLogin;
+import com.company.project.tabfour.login.model.body.BodyLogin;
 import core.app.main.feature.login.presenter.LoginPresenter;
 import core.app.main.feature.login.view.LoginView;
-import core.json.parser.JsonObject;
-import core.json.parser.JsonUtils;
+import com.alibaba.fastjson.JSONObject;
+
 import core.tools.base.util.SpUtils;
 import core.tools.base.util.ToastUtil;
 
@@ -367,7 +367,7 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
     public void onSucceed(Object response) {
         // Logs out the Unicorn session on every successful response, before the update check.
         Unicorn.logout();
-        JsonObject res = JsonUtils.parseObject(response.toString());
+        JSONObject res = JSON.parseObject(response.toString());
         // If the response has "androidUrl", an update is offered and navigation stops here.
         // Otherwise the first-launch flag is cleared and MainActivity replaces this screen.
         if (res.containsKey("androidUrl")) {
@@ -382,7 +382,7 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
         }
     }
 
-    private void showUpdateDialog(JsonObject res) {
+    private void showUpdateDialog(JSONObject res) {
         new ConfirmDialog(mContext).showDialog("发现新版本",
                 "有新版本，请前往应用商店更新",
                 "立即更新", null, new UpdateDialogListener(this, res));

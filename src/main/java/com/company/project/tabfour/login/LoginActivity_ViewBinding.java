@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import core.app.main.feature.login.ClearAccountListener;
 import core.app.main.feature.login.LoginPasswordEyeListener;
@@ -43,28 +43,28 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivLogo = ViewFinder.findRequiredViewAsType(source, R.id.ivLogo, "field 'ivLogo'", ImageView.class);
-        target.etAccount = ViewFinder.findRequiredViewAsType(source, R.id.etAccount, "field 'etAccount'", EditText.class);
-        target.etPassword = ViewFinder.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditText.class);
+        target.ivLogo = Utils.findRequiredViewAsType(source, R.id.ivLogo, "field 'ivLogo'", ImageView.class);
+        target.etAccount = Utils.findRequiredViewAsType(source, R.id.etAccount, "field 'etAccount'", EditText.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditText.class);
         // Views that have both a field and a click handler are looked up once. The same View is
         // cast for the field and kept so unbind can detach its listener.
-        view = ViewFinder.findRequiredView(source, R.id.ivLoginAccountClear, "field 'ivLoginAccountClear' and method 'onClick'");
-        target.ivLoginAccountClear = ViewFinder.castView(view, R.id.ivLoginAccountClear, "field 'ivLoginAccountClear'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivLoginAccountClear, "field 'ivLoginAccountClear' and method 'onClick'");
+        target.ivLoginAccountClear = Utils.castView(view, R.id.ivLoginAccountClear, "field 'ivLoginAccountClear'", ImageView.class);
         clearAccountView = view;
         view.setOnClickListener(new ClearAccountListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.ivPasswordEye, "field 'ivPasswordEye' and method 'onClick'");
-        target.ivPasswordEye = ViewFinder.castView(view, R.id.ivPasswordEye, "field 'ivPasswordEye'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivPasswordEye, "field 'ivPasswordEye' and method 'onClick'");
+        target.ivPasswordEye = Utils.castView(view, R.id.ivPasswordEye, "field 'ivPasswordEye'", ImageView.class);
         passwordEyeView = view;
         view.setOnClickListener(new LoginPasswordEyeListener(this, target));
         // The login, forget-password and register views have no field. They are kept here only so
         // their listeners can be removed.
-        view = ViewFinder.findRequiredView(source, R.id.btnLogin, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btnLogin, "method 'onClick'");
         loginButtonView = view;
         view.setOnClickListener(new LoginClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.tvForgetPsd, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tvForgetPsd, "method 'onClick'");
         forgetPasswordView = view;
         view.setOnClickListener(new ForgetPasswordClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.tvRegist, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tvRegist, "method 'onClick'");
         registerView = view;
         view.setOnClickListener(new RegistClickListener(this, target));
     }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import core.app.main.feature.login.CaptchaClickListener;
 import core.app.main.feature.login.RegistPasswordEyeListener;
@@ -45,34 +45,34 @@ public class RegistActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
-        target.etCaptchaCode = ViewFinder.findRequiredViewAsType(source, R.id.etCaptchaCode, "field 'etCaptchaCode'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+        target.etCaptchaCode = Utils.findRequiredViewAsType(source, R.id.etCaptchaCode, "field 'etCaptchaCode'", EditText.class);
         // The captcha image is both a field and a click target. The view is looked up once, cast
         // for the field, and kept for unbind.
-        view = ViewFinder.findRequiredView(source, R.id.lvCaptchaCode, "field 'lvCaptchaCode' and method 'onClick'");
-        target.lvCaptchaCode = ViewFinder.castView(view, R.id.lvCaptchaCode, "field 'lvCaptchaCode'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.lvCaptchaCode, "field 'lvCaptchaCode' and method 'onClick'");
+        target.lvCaptchaCode = Utils.castView(view, R.id.lvCaptchaCode, "field 'lvCaptchaCode'", ImageView.class);
         captchaView = view;
         view.setOnClickListener(new CaptchaClickListener(this, target));
-        target.etPhoneCode = ViewFinder.findRequiredViewAsType(source, R.id.etPhoneCode, "field 'etPhoneCode'", EditText.class);
-        target.etPassword = ViewFinder.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.ivPasswordEye, "field 'ivPasswordEye' and method 'onClick'");
-        target.ivPasswordEye = ViewFinder.castView(view, R.id.ivPasswordEye, "field 'ivPasswordEye'", ImageView.class);
+        target.etPhoneCode = Utils.findRequiredViewAsType(source, R.id.etPhoneCode, "field 'etPhoneCode'", EditText.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.ivPasswordEye, "field 'ivPasswordEye' and method 'onClick'");
+        target.ivPasswordEye = Utils.castView(view, R.id.ivPasswordEye, "field 'ivPasswordEye'", ImageView.class);
         passwordEyeView = view;
         view.setOnClickListener(new RegistPasswordEyeListener(this, target));
-        target.etInvitAccount = ViewFinder.findRequiredViewAsType(source, R.id.etInvitAccount, "field 'etInvitAccount'", EditText.class);
-        target.rememberCb = ViewFinder.findRequiredViewAsType(source, R.id.rememberCb, "field 'rememberCb'", CheckBox.class);
+        target.etInvitAccount = Utils.findRequiredViewAsType(source, R.id.etInvitAccount, "field 'etInvitAccount'", EditText.class);
+        target.rememberCb = Utils.findRequiredViewAsType(source, R.id.rememberCb, "field 'rememberCb'", CheckBox.class);
         // getPhoneCodeBtn is stored as a Button. The activity and PhoneCodeTimer both use this
         // reference for text, color and background changes.
-        view = ViewFinder.findRequiredView(source, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn' and method 'onClick'");
-        target.getPhoneCodeBtn = ViewFinder.castView(view, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn' and method 'onClick'");
+        target.getPhoneCodeBtn = Utils.castView(view, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn'", Button.class);
         getPhoneCodeView = view;
         view.setOnClickListener(new GetPhoneCodeListener(this, target));
         // The agreement and register views are click-only. They are kept here so their listeners
         // can be removed.
-        view = ViewFinder.findRequiredView(source, R.id.registXyTv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.registXyTv, "method 'onClick'");
         agreementView = view;
         view.setOnClickListener(new AgreementClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.registBtn, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.registBtn, "method 'onClick'");
         registerButtonView = view;
         view.setOnClickListener(new RegisterClickListener(this, target));
     }

@@ -30,9 +30,9 @@ import com.brabeno.basetools.BaseAppContext
 import com.qiyukf.unicorn.api.Unicorn
 import g.q.a.e.h_2
 import g.q.a.e.k_2
-import g.v.a.c_2
-import g.v.a.d.a_2
-import g.v.a.g.p_2
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.request.ExplainScope
 import java.io.File
 import kotlin.concurrent.thread
 
@@ -87,22 +87,22 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
     private fun loginAndUserApply(loginBody: BodyLogin) {
         loginBody.verifyPhone = getViewText(mBinding.tvPhone)
         //发起登录和用户认证
-        RequestClient.getInstance().login(loginBody).a(object : ProgressSubscriber<Any>(mContext, true) {
+        RequestClient.getInstance().login(loginBody).subscribe(object : ProgressSubscriber<Any>(mContext, true) {
             override fun onNext(obj: Any) {
-                val json = g.a.a.a_2.s(obj.toString())
+                val json = com.alibaba.fastjson.JSON.s(obj.toString())
                 val dataSign: String = json.I0("sign")
                 val dataBody: String = json.I0("data")
                 val decrypt = RsaUtils.decrypt(dataBody, "YOUR_RSA_PRIVATE_KEY")
                 if (RsaUtils.verify(decrypt, dataSign, "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQD+jsPv2QUT4qfvME/PzxkfEPiV\ncXakiYX5mQg/IRsyyB+nePzgOFcnZUbF+iDJyaXP6Z+rJgiZdJlIQ/tnH01p0wM/\nZ37wHgUiskje2ZXQtU5C962Vamq4GdDFlDd/D00J40Ye0Ai/za0sbvMhCGy2FLP1\nlPLm8AfyLYJ01Y+dDwIDAQAB")) {
                     Unicorn.logout()
-                    val jsonObject = g.a.a.a_2.s(decrypt)
-                    val user = g.a.a.a_2.v(jsonObject.I0("personalInfoVo"), User::class.java)
+                    val jsonObject = com.alibaba.fastjson.JSON.s(decrypt)
+                    val user = com.alibaba.fastjson.JSON.v(jsonObject.I0("personalInfoVo"), User::class.java)
 
                     k_2.l("aes_key", user.encryptKey)
                     k_2.l("user_token", user.userToken)
                     k_2.l("test_user_flag", user.testUserFlg)
 
-                    val appInfo = g.a.a.a_2.v(jsonObject.I0("versionMgr"), AppInfo::class.java)  //APP版本信息管理
+                    val appInfo = com.alibaba.fastjson.JSON.v(jsonObject.I0("versionMgr"), AppInfo::class.java)  //APP版本信息管理
                     if (appInfo != null) {
                         if (appInfo.newVersion != null && (appInfo.newVersion ?: "").isNotEmpty()) {
                             if (h_2.s(AppData.AppVersion.replace(".", "")) < h_2.s(appInfo.newVersion?.replace("V", "")!!.replace(".", ""))) {
@@ -154,7 +154,7 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
 
 
     private fun requestStorageAndDownload(downUrl: String?) {
-        c_2.b(this)
+        PermissionX.b(this)
                 .b(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .n(PermissionRationale)
@@ -296,8 +296,8 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
 
     }
 
-    private object PermissionRationale : a_2 {
-        override fun a(scope: p_2, deniedList: List<String>) {
+    private object PermissionRationale : ExplainReasonCallback {
+        override fun a(scope: ExplainScope, deniedList: List<String>) {
             val message = "需要您同意以下权限才能正常使用"
             val positiveText = "确定"
             val negativeText = "取消"

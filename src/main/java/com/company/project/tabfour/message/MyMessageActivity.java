@@ -20,7 +20,7 @@ import shared.client.core.ui.tab.adapter.TabPagerAdapter;
 import shared.client.core.ui.dialog.ConfirmDialog;
 import shared.client.core.mine.message.presenter.MessagePresenter;
 import shared.client.core.mine.message.MessageTypeCallback;
-import shared.client.core.mine.message.model.MessageType;
+import com.company.project.tabfour.message.model.MessageType;
 import shared.client.core.Constants;
 import shared.utils.common.broadcast.BroadcastUtil;
 
@@ -64,7 +64,7 @@ public class MyMessageActivity extends MyBaseActivity {
 
         // The callback is handed this activity and later calls showMessageTypes with the loaded
         // list.
-        RequestClient.getInstance().getMessageTypeList().a(new MessageTypeCallback(this, mContext));
+        RequestClient.getInstance().getMessageTypeList().subscribe(new MessageTypeCallback(this, mContext));
     }
 
     // Lets the message type callback fill in the tabs

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.company.project.R;
 import com.google.android.material.tabs.TabLayout;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import shared.client.core.mine.message.ClickListener;
 
@@ -35,13 +35,13 @@ public class MyMessageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = e_2.a(source, R.id.ab_right, "field 'rightTextView' and method 'onClick'");
-    target.rightTextView = e_2.a(view, R.id.ab_right, "field 'rightTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'rightTextView' and method 'onClick'");
+    target.rightTextView = Utils.castView(view, R.id.ab_right, "field 'rightTextView'", TextView.class);
     // Keeps the clicked view so unbind can detach its listener.
     rightView = view;
     view.setOnClickListener(new ClickListener(this, target));
-    target.mTabLayout = e_2.c(source, com.sellevan.kala.R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.viewpager = e_2.c(source, com.sellevan.kala.R.id.viewPager, "field 'viewpager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.viewPager, "field 'viewpager'", ViewPager.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ import shared.client.core.mine.message.presenter.MessagePresenter;
 import shared.client.core.mine.message.MessagesCallback;
 import shared.client.core.mine.message.model.MessageInfo;
 import shared.client.core.Constants;
-import f.w.a.b.a.j_2;
-import f.w.a.b.g.b_2;
-import f.w.a.b.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class MyMessageByTypeFragment extends BaseFragment {
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
 
     @BindView(R.id.listView)
     public ListView listView;
@@ -88,7 +88,7 @@ public class MyMessageByTypeFragment extends BaseFragment {
     private void loadMessages( boolean showDialog ) {
         // Sends the cursor, the page size (default 20) and this fragment's type.
         BodyMessageList body = new BodyMessageList(mCursor, pageSize, mType);
-        RequestClient.getInstance().getMessagesByPage(body).a(new MessagesCallback(this, mContext, showDialog));
+        RequestClient.getInstance().getMessagesByPage(body).subscribe(new MessagesCallback(this, mContext, showDialog));
     }
 
     //监听消息变化的广播
@@ -175,13 +175,13 @@ public class MyMessageByTypeFragment extends BaseFragment {
             return true;
         });
 
-        // The two listener casts select different overloads: d_2 handles refresh and b_2 handles
+        // The two listener casts select different overloads: OnRefreshListener handles refresh and OnLoadMoreListener handles
         // load-more.
-        mRefreshLayout.a((d_2) refreshLayout -> {//刷新
+        mRefreshLayout.a((OnRefreshListener) refreshLayout -> {//刷新
             mCursor = "0";
             loadMessages(false);
         });
-        mRefreshLayout.a((b_2) refreshLayout -> {//加载
+        mRefreshLayout.a((OnLoadMoreListener) refreshLayout -> {//加载
             loadMessages(false);
         });
 

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the fragment's refresh layout, list and empty view from the inflated root view.
@@ -24,10 +24,10 @@ public class MyMessageByTypeFragment_ViewBinding implements Unbinder {
   public MyMessageByTypeFragment_ViewBinding(MyMessageByTypeFragment target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = e_2.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
-    target.listView = e_2.c(source, R.id.listView, "field 'listView'", ListView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
     // emptyDataView is looked up only as a plain View, with no cast to a specific type.
-    target.emptyDataView = e_2.a(source, R.id.emptyDataView, "field 'emptyDataView'");
+    target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
   }
 
   @Override

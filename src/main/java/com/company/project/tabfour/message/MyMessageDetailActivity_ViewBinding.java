@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three text views of the detail screen for MyMessageDetailActivity.
@@ -29,10 +29,10 @@ public class MyMessageDetailActivity_ViewBinding implements Unbinder {
   public MyMessageDetailActivity_ViewBinding(MyMessageDetailActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = e_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvCreateTime = e_2.c(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
     // tvContent's id is read from a different R class than the other two views.
-    target.tvContent = e_2.c(source, com.sellevan.kala.R.id.tvContent, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tvContent, "field 'tvContent'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.main.mine.settings.PasswordSubmitClickListener;
 
@@ -29,11 +29,11 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     public ChangePasswordActivity_ViewBinding(ChangePasswordActivity target, View source) {
         this.target = target;
 
-        target.etOldPassword = ViewFinder.findRequiredViewAsType(source, R.id.etOldPassword, "field 'etOldPassword'", EditText.class);
-        target.etPassword = ViewFinder.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditText.class);
-        target.etConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.etConfirmPassword, "field 'etConfirmPassword'", EditText.class);
+        target.etOldPassword = Utils.findRequiredViewAsType(source, R.id.etOldPassword, "field 'etOldPassword'", EditText.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditText.class);
+        target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id.etConfirmPassword, "field 'etConfirmPassword'", EditText.class);
 
-        submitView = ViewFinder.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
+        submitView = Utils.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
         // The submit click goes through PasswordSubmitClickListener, which holds both this binding
         // and the activity.
         submitView.setOnClickListener(new PasswordSubmitClickListener(this, target));

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.main.mine.settings.GetCodeClickListener;
 import modules.app.main.mine.settings.SubmitClickListener;
@@ -32,21 +32,21 @@ public class ChangePhoneStep1Activity_ViewBinding implements Unbinder {
     public ChangePhoneStep1Activity_ViewBinding(ChangePhoneStep1Activity target, View source) {
         this.target = target;
 
-        target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
-        target.etIDCard = ViewFinder.findRequiredViewAsType(source, R.id.etIDCard, "field 'etIDCard'", EditText.class);
-        target.etBankCard = ViewFinder.findRequiredViewAsType(source, R.id.etBankCard, "field 'etBankCard'", EditText.class);
-        target.etPhoneCode = ViewFinder.findRequiredViewAsType(source, R.id.etPhoneCode, "field 'etPhoneCode'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+        target.etIDCard = Utils.findRequiredViewAsType(source, R.id.etIDCard, "field 'etIDCard'", EditText.class);
+        target.etBankCard = Utils.findRequiredViewAsType(source, R.id.etBankCard, "field 'etBankCard'", EditText.class);
+        target.etPhoneCode = Utils.findRequiredViewAsType(source, R.id.etPhoneCode, "field 'etPhoneCode'", EditText.class);
 
         // The description string names both the field and the click handler, so a missing id
         // reports both uses.
-        getCodeView = ViewFinder.findRequiredView(source, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn' and method 'onClick'");
+        getCodeView = Utils.findRequiredView(source, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn' and method 'onClick'");
         // castView checks the already found view's type instead of searching for the id a second
         // time.
-        target.getPhoneCodeBtn = ViewFinder.castView(getCodeView, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn'", Button.class);
+        target.getPhoneCodeBtn = Utils.castView(getCodeView, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn'", Button.class);
         // Each button gets its own listener class, though both end in the activity's onClick.
         getCodeView.setOnClickListener(new GetCodeClickListener(this, target));
 
-        submitView = ViewFinder.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
+        submitView = Utils.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
         submitView.setOnClickListener(new SubmitClickListener(this, target));
     }
 

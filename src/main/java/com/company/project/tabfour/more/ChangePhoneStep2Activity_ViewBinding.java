@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 import modules.app.main.mine.settings.Step2GetCodeClickListener;
 import modules.app.main.mine.settings.Step2SubmitClickListener;
@@ -33,15 +33,15 @@ public class ChangePhoneStep2Activity_ViewBinding implements Unbinder {
     public ChangePhoneStep2Activity_ViewBinding(ChangePhoneStep2Activity target, View source) {
         this.target = target;
 
-        target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
-        target.tvVerifyCode = ViewFinder.findRequiredViewAsType(source, R.id.tvVerifyCode, "field 'tvVerifyCode'", TextView.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+        target.tvVerifyCode = Utils.findRequiredViewAsType(source, R.id.tvVerifyCode, "field 'tvVerifyCode'", TextView.class);
 
-        getCodeView = ViewFinder.findRequiredView(source, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn' and method 'onClick'");
+        getCodeView = Utils.findRequiredView(source, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn' and method 'onClick'");
         // The same found view serves as both the button field and the click source.
-        target.getPhoneCodeBtn = ViewFinder.castView(getCodeView, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn'", Button.class);
+        target.getPhoneCodeBtn = Utils.castView(getCodeView, R.id.getPhoneCodeBtn, "field 'getPhoneCodeBtn'", Button.class);
         getCodeView.setOnClickListener(new Step2GetCodeClickListener(this, target));
 
-        submitView = ViewFinder.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
+        submitView = Utils.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
         // Submit uses its own listener class, separate from the code button's listener.
         submitView.setOnClickListener(new Step2SubmitClickListener(this, target));
     }

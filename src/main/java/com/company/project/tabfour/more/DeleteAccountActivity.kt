@@ -24,7 +24,7 @@ class DeleteAccountActivity : MyBaseVBActivity<ActivityDeleteAccountBinding>() {
      * the screen.
      */
     private fun requestDeleteAccount() {
-        RequestClient.getInstance().deleteAccount().a(object : ProgressSubscriber<Any>(mContext){
+        RequestClient.getInstance().deleteAccount().subscribe(object : ProgressSubscriber<Any>(mContext){
             override fun onNext(t: Any) {
                 // The response is parsed as JSON from its string form, so a non-JSON body makes
                 // parsing fail before any logout step runs.

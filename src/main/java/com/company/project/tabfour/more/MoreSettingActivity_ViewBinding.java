@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import core.app.base.pages.more.LogoutClickListener;
 
@@ -29,8 +29,8 @@ public class MoreSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = ViewFinder.findView(source, R.id.btLogout, "method 'onClick'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btLogout, "method 'onClick'");
     logoutButton = view;
     view.setOnClickListener(new LogoutClickListener(this, target));
   }

@@ -33,7 +33,7 @@ class NotificationSettingActivity : MyBaseActivity() {
         // Checked sends "0" and unchecked sends "1", the same mapping used when reading the flag.
         findViewById<Switch>(R.id.swDataPush).setOnCheckedChangeListener { compoundButton, b ->
             val bodyDataPush = BodyDataPush(if (b) "0" else "1")
-            RequestClient.getInstance().updateDataPush(bodyDataPush).a(object : ProgressSubscriber<Any>(mContext){
+            RequestClient.getInstance().updateDataPush(bodyDataPush).subscribe(object : ProgressSubscriber<Any>(mContext){
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // On failure the switch is reset from the cached user flag. Setting it again

@@ -12,7 +12,7 @@ import com.company.project.common.view.PayPsdInputView;
 import com.company.project.common.view.keyboard.widget.VirtualKeyboardView;
 import com.sellevan.kala.R;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SetPayPasswordActivity_ViewBinding implements Unbinder {
   public SetPayPasswordActivity target;
@@ -26,10 +26,10 @@ public class SetPayPasswordActivity_ViewBinding implements Unbinder {
   public SetPayPasswordActivity_ViewBinding(SetPayPasswordActivity target, View source) {
     this.target = target;
 
-    target.tvStatus = ViewFinder.findViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
-    target.passwordInputView = ViewFinder.findViewAsType(source, com.company.project.R.id.password, "field 'passwordInputView'", PayPsdInputView.class);
-    target.tvErrorStatus = ViewFinder.findViewAsType(source, com.company.project.R.id.tvErrorStatus, "field 'tvErrorStatus'", TextView.class);
-    target.virtualKeyboardView = ViewFinder.findViewAsType(source, com.company.project.R.id.virtualKeyboardView, "field 'virtualKeyboardView'", VirtualKeyboardView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
+    target.passwordInputView = Utils.findRequiredViewAsType(source, com.company.project.R.id.password, "field 'passwordInputView'", PayPsdInputView.class);
+    target.tvErrorStatus = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvErrorStatus, "field 'tvErrorStatus'", TextView.class);
+    target.virtualKeyboardView = Utils.findRequiredViewAsType(source, com.company.project.R.id.virtualKeyboardView, "field 'virtualKeyboardView'", VirtualKeyboardView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import shared.app.main.feature.order.BackClickListener;
 import shared.app.main.feature.order.PayClickListener;
@@ -35,16 +35,16 @@ public class ChoosePayActivity_ViewBinding implements Unbinder {
     public ChoosePayActivity_ViewBinding(ChoosePayActivity target, View source) {
         this.target = target;
 
-        target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.mRvPayType = ViewFinder.findRequiredViewAsType(source, R.id.rv_payType, "field 'mRvPayType'", RecyclerView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.mRvPayType = Utils.findRequiredViewAsType(source, R.id.rv_payType, "field 'mRvPayType'", RecyclerView.class);
         View view;
         // Both button views are kept so unbind can detach their listeners.
-        view = ViewFinder.findRequiredView(source, R.id.btnPay, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btnPay, "method 'onClick'");
         payButtonView = view;
         // The listener gets this binding and the target so the click reaches
         // ChoosePayActivity.onClick.
         view.setOnClickListener(new PayClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.ab_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ab_back, "method 'onClick'");
         backButtonView = view;
         view.setOnClickListener(new BackClickListener(this, target));
     }

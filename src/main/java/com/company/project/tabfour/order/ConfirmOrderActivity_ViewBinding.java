@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import shared.app.main.feature.order.AddressClickListener;
 import shared.app.main.feature.order.ConfirmClickListener;
@@ -37,22 +37,22 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or of another type, so a layout change fails at
         // bind time.
-        target.ivIcon = ViewFinder.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-        target.tvUnit = ViewFinder.findRequiredViewAsType(source, R.id.tvUnit, "field 'tvUnit'", TextView.class);
-        target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.tvPrice1 = ViewFinder.findRequiredViewAsType(source, R.id.tvPrice1, "field 'tvPrice1'", TextView.class);
-        target.tvPersonName = ViewFinder.findRequiredViewAsType(source, R.id.tvPersonName, "field 'tvPersonName'", TextView.class);
-        target.tvPhone = ViewFinder.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-        target.tvAddress = ViewFinder.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tvUnit, "field 'tvUnit'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.tvPrice1 = Utils.findRequiredViewAsType(source, R.id.tvPrice1, "field 'tvPrice1'", TextView.class);
+        target.tvPersonName = Utils.findRequiredViewAsType(source, R.id.tvPersonName, "field 'tvPersonName'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
         View view;
         // The clickable views are kept so unbind can detach their listeners.
-        view = ViewFinder.findRequiredView(source, R.id.llAddress, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llAddress, "method 'onClick'");
         addressLayoutView = view;
         // The listener holds this binding and the target to forward the click to
         // ConfirmOrderActivity.onClick.
         view.setOnClickListener(new AddressClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.tvConfirmOrder, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tvConfirmOrder, "method 'onClick'");
         confirmButtonView = view;
         view.setOnClickListener(new ConfirmClickListener(this, target));
     }

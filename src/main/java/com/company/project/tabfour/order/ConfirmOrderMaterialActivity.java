@@ -21,7 +21,7 @@ import com.company.project.tabfour.address.MyAddressActivity;
 import com.company.project.tabfour.model.ShoppingCard;
 import com.company.project.tabfour.order.adapter.ConfirmOrderAdapter;
 
-import f.a.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 import app.core.client.user.address.model.AddressInfo;
 import app.core.client.user.address.loader.AddressLoader;
 import app.core.client.user.order.ConfirmOrderCallback;
@@ -128,7 +128,7 @@ public class ConfirmOrderMaterialActivity extends MyBaseActivity {
                 // The total is sent as BigDecimal text, for example 2 x 9.90 gives "19.80". The
                 // express fee is sent the same way, and becomes "null" if it was never set.
                 OrderSubmitRequest wlOldOrder = new OrderSubmitRequest(mAddress.id, totalPrice() + "", buildMerchandiseList(), fromCart,""+expressFee);
-                RequestClient.getInstance().wlNewOrder(wlOldOrder).a(new ConfirmOrderCallback(this, mContext));
+                RequestClient.getInstance().wlNewOrder(wlOldOrder).subscribe(new ConfirmOrderCallback(this, mContext));
                 break;
             default:
                 break;
@@ -146,7 +146,7 @@ public class ConfirmOrderMaterialActivity extends MyBaseActivity {
         // fromCart throws here.
         if (fromCart.equals("0")) {
             Object[] merchandiseList = new Object[1];
-            e_2 merchandiseObj = new e_2();
+            JSONObject merchandiseObj = new JSONObject();
             try {
                 merchandiseObj.put("merchandiseId",  merchandiseDetail.mPriceList.get(position).merchandiseId);
                 merchandiseObj.put("priceId",  merchandiseDetail.mPriceList.get(position).priceId);
@@ -163,7 +163,7 @@ public class ConfirmOrderMaterialActivity extends MyBaseActivity {
 
             for (int i = 0; i < shoppingCards.size(); i++) {
 
-                e_2 merchandiseObj = new e_2();
+                JSONObject merchandiseObj = new JSONObject();
                 merchandiseObj.put("merchandiseId", shoppingCards.get(i).id);
                 merchandiseObj.put("priceId", shoppingCards.get(i).priceId);
                 merchandiseObj.put("quantity", "" + shoppingCards.get(i).quantity);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.core.client.user.order.ConfirmOrderClickListener;
 import app.core.client.user.order.LlAddressClickListener;
@@ -36,20 +36,20 @@ public class ConfirmOrderMaterialActivity_ViewBinding implements Unbinder {
     public ConfirmOrderMaterialActivity_ViewBinding(final ConfirmOrderMaterialActivity target, View source) {
         this.target = target;
 
-        target.tvPrice1 = e_2.c(source, R.id.tvPrice1, "field 'tvPrice1'", TextView.class);
-        target.tvPersonName = e_2.c(source, R.id.tvPersonName, "field 'tvPersonName'", TextView.class);
-        target.tvPhone = e_2.c(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-        target.tvAddress = e_2.c(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-        target.recyclerView = e_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.shopTotal = e_2.c(source, R.id.shop_total, "field 'shopTotal'", TextView.class);
-        target.fee = e_2.c(source, R.id.fee, "field 'fee'", TextView.class);
+        target.tvPrice1 = Utils.findRequiredViewAsType(source, R.id.tvPrice1, "field 'tvPrice1'", TextView.class);
+        target.tvPersonName = Utils.findRequiredViewAsType(source, R.id.tvPersonName, "field 'tvPersonName'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.shopTotal = Utils.findRequiredViewAsType(source, R.id.shop_total, "field 'shopTotal'", TextView.class);
+        target.fee = Utils.findRequiredViewAsType(source, R.id.fee, "field 'fee'", TextView.class);
 
         View view;
-        view = e_2.a(source, R.id.llAddress, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llAddress, "method 'onClick'");
         llAddressView = view;
         // Both views take the same onClick. The listener classes route the click to it.
         view.setOnClickListener(new LlAddressClickListener(this, target));
-        view = e_2.a(source, R.id.tvConfirmOrder, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tvConfirmOrder, "method 'onClick'");
         confirmOrderView = view;
         view.setOnClickListener(new ConfirmOrderClickListener(this, target));
     }

@@ -18,8 +18,8 @@ import app.core.client.user.order.OrderListCallback;
 import app.core.client.user.order.OrderListRefreshCallback;
 import app.base.ui.adapter.BaseListAdapter;
 import app.base.ui.util.ToastUtil;
-import f.w.a.b.g.b_2;
-import f.w.a.b.g.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         listView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
-        mRefreshLayout.a((d_2) refreshLayout -> {
+        mRefreshLayout.a((OnRefreshListener) refreshLayout -> {
             Log.d("1213 ", createTime);
             pageIndex = getFirstPageIndex();
             // Resetting the cursor makes onOrdersLoaded replace the list instead of appending to
@@ -57,7 +57,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
             loadOrderList(false, createTime);
         });
 
-        mRefreshLayout.a((b_2) refreshLayout -> {
+        mRefreshLayout.a((OnLoadMoreListener) refreshLayout -> {
             if (isPagingEnabled()) {
                 pageIndex++;
             }
@@ -71,13 +71,13 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
     @Override
     public void loadData(boolean silent) {
         BodyOrderList body = new BodyOrderList(createTime, pageSize + "");
-        RequestClient.getInstance().orderList(body).a(new OrderListCallback(this, mContext, silent));
+        RequestClient.getInstance().orderList(body).subscribe(new OrderListCallback(this, mContext, silent));
     }
 
     public void loadOrderList(boolean silent, String CreateTime) {
         Log.d("1213 CreateTime", CreateTime);
         BodyOrderList body = new BodyOrderList(CreateTime, pageSize + "");
-        RequestClient.getInstance().orderList(body).a(new OrderListRefreshCallback(this, mContext, silent));
+        RequestClient.getInstance().orderList(body).subscribe(new OrderListRefreshCallback(this, mContext, silent));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.company.project.tabfour.order.adapter.OrderDetailAdapter;
 import app.core.client.user.order.OrderDetailCallback;
 import app.base.ui.adapter.BaseRecycleAdapter;
 import app.base.ui.util.ToastUtil;
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows one order fetched by the "orderId" extra, with a copy button for the order number.
@@ -54,7 +54,7 @@ public class OrderDetailActivity extends MyBaseRecycleViewActivity {
     /**
      * Static access to the refresh layout for callbacks outside the class.
      */
-    public static j_2 getRefreshLayout(OrderDetailActivity activity) {
+    public static RefreshLayout getRefreshLayout(OrderDetailActivity activity) {
         return activity.mRefreshLayout;
     }
 
@@ -73,7 +73,7 @@ public class OrderDetailActivity extends MyBaseRecycleViewActivity {
 
         String orderId = getIntent().getStringExtra("orderId");
         BodyOrderDetail body = new BodyOrderDetail(orderId);
-        RequestClient.getInstance().getOrderDetail(body).a(new OrderDetailCallback(this, mContext));
+        RequestClient.getInstance().getOrderDetail(body).subscribe(new OrderDetailCallback(this, mContext));
     }
 
     @Override

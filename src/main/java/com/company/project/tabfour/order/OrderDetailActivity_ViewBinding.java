@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import com.company.project.R;
 import com.company.project.main.view.MyBaseRecycleViewActivity_ViewBinding;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.core.client.user.order.CopyClickListener;
 
@@ -32,18 +32,18 @@ public class OrderDetailActivity_ViewBinding extends MyBaseRecycleViewActivity_V
 
         this.target = target;
 
-        target.tvOrderNo = e_2.c(source, R.id.tvOrderNo, "field 'tvOrderNo'", TextView.class);
-        target.tvCreateTime = e_2.c(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
-        target.tvOrderDeliveryTime = e_2.c(source, R.id.tvOrderDeliveryTime, "field 'tvOrderDeliveryTime'", TextView.class);
-        target.tvReturnMoneyTime = e_2.c(source, R.id.tvReturnMoneyTime, "field 'tvReturnMoneyTime'", TextView.class);
-        target.tvDeviceActiveNum = e_2.c(source, R.id.tvDeviceActiveNum, "field 'tvDeviceActiveNum'", TextView.class);
-        target.tvName = e_2.c(source, R.id.tvName, "field 'tvName'", TextView.class);
-        target.tvAddress = e_2.c(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+        target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tvOrderNo, "field 'tvOrderNo'", TextView.class);
+        target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+        target.tvOrderDeliveryTime = Utils.findRequiredViewAsType(source, R.id.tvOrderDeliveryTime, "field 'tvOrderDeliveryTime'", TextView.class);
+        target.tvReturnMoneyTime = Utils.findRequiredViewAsType(source, R.id.tvReturnMoneyTime, "field 'tvReturnMoneyTime'", TextView.class);
+        target.tvDeviceActiveNum = Utils.findRequiredViewAsType(source, R.id.tvDeviceActiveNum, "field 'tvDeviceActiveNum'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
 
         View view;
-        view = e_2.a(source, R.id.tvCopy, "field 'tvCopy' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tvCopy, "field 'tvCopy' and method 'onClick'");
         // The same view serves as both the tvCopy field and the click target, cast to TextView.
-        target.tvCopy = e_2.a(view, R.id.tvCopy, "field 'tvCopy'", TextView.class);
+        target.tvCopy = Utils.castView(view, R.id.tvCopy, "field 'tvCopy'", TextView.class);
         copyView = view;
         view.setOnClickListener(new CopyClickListener(this, target));
     }

@@ -154,7 +154,7 @@ public class TransferBanPayActivity extends MyBaseActivity {
         }
         // The third argument is sent as an empty string.
         BodyConfirmPayBean payBean = new BodyConfirmPayBean(getIntent().getStringExtra("orderId"), paymentProof, "", selectedCardNo);
-        RequestClient.getInstance().orderConfirmPay(payBean).a(new ProgressSubscriber<Object>(context) {
+        RequestClient.getInstance().orderConfirmPay(payBean).subscribe(new ProgressSubscriber<Object>(context) {
             @Override
             public void onNext(Object data) {
                 showToast("提交成功");
@@ -169,7 +169,7 @@ public class TransferBanPayActivity extends MyBaseActivity {
     }
 
     private void loadTargetBankInfo() {
-        RequestClient.getInstance().getTransferInBankInfo().a(new ProgressSubscriber<TargetBankBean>(context) {
+        RequestClient.getInstance().getTransferInBankInfo().subscribe(new ProgressSubscriber<TargetBankBean>(context) {
             @Override
             public void onNext(TargetBankBean data) {
                 // Fills the target account fields, which the copy buttons read from later.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import core.framework.app.module.order.CommitClickListener;
 import core.framework.app.module.order.CopyAccountClickListener;
@@ -65,41 +65,41 @@ public class TransferPayActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or of the wrong type, so the layout must hold every
     // one of these ids.
-    target.mTvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-    target.mTvGoodPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_good_price, "field 'mTvGoodPrice'", TextView.class);
-    target.mTvDiscount = ViewFinder.findRequiredViewAsType(source, R.id.tv_discount, "field 'mTvDiscount'", TextView.class);
-    target.mTvOrderNo = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_no, "field 'mTvOrderNo'", TextView.class);
-    target.mTvBankCard = ViewFinder.findRequiredViewAsType(source, R.id.tv_bank_card, "field 'mTvBankCard'", TextView.class);
-    target.mTvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvBank = ViewFinder.findRequiredViewAsType(source, R.id.tv_bank, "field 'mTvBank'", TextView.class);
-    target.mTvAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    target.mTvGoodPrice = Utils.findRequiredViewAsType(source, R.id.tv_good_price, "field 'mTvGoodPrice'", TextView.class);
+    target.mTvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'mTvDiscount'", TextView.class);
+    target.mTvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'mTvOrderNo'", TextView.class);
+    target.mTvBankCard = Utils.findRequiredViewAsType(source, R.id.tv_bank_card, "field 'mTvBankCard'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvBank = Utils.findRequiredViewAsType(source, R.id.tv_bank, "field 'mTvBank'", TextView.class);
+    target.mTvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
     // One lookup serves both the mIvPic field and its click listener; the description names both
     // for the error message.
-    view = ViewFinder.findRequiredView(source, R.id.ivPicture, "field 'mIvPic' and method 'onClick'");
-    target.mIvPic = ViewFinder.castView(view, R.id.ivPicture, "field 'mIvPic'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivPicture, "field 'mIvPic' and method 'onClick'");
+    target.mIvPic = Utils.castView(view, R.id.ivPicture, "field 'mIvPic'", ImageView.class);
     ivPictureView = view;
     // Listeners get this binding and the target; both stay reachable from the view until unbind()
     // clears them.
     view.setOnClickListener(new PictureClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_transfer_way, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_transfer_way, "method 'onClick'");
     transferWayView = view;
     view.setOnClickListener(new TransferWayClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_copy_order, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_copy_order, "method 'onClick'");
     copyOrderView = view;
     view.setOnClickListener(new CopyOrderClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_choose_bank_card, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_choose_bank_card, "method 'onClick'");
     chooseBankCardView = view;
     view.setOnClickListener(new ChooseBankCardClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_copy_name, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_copy_name, "method 'onClick'");
     copyNameView = view;
     view.setOnClickListener(new CopyNameClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_copy_bank, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_copy_bank, "method 'onClick'");
     copyBankView = view;
     view.setOnClickListener(new CopyBankClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_copy_account, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_copy_account, "method 'onClick'");
     copyAccountView = view;
     view.setOnClickListener(new CopyAccountClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.btn_commit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onClick'");
     commitView = view;
     view.setOnClickListener(new CommitClickListener(this, target));
   }

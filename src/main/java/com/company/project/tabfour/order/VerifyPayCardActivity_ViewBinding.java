@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import core.framework.app.module.order.CardPeriodClickListener;
 import core.framework.app.module.order.PeriodClickListener;
@@ -46,26 +46,26 @@ public class VerifyPayCardActivity_ViewBinding implements Unbinder {
     View view;
     // The two layout blocks are bound as plain View, since the activity only toggles their
     // visibility.
-    target.llCardInfo = ViewFinder.findRequiredView(source, R.id.llCardInfo, "field 'llCardInfo'");
-    target.ivBankCardIcon = ViewFinder.findRequiredViewAsType(source, R.id.ivBankCardIcon, "field 'ivBankCardIcon'", ImageView.class);
-    target.etBankCardName = ViewFinder.findRequiredViewAsType(source, R.id.etBankCardName, "field 'etBankCardName'", TextView.class);
-    target.llValidateCodeInfo = ViewFinder.findRequiredView(source, R.id.llValidateCodeInfo, "field 'llValidateCodeInfo'");
+    target.llCardInfo = Utils.findRequiredView(source, R.id.llCardInfo, "field 'llCardInfo'");
+    target.ivBankCardIcon = Utils.findRequiredViewAsType(source, R.id.ivBankCardIcon, "field 'ivBankCardIcon'", ImageView.class);
+    target.etBankCardName = Utils.findRequiredViewAsType(source, R.id.etBankCardName, "field 'etBankCardName'", TextView.class);
+    target.llValidateCodeInfo = Utils.findRequiredView(source, R.id.llValidateCodeInfo, "field 'llValidateCodeInfo'");
     // etPeroid is both a field and a click target, so a single lookup feeds the cast and the
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.etPeroid, "field 'etPeroid' and method 'onClick'");
-    target.etPeroid = ViewFinder.castView(view, R.id.etPeroid, "field 'etPeroid'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.etPeroid, "field 'etPeroid' and method 'onClick'");
+    target.etPeroid = Utils.castView(view, R.id.etPeroid, "field 'etPeroid'", TextView.class);
     etPeroidView = view;
     view.setOnClickListener(new PeriodClickListener(this, target));
-    target.etSecurityCode = ViewFinder.findRequiredViewAsType(source, R.id.etSecurityCode, "field 'etSecurityCode'", TextView.class);
-    target.etValidateCode = ViewFinder.findRequiredViewAsType(source, R.id.etValidateCode, "field 'etValidateCode'", TextView.class);
+    target.etSecurityCode = Utils.findRequiredViewAsType(source, R.id.etSecurityCode, "field 'etSecurityCode'", TextView.class);
+    target.etValidateCode = Utils.findRequiredViewAsType(source, R.id.etValidateCode, "field 'etValidateCode'", TextView.class);
     // The help icons have no fields; only the view is kept so its listener can be removed later.
-    view = ViewFinder.findRequiredView(source, R.id.ivCardPeriod, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivCardPeriod, "method 'onClick'");
     cardPeriodIconView = view;
     view.setOnClickListener(new CardPeriodClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.ivSecurityBankCode, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivSecurityBankCode, "method 'onClick'");
     securityCodeIconView = view;
     view.setOnClickListener(new SecurityCodeClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btSubmit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new SubmitClickListener(this, target));
   }

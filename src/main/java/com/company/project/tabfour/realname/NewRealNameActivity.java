@@ -50,7 +50,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import runtime.permission.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Real-name verification form with name, ID number, bank card, bank, region and branch, plus four

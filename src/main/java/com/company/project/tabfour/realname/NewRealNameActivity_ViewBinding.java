@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import lib.app.project.tabfour.realname.BankAddressClickListener;
 import lib.app.project.tabfour.realname.BankCardBackClickListener;
@@ -61,54 +61,54 @@ public class NewRealNameActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails when the id is absent, so removing any of these ids from the
         // layout breaks binding at startup rather than leaving a null field.
-        view = ViewFinder.findRequiredView(source, R.id.ab_right, "field 'tvRightText' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ab_right, "field 'tvRightText' and method 'onClick'");
         // The same view serves as both a typed field and a click source, so it is looked up once
         // and cast, instead of found twice.
-        target.tvRightText = ViewFinder.castView(view, R.id.ab_right, "field 'tvRightText'", TextView.class);
+        target.tvRightText = Utils.castView(view, R.id.ab_right, "field 'tvRightText'", TextView.class);
         viewRightText = view;
         // The listeners get both this binding and the target; the reference to the binding is why
         // the listener has to be removed in unbind().
         view.setOnClickListener(new RightTextClickListener(this, target));
-        target.tvFullName = ViewFinder.findRequiredViewAsType(source, R.id.tvFullName, "field 'tvFullName'", TextView.class);
-        target.tvIdCard = ViewFinder.findRequiredViewAsType(source, R.id.tvIdCard, "field 'tvIdCard'", TextView.class);
-        target.tvBankCard = ViewFinder.findRequiredViewAsType(source, R.id.tvBankCard, "field 'tvBankCard'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvBank, "field 'tvBank' and method 'onClick'");
-        target.tvBank = ViewFinder.castView(view, R.id.tvBank, "field 'tvBank'", TextView.class);
+        target.tvFullName = Utils.findRequiredViewAsType(source, R.id.tvFullName, "field 'tvFullName'", TextView.class);
+        target.tvIdCard = Utils.findRequiredViewAsType(source, R.id.tvIdCard, "field 'tvIdCard'", TextView.class);
+        target.tvBankCard = Utils.findRequiredViewAsType(source, R.id.tvBankCard, "field 'tvBankCard'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvBank, "field 'tvBank' and method 'onClick'");
+        target.tvBank = Utils.castView(view, R.id.tvBank, "field 'tvBank'", TextView.class);
         viewBank = view;
         view.setOnClickListener(new BankClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.tvBankAddress, "field 'tvBankAddress' and method 'onClick'");
-        target.tvBankAddress = ViewFinder.castView(view, R.id.tvBankAddress, "field 'tvBankAddress'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvBankAddress, "field 'tvBankAddress' and method 'onClick'");
+        target.tvBankAddress = Utils.castView(view, R.id.tvBankAddress, "field 'tvBankAddress'", TextView.class);
         viewBankAddress = view;
         view.setOnClickListener(new BankAddressClickListener(this, target));
-        target.ivIDCardFront = ViewFinder.findRequiredViewAsType(source, R.id.ivIDCardFront, "field 'ivIDCardFront'", ImageView.class);
-        target.ivIDCardBackground = ViewFinder.findRequiredViewAsType(source, R.id.ivIDCardBackground, "field 'ivIDCardBackground'", ImageView.class);
-        target.ivBankCardFront = ViewFinder.findRequiredViewAsType(source, R.id.ivBankCardFront, "field 'ivBankCardFront'", ImageView.class);
-        target.ivBankCardBackground = ViewFinder.findRequiredViewAsType(source, R.id.ivBankCardBackground, "field 'ivBankCardBackground'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvBankNet, "field 'tvBankNet' and method 'onClick'");
-        target.tvBankNet = ViewFinder.castView(view, R.id.tvBankNet, "field 'tvBankNet'", TextView.class);
+        target.ivIDCardFront = Utils.findRequiredViewAsType(source, R.id.ivIDCardFront, "field 'ivIDCardFront'", ImageView.class);
+        target.ivIDCardBackground = Utils.findRequiredViewAsType(source, R.id.ivIDCardBackground, "field 'ivIDCardBackground'", ImageView.class);
+        target.ivBankCardFront = Utils.findRequiredViewAsType(source, R.id.ivBankCardFront, "field 'ivBankCardFront'", ImageView.class);
+        target.ivBankCardBackground = Utils.findRequiredViewAsType(source, R.id.ivBankCardBackground, "field 'ivBankCardBackground'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tvBankNet, "field 'tvBankNet' and method 'onClick'");
+        target.tvBankNet = Utils.castView(view, R.id.tvBankNet, "field 'tvBankNet'", TextView.class);
         viewBankNet = view;
         view.setOnClickListener(new BankNetClickListener(this, target));
         // These layout-only click targets have no field on the activity, so the stored view*
         // reference is the only handle unbind() has on them.
-        view = ViewFinder.findRequiredView(source, R.id.ivChooseBank, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivChooseBank, "method 'onClick'");
         viewChooseBank = view;
         view.setOnClickListener(new ChooseBankClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.ivChooseBankAddress, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivChooseBankAddress, "method 'onClick'");
         viewChooseBankAddress = view;
         view.setOnClickListener(new ChooseBankAddressClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.llIDCardFront, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llIDCardFront, "method 'onClick'");
         viewIdCardFront = view;
         view.setOnClickListener(new IdCardFrontClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.llIDCardBackground, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llIDCardBackground, "method 'onClick'");
         viewIdCardBackground = view;
         view.setOnClickListener(new IdCardBackClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.llBankCardFront, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llBankCardFront, "method 'onClick'");
         viewBankCardFront = view;
         view.setOnClickListener(new BankCardFrontClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.llBankCardBackground, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llBankCardBackground, "method 'onClick'");
         viewBankCardBackground = view;
         view.setOnClickListener(new BankCardBackClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.ivChooseBankNet, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivChooseBankNet, "method 'onClick'");
         viewChooseBankNet = view;
         view.setOnClickListener(new ChooseBankNetClickListener(this, target));
     }

@@ -104,12 +104,12 @@ public class RealNameInfoActivity extends MyBaseActivity {
         // The return value is unused.
         UserManager.getInstance().getUser();
 
-        RequestClient.getInstance().getSelfInfo().a(new SelfInfoCallback(this, mContext, showLoading));
+        RequestClient.getInstance().getSelfInfo().subscribe(new SelfInfoCallback(this, mContext, showLoading));
     }
 
     private void loadAgreement() {
 
-        RequestClient.getInstance().getAgreementList().a(new AgreementCallback(this, mContext));
+        RequestClient.getInstance().getAgreementList().subscribe(new AgreementCallback(this, mContext));
     }
 
     /**

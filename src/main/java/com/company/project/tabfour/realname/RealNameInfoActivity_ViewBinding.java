@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single list view of the info screen and clears it again in unbind().
@@ -28,7 +28,7 @@ public class RealNameInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fails at bind time if the layout has no ExpandableListView with this id.
-        target.listView = ViewFinder.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ExpandableListView.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ExpandableListView.class);
     }
 
     @Override

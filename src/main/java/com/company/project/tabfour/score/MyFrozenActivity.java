@@ -21,20 +21,20 @@ import com.company.project.tabfour.model.FrozenScoreListBean;
 import com.company.project.tabfour.model.body.BodyFrozenScoreList;
 import com.sellevan.kala.R;
 
-import g.a0.a.b.b.j_2;
-import g.a0.a.b.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists frozen score records in pages and implements the refresh layout's refresh and load-more
  * callbacks.
  */
-public class MyFrozenActivity extends MyBaseActivity implements e_2 {
+public class MyFrozenActivity extends MyBaseActivity implements OnRefreshLoadMoreListener {
 
   @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
 
   @BindView(R.id.refreshLayout)
-  public j_2 refreshLayout;
+  public RefreshLayout refreshLayout;
 
   @BindView(R.id.emptyDataView)
   public View emptyDataView;
@@ -76,7 +76,7 @@ public class MyFrozenActivity extends MyBaseActivity implements e_2 {
   }
 
   @Override
-  public void m(@NonNull j_2 refreshLayout) {
+  public void m(@NonNull RefreshLayout refreshLayout) {
     // Advanced before the request and not rolled back on error, so a failed load-more skips that
     // page next time.
     page++;
@@ -84,7 +84,7 @@ public class MyFrozenActivity extends MyBaseActivity implements e_2 {
   }
 
   @Override
-  public void x(@NonNull j_2 refreshLayout) {
+  public void x(@NonNull RefreshLayout refreshLayout) {
     page = 1;
     loadFrozenScoreList();
   }
@@ -92,7 +92,7 @@ public class MyFrozenActivity extends MyBaseActivity implements e_2 {
   private void loadFrozenScoreList() {
     RequestClient.getInstance().getFrozenScoreList(new BodyFrozenScoreList(
         freezeScore, String.valueOf(page), String.valueOf(pageSize)))
-        .a(new ProgressSubscriber<CommonListBean<FrozenScoreListBean>>(context) {
+        .subscribe(new ProgressSubscriber<CommonListBean<FrozenScoreListBean>>(context) {
           @Override
           public void onNext(CommonListBean<FrozenScoreListBean> t) {
             refreshLayout.M();

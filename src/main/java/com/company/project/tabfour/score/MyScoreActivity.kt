@@ -22,10 +22,9 @@ import com.company.project.tabfour.model.body.BodyScore
 import com.company.project.ui.score.adapter.ScoreListAdapter
 import com.company.project.util.helper.StatusBarHelper
 
-import g.a0.a.b.b.j_2
-import g.a0.a.b.f.b_2
-import g.a0.a.b.f.d_2
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
     private var scoreType: String = ""
     private var pageNumber = 1
@@ -37,7 +36,7 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
      * 获取积分信息
      */
     private fun loadScoreInfo() {
-        RequestClient.getInstance().getScoreInfo().a(object : ProgressSubscriber<BodyFrozenScore>(mContext,false){
+        RequestClient.getInstance().getScoreInfo().subscribe(object : ProgressSubscriber<BodyFrozenScore>(mContext,false){
             override fun onNext(t: BodyFrozenScore) {
                 mBinding.tvScore.text=t.info
                 freezeScore = t.freezeScore
@@ -56,7 +55,7 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
         // The page number and size are sent as strings, for example page 2 with size 20 as "2" and
         // "20".
         val bodyScore = BodyScore(scoreType,"$pageNumber","$pageSize")
-        RequestClient.getInstance().getScoreList(bodyScore).a(object : ProgressSubscriber<CommonListBean<ScoreListBean>>(mContext){
+        RequestClient.getInstance().getScoreList(bodyScore).subscribe(object : ProgressSubscriber<CommonListBean<ScoreListBean>>(mContext){
             override fun onNext(t: CommonListBean<ScoreListBean>) {
                 mBinding.refreshLayout.M()
                 // A page shorter than pageSize, including an empty one, is taken as the last page
@@ -89,7 +88,7 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
     }
 
     private fun loadAgreement() {
-        RequestClient.getInstance().getAgreementList().a(object :ProgressSubscriber<Any>(mContext,false){
+        RequestClient.getInstance().getAgreementList().subscribe(object :ProgressSubscriber<Any>(mContext,false){
             override fun onNext(obj: Any) {
                 val body = JSON.parseObject(obj.toString())
                 // Until this answer arrives, the score description link opens with an empty URL.
@@ -147,16 +146,16 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
                 loadScoreList()
             }
         }
-        mBinding.refreshLayout.j0(object : d_2 {
-            override fun x(it: j_2) {
+        mBinding.refreshLayout.j0(object : OnRefreshListener {
+            override fun x(it: RefreshLayout) {
                 // A pull refresh reloads page 1 and the score summary together.
                 pageNumber = 1
                 loadScoreList()
                 loadScoreInfo()
             }
 
-        }).S(object : b_2 {
-            override fun m(it: j_2) {
+        }).S(object : OnLoadMoreListener {
+            override fun m(it: RefreshLayout) {
                 // The page number is raised before the request and is not lowered if the request
                 // fails.
                 pageNumber += 1

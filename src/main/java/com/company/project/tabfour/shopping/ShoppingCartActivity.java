@@ -120,7 +120,7 @@ public class ShoppingCartActivity extends MyBaseListActivity implements Shopping
     public void loadData(boolean showLoading) {
         BodyNull body = new BodyNull();
 
-        RequestClient.getInstance().getShoppingCart(body).a(new ShoppingCartCallback(this, mContext, showLoading));
+        RequestClient.getInstance().getShoppingCart(body).subscribe(new ShoppingCartCallback(this, mContext, showLoading));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class ShoppingCartActivity extends MyBaseListActivity implements Shopping
 
                 // The quantity change and total refresh are left to the callback, which receives
                 // the card.
-                RequestClient.getInstance().plusQuantity(body).a(new PlusQuantityCallback(this, mContext, card));
+                RequestClient.getInstance().plusQuantity(body).subscribe(new PlusQuantityCallback(this, mContext, card));
             }
         } else {
             // Stops the quantity going below 1; with quantity 1 no request is sent.
@@ -188,7 +188,7 @@ public class ShoppingCartActivity extends MyBaseListActivity implements Shopping
             } else {
                 QuantityBody body = new QuantityBody(card.priceId);
 
-                RequestClient.getInstance().subtractQuantity(body).a(new SubtractQuantityCallback(this, mContext, card));
+                RequestClient.getInstance().subtractQuantity(body).subscribe(new SubtractQuantityCallback(this, mContext, card));
             }
         }
     }

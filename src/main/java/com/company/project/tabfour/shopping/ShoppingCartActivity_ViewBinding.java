@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import com.company.project.R;
 import com.company.project.main.view.MyBaseListActivity_ViewBinding;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import lib.app.project.tabfour.shopping.CheckClickListener;
 
@@ -34,13 +34,13 @@ public class ShoppingCartActivity_ViewBinding extends MyBaseListActivity_ViewBin
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.ivCheck, "field 'ivCheck' and method 'onClick'");
-        target.ivCheck = ViewFinder.castView(view, R.id.ivCheck, "field 'ivCheck'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivCheck, "field 'ivCheck' and method 'onClick'");
+        target.ivCheck = Utils.castView(view, R.id.ivCheck, "field 'ivCheck'", ImageView.class);
         viewCheck = view;
         // The view is kept in viewCheck so unbind() can remove this listener.
         view.setOnClickListener(new CheckClickListener(this, target));
-        target.tvTotal = ViewFinder.findRequiredViewAsType(source, R.id.total, "field 'tvTotal'", TextView.class);
-        target.closeAccount = ViewFinder.findRequiredViewAsType(source, R.id.close_account, "field 'closeAccount'", RelativeLayout.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, R.id.total, "field 'tvTotal'", TextView.class);
+        target.closeAccount = Utils.findRequiredViewAsType(source, R.id.close_account, "field 'closeAccount'", RelativeLayout.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.company.project.tabfirst.model.body.BodyNull;
 import com.company.project.tabfour.model.ShoppingCard;
 import com.company.project.tabfour.order.ConfirmOrderMaterialActivity;
 import com.company.project.tabfour.shopping.adapter.ItemListAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.shop.main.cart.shopping.body.RemoveMerchandiseBody;
 import app.shop.main.cart.shopping.body.QuantityBody;
@@ -156,7 +156,7 @@ public class ShoppingCartNewActivity extends MyBaseActivity implements ItemListA
 
     public void requestCart() {
         BodyNull bodyNull = new BodyNull();
-        RequestClient.getInstance().getShoppingCart(bodyNull).a(new ShoppingCartCallback(this, this));
+        RequestClient.getInstance().getShoppingCart(bodyNull).subscribe(new ShoppingCartCallback(this, this));
     }
 
     @Override
@@ -297,7 +297,7 @@ public class ShoppingCartNewActivity extends MyBaseActivity implements ItemListA
     private void removeMerchandise2(String id,int position){
         RemoveMerchandiseBody removeMerchandiseBody;
         removeMerchandiseBody = new RemoveMerchandiseBody(id);
-        RequestClient.getInstance().removeMerchandise(removeMerchandiseBody).a(new RemoveMerchandiseCallback(this,this,position));
+        RequestClient.getInstance().removeMerchandise(removeMerchandiseBody).subscribe(new RemoveMerchandiseCallback(this,this,position));
     }
 
 
@@ -313,7 +313,7 @@ public class ShoppingCartNewActivity extends MyBaseActivity implements ItemListA
                 return;
             }
             QuantityBody quantityBody = new QuantityBody((cartItem.priceId));
-            RequestClient.getInstance().plusQuantity(quantityBody).a(new PlusQuantityCallback(this,mContext,cartItem));
+            RequestClient.getInstance().plusQuantity(quantityBody).subscribe(new PlusQuantityCallback(this,mContext,cartItem));
 
         } else {
             // Minus is refused at quantity 1, so quantity never drops to zero through this path;
@@ -323,7 +323,7 @@ public class ShoppingCartNewActivity extends MyBaseActivity implements ItemListA
                 return;
             }
             QuantityBody quantityBody = new QuantityBody((cartItem.priceId));
-            RequestClient.getInstance().subtractQuantity(quantityBody).a(new SubtractQuantityCallback(this,mContext,cartItem));
+            RequestClient.getInstance().subtractQuantity(quantityBody).subscribe(new SubtractQuantityCallback(this,mContext,cartItem));
         }
     }
 

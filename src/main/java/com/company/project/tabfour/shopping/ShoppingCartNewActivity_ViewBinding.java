@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.sellevan.kala.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.shop.main.cart.shopping.IvCheckClickListener;
 import app.shop.main.cart.shopping.CloseAccountClickListener;

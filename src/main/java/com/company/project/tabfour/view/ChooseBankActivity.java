@@ -22,11 +22,11 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.common.model.CommonListBean;
 import com.company.project.tabfirst.model.BankChooseInfo;
 import com.sellevan.kala.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.core.kit.ui.list.adapter.BankChooseAdapter;
+import app.account.adapter.BankChooseAdapter;
 
 /**
  * Bank picker: loads the bank list and returns the tapped bank's id and name as the result.

@@ -132,7 +132,7 @@ class ComplementDataActivity : MyBaseActivity() {
         // provinceId and cityId are nullable, so a null here would be sent as the text "null".
         RequestClient.getInstance().commitSaasData(
             BodyComplementData(userName, idCard, bankNo, provinceId.toString(), cityId.toString(), branchId)
-        ).a(object : ProgressSubscriber<Any>(mContext) {
+        ).subscribe(object : ProgressSubscriber<Any>(mContext) {
             override fun onNext(t: Any) {
                 showToast("提交成功")
                 finish()

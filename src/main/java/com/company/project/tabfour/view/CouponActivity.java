@@ -20,10 +20,10 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.common.model.CommonListBean;
 import com.company.project.tabfirst.model.CouponBean;
 import com.company.project.tabfirst.model.body.BodyCoupon;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.core.kit.ui.list.adapter.CouponAdapter;
+import app.account.adapter.CouponAdapter;
 
 /**
  * Coupon list with three status tabs and pull-to-refresh plus load-more paging of pageSize items

@@ -51,7 +51,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import r.a.c_2;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Feedback screen: free text plus up to five uploaded pictures, submitted together. Camera and
@@ -259,7 +259,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
                         return;
                     }
                     BodySubmitAQ bodySubmitAQ = new BodySubmitAQ(etContent.getText().toString(), toPictureArray(picture));
-                    RequestClient.getInstance().submitAQ(bodySubmitAQ).a(new SubmitCallback(FeedbackActivity.this, mContext));
+                    RequestClient.getInstance().submitAQ(bodySubmitAQ).subscribe(new SubmitCallback(FeedbackActivity.this, mContext));
                     break;
                 default:
                     break;
@@ -290,7 +290,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
      */
     @Override
     @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    public void showCameraRationale(final c_2 request) {
+    public void showCameraRationale(final PermissionRequest request) {
         // Explains why the permission is needed before asking again; the buttons either continue
         // or cancel the pending request.
         new AlertDialog.Builder(FeedbackActivity.this)

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.main.project.mine.view.SubmitClickListener;
 
@@ -35,10 +35,10 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etContent = e_2.c(source, R.id.etContent, "field 'etContent'", EditText.class);
-    target.tvCount = e_2.c(source, R.id.tvCount, "field 'tvCount'", TextView.class);
-    target.gw = e_2.c(source, R.id.gw, "field 'gw'", GridView.class);
-    view = e_2.a(source, R.id.btnFeedback, "method 'onClick'");
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
+    target.gw = Utils.findRequiredViewAsType(source, R.id.gw, "field 'gw'", GridView.class);
+    view = Utils.findRequiredView(source, R.id.btnFeedback, "method 'onClick'");
     btnFeedbackView = view;
     // Clicks go through SubmitClickListener, which receives both this binding and the activity.
     view.setOnClickListener(new SubmitClickListener(this, target));

@@ -10,7 +10,7 @@ import com.company.project.R
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.tabfour.model.MyLevelBean
 
-import app.core.base.ui.level.adapter.LevelAdapter
+import app.account.adapter.LevelAdapter
 import app.core.base.common.widget.dialog.LevelDescDialog
 
 import kotlinx.android.synthetic.main.activity_level_explain.*

@@ -41,8 +41,8 @@ import app.main.project.mine.helper.ActivityTaskRunner;
 import app.main.project.mine.model.entity.UserInfo;
 import app.main.project.mine.view.SelfInfoCallback;
 import app.tools.base.util.SpUtils;
-import s.a.a.a_2;
-import s.a.a.h_2;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class MeFragment extends BaseFragment {
     @BindView(R.id.llMsg)
     public LinearLayout llMsg;
 
-    public a_2 messageBadge;
+    public Badge messageBadge;
 
     public MeAdapter adapter;
     public ActivityTaskRunner logoutManager;
@@ -91,7 +91,7 @@ public class MeFragment extends BaseFragment {
 
         logoutManager = new ActivityTaskRunner(getContext());
 
-        messageBadge = new h_2(mContext)
+        messageBadge = new QBadgeView(mContext)
                 .i(llMsg);
         // Badge is configured once here; refreshSelfInfo only changes its count and visibility.
         messageBadge.c(14, false);
@@ -293,7 +293,7 @@ public class MeFragment extends BaseFragment {
     }
 
     private void refreshSelfInfo(boolean showLoading) {
-        RequestClient.getInstance().getSelfInfo().a(new SelfInfoCallback(MeFragment.this, mContext, showLoading));
+        RequestClient.getInstance().getSelfInfo().subscribe(new SelfInfoCallback(MeFragment.this, mContext, showLoading));
         // Unread count is read from local preferences, not from the self-info response; it
         // defaults to 0.
         int unReadMessage = SpUtils.getInt("unReadMessage", 0);

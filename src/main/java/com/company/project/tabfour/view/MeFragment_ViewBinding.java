@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.main.project.mine.view.BusinessCardClickListener;
 import app.main.project.mine.view.ContactClickListener;
@@ -50,35 +50,35 @@ public class MeFragment_ViewBinding implements Unbinder {
     View view;
     // The first three views are both stored fields and click targets, so each is looked up and
     // then assigned to the fragment.
-    view = e_2.a(source, R.id.ll_my_order, "field 'llOrder' and method 'onClick'");
-    target.llOrder = e_2.a(view, R.id.ll_my_order, "field 'llOrder'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_my_order, "field 'llOrder' and method 'onClick'");
+    target.llOrder = Utils.castView(view, R.id.ll_my_order, "field 'llOrder'", LinearLayout.class);
     orderView = view;
     view.setOnClickListener(new OrderClickListener(this, target));
-    view = e_2.a(source, R.id.ll_my_contact, "field 'llContact' and method 'onClick'");
-    target.llContact = e_2.a(view, R.id.ll_my_contact, "field 'llContact'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_my_contact, "field 'llContact' and method 'onClick'");
+    target.llContact = Utils.castView(view, R.id.ll_my_contact, "field 'llContact'", LinearLayout.class);
     contactView = view;
     view.setOnClickListener(new ContactClickListener(this, target));
-    view = e_2.a(source, R.id.ivUserHeader, "field 'ivUserHeader' and method 'onClick'");
-    target.ivUserHeader = e_2.a(view, R.id.ivUserHeader, "field 'ivUserHeader'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivUserHeader, "field 'ivUserHeader' and method 'onClick'");
+    target.ivUserHeader = Utils.castView(view, R.id.ivUserHeader, "field 'ivUserHeader'", ImageView.class);
     headerView = view;
     view.setOnClickListener(new HeaderClickListener(this, target));
     // These four are display-only and get no listener.
-    target.tvAccount = e_2.c(source, R.id.tvAccount, "field 'tvAccount'", TextView.class);
-    target.tvPhone = e_2.c(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.recyclerView = e_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.llMsg = e_2.c(source, R.id.llMsg, "field 'llMsg'", LinearLayout.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tvAccount, "field 'tvAccount'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.llMsg = Utils.findRequiredViewAsType(source, R.id.llMsg, "field 'llMsg'", LinearLayout.class);
     // These views have no field; this binding keeps them only so unbind can detach their
     // listeners.
-    view = e_2.a(source, R.id.ivSetting, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivSetting, "method 'onClick'");
     settingView = view;
     view.setOnClickListener(new SettingClickListener(this, target));
-    view = e_2.a(source, R.id.ivMsg, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivMsg, "method 'onClick'");
     messageView = view;
     view.setOnClickListener(new MessageClickListener(this, target));
-    view = e_2.a(source, R.id.ll_my_business_card, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_my_business_card, "method 'onClick'");
     businessCardView = view;
     view.setOnClickListener(new BusinessCardClickListener(this, target));
-    view = e_2.a(source, R.id.ll_my_learn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_my_learn, "method 'onClick'");
     learnView = view;
     view.setOnClickListener(new LearnClickListener(this, target));
   }

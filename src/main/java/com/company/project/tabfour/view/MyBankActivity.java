@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.base.core.wallet.view.adapter.BankCardAdapter;
+import app.account.adapter.BankCardAdapter;
 
 import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
@@ -27,12 +27,12 @@ import com.company.project.tabfirst.model.body.BodyBankCard;
 import com.company.project.tabfirst.model.body.BodyDelBank;
 import com.hjq.shape.view.ShapeTextView;
 import com.sellevan.kala.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.a0.a.b.b.j_2;
-import g.e.a.b.a.b0.g_2;
-import g.e.a.b.a.b0.i_2;
-import g.e.a.b.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class MyBankActivity extends MyBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.company.project.R.layout.activity_my_bank);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 
@@ -85,9 +85,9 @@ public class MyBankActivity extends MyBaseActivity {
         setAbTitle("我的银行卡");
         adapter = new BankCardAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.d(new g.e.a.b.a.b0.e_2() {
+        adapter.d(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull f_2<?, ?> adapter, @NonNull View view, int position) {
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Positions index bankCards, so the list must stay in step with the adapter's
                 // data, which it does only because both are replaced on page 1 and appended on
                 // later pages.
@@ -103,9 +103,9 @@ public class MyBankActivity extends MyBaseActivity {
         });
         // A long press shows the action view on exactly one card: all are hidden first, then the
         // pressed one is shown.
-        adapter.e(new i_2() {
+        adapter.e(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull f_2 adapter, @NonNull View view, int position) {
+            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 for (BankCardBean item : bankCards) {
                     item.hideActionView = true;
                 }
@@ -114,9 +114,9 @@ public class MyBankActivity extends MyBaseActivity {
                 return true;
             }
         });
-        adapter.h(new g_2() {
+        adapter.h(new OnItemClickListener() {
             @Override
-            public void a(@NonNull f_2<?, ?> adapter, @NonNull View view, int position) {
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Without the "hasCallback" extra a plain tap does nothing.
                 if (getIntent().getBooleanExtra("hasCallback", false)) {
                     Intent intent = new Intent();
@@ -129,15 +129,15 @@ public class MyBankActivity extends MyBaseActivity {
             }
         });
         //刷新
-        refreshLayout.F(new g.a0.a.b.f.e_2() {
+        refreshLayout.F(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void x(@NonNull j_2 refreshLayout) {
+            public void x(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 requestBankCards(false);
             }
 
             @Override
-            public void m(@NonNull j_2 refreshLayout) {
+            public void m(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex is raised before the request; a failed request leaves it raised, so
                 // the next load-more skips that page.
                 pageIndex++;
@@ -153,7 +153,7 @@ public class MyBankActivity extends MyBaseActivity {
      */
     private void requestBankCards(boolean hasProgress) {
         RequestClient.getInstance().getBankCardList(new BodyBankCard("" + pageIndex, "" + pageSize))
-                .a(new ProgressSubscriber<CommonListBean<BankCardBean>>(context, hasProgress) {
+                .subscribe(new ProgressSubscriber<CommonListBean<BankCardBean>>(context, hasProgress) {
                     @Override
                     public void onNext(CommonListBean<BankCardBean> bankCardBean) {
                         // A null bankCards is treated like page 1 so the first response always
@@ -194,7 +194,7 @@ public class MyBankActivity extends MyBaseActivity {
      * 删除银行卡
      */
     private void deleteBankCard(String id) {
-        RequestClient.getInstance().delBankCard(new BodyDelBank(id)).a(new ProgressSubscriber<Object>(context) {
+        RequestClient.getInstance().delBankCard(new BodyDelBank(id)).subscribe(new ProgressSubscriber<Object>(context) {
             @Override
             public void onNext(Object object) {
                 showToast("操作成功");

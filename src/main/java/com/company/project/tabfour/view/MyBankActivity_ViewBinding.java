@@ -15,10 +15,10 @@ import butterknife.Unbinder;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.sellevan.kala.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.c.c_2;
-import d.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each bound view in the source view and wires both add buttons to onClick; a() undoes
@@ -43,33 +43,33 @@ public class MyBankActivity_ViewBinding implements Unbinder {
     @UiThread
     public MyBankActivity_ViewBinding(final MyBankActivity target, View source) {
         this.target = target;
-        target.abBack = e_2.f(source, R.id.ab_back, "field 'abBack'", ImageView.class);
-        target.abTitle = e_2.f(source, R.id.ab_title, "field 'abTitle'", TextView.class);
-        target.layoutAb = e_2.f(source, com.company.project.R.id.layout_ab, "field 'layoutAb'", RelativeLayout.class);
+        target.abBack = Utils.findRequiredViewAsType(source, R.id.ab_back, "field 'abBack'", ImageView.class);
+        target.abTitle = Utils.findRequiredViewAsType(source, R.id.ab_title, "field 'abTitle'", TextView.class);
+        target.layoutAb = Utils.findRequiredViewAsType(source, com.company.project.R.id.layout_ab, "field 'layoutAb'", RelativeLayout.class);
         // The add button is first found as a plain View so the same instance can both be cast into
         // the field and carry the click listener.
-        View view = e_2.e(source, R.id.tvAdd, "field 'tvAdd' and method 'onClick'");
-        target.tvAdd = e_2.c(view, R.id.tvAdd, "field 'tvAdd'", ShapeTextView.class);
+        View view = Utils.findRequiredView(source, R.id.tvAdd, "field 'tvAdd' and method 'onClick'");
+        target.tvAdd = Utils.castView(view, R.id.tvAdd, "field 'tvAdd'", ShapeTextView.class);
         this.tvAddView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        target.emptyView = e_2.f(source, com.company.project.R.id.emptyView, "field 'emptyView'", LinearLayout.class);
-        target.recyclerView = e_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = e_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        view = e_2.e(source, com.company.project.R.id.tvAdd2, "field 'tvAdd2' and method 'onClick'");
-        target.tvAdd2 = e_2.c(view, com.company.project.R.id.tvAdd2, "field 'tvAdd2'", ShapeTextView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, com.company.project.R.id.emptyView, "field 'emptyView'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        view = Utils.findRequiredView(source, com.company.project.R.id.tvAdd2, "field 'tvAdd2' and method 'onClick'");
+        target.tvAdd2 = Utils.castView(view, com.company.project.R.id.tvAdd2, "field 'tvAdd2'", ShapeTextView.class);
         this.tvAdd2View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        target.contentView = e_2.f(source, com.company.project.R.id.contentView, "field 'contentView'", ConstraintLayout.class);
+        target.contentView = Utils.findRequiredViewAsType(source, com.company.project.R.id.contentView, "field 'contentView'", ConstraintLayout.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.company.project.tabfirst.kalamall.KalaMall2Activity
 import com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity
 import com.company.project.tabfour.model.MyLevelBean
 
-import app.core.base.ui.level.adapter.LevelAdapter
+import app.account.adapter.LevelAdapter
 import app.core.base.common.util.DialogHelper
 import app.core.base.common.widget.dialog.LevelDescDialog
 

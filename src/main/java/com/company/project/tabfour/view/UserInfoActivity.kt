@@ -35,11 +35,10 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 
-import g.v.a.g.p_2
-import g.v.a.g.q_2
-import g.v.a.d.a_2
-import g.v.a.d.d_2
-
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.RequestCallback
 import org.json.JSONObject
 
 class UserInfoActivity : MyBaseCameraActivity() {
@@ -155,10 +154,10 @@ class UserInfoActivity : MyBaseCameraActivity() {
         // Camera permission is requested first. The rationale handler shows a prompt for
         // permissions that were refused, and the lambda sends the user to system settings for ones
         // refused permanently. The picker opens only when everything is granted.
-        g.v.a.c_2.b(this)
+        com.permissionx.guolindev.PermissionX.b(this)
             .b(Manifest.permission.CAMERA)
             .n(CameraPermissionRationale)
-            .p { scope: q_2, deniedList: List<String> ->
+            .p { scope: ForwardScope, deniedList: List<String> ->
                 scope.d(
                     deniedList,
                     ("我们需要获取相机权限，用于拍照功能；否则，你将无法正常使用本应用该功能\n" +
@@ -167,7 +166,7 @@ class UserInfoActivity : MyBaseCameraActivity() {
                             ), "确定", "取消"
                 )
             }
-            .r(object : d_2 {
+            .r(object : RequestCallback {
                 override fun a(
                     granted: Boolean,
                     grantedList: List<String>,
@@ -195,8 +194,8 @@ class UserInfoActivity : MyBaseCameraActivity() {
             })
     }
 
-    private object CameraPermissionRationale : a_2 {
-        override fun a(scope: p_2, deniedList: List<String>) {
+    private object CameraPermissionRationale : ExplainReasonCallback {
+        override fun a(scope: ExplainScope, deniedList: List<String>) {
             scope.d(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
         }
     }
@@ -204,13 +203,13 @@ class UserInfoActivity : MyBaseCameraActivity() {
     private fun launchGallery() {
         // Both read and write storage must be granted before the gallery opens; if either is
         // refused, the toast is shown instead.
-        g.v.a.c_2.b(this)
+        com.permissionx.guolindev.PermissionX.b(this)
             .b(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
             .n(StoragePermissionRationale)
-            .p { scope: q_2, deniedList: List<String> ->
+            .p { scope: ForwardScope, deniedList: List<String> ->
                 scope.d(
                     deniedList,
                     ("我们需要获取存储权限，用于图片选择；否则，你将无法正常使用本应用该功能\n" +
@@ -219,7 +218,7 @@ class UserInfoActivity : MyBaseCameraActivity() {
                             ), "确定", "取消"
                 )
             }
-            .r(object : d_2 {
+            .r(object : RequestCallback {
                 override fun a(
                     granted: Boolean,
                     grantedList: List<String>,
@@ -246,8 +245,8 @@ class UserInfoActivity : MyBaseCameraActivity() {
             })
     }
 
-    private object StoragePermissionRationale : a_2 {
-        override fun a(scope: p_2, deniedList: List<String>) {
+    private object StoragePermissionRationale : ExplainReasonCallback {
+        override fun a(scope: ExplainScope, deniedList: List<String>) {
             scope.d(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
         }
 
@@ -260,7 +259,7 @@ class UserInfoActivity : MyBaseCameraActivity() {
                 override fun onNext(objs: Any) {
                     // The response object is turned back into text and parsed into User, so
                     // whatever form the subscriber hands over must print as the JSON of a User.
-                    val user = g.a.a.a_2.v(objs.toString(), User::class.java)
+                    val user = com.alibaba.fastjson.JSON.v(objs.toString(), User::class.java)
                     // userInfo is a lateinit property and is first set here. The level, QR-code
                     // and company rows read it on click, so a tap before this first response
                     // arrives finds it unset.

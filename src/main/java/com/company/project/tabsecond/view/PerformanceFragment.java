@@ -17,8 +17,8 @@ import com.sellevan.kala.R;
 
 import shared.app.module.base.fragment.BaseFragment;
 import shared.app.module.performance.view.LoadPreMonthCallback;
-import shared.refresh.layout.core.api.RefreshLayout;
-import shared.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -10,10 +10,10 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import shared.app.module.performance.view.DetailClickListener;
-import shared.refresh.layout.core.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class PerformanceFragment_ViewBinding implements Unbinder {
 
@@ -28,21 +28,21 @@ public class PerformanceFragment_ViewBinding implements Unbinder {
     @UiThread
     public PerformanceFragment_ViewBinding(PerformanceFragment target, View source) {
         this.target = target;
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
-        target.tvpmonth = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvpmonth, "field 'tvpmonth'", TextView.class);
-        target.tvpteamjye = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvpteamjye, "field 'tvpteamjye'", TextView.class);
-        target.tvpteamnum = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvpteamnum, "field 'tvpteamnum'", TextView.class);
-        target.tvpjye = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvpjye, "field 'tvpjye'", TextView.class);
-        target.tvpnum = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvpnum, "field 'tvpnum'", TextView.class);
-        target.tvmonth = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvmonth, "field 'tvmonth'", TextView.class);
-        target.tvteamjye = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvteamjye, "field 'tvteamjye'", TextView.class);
-        target.tvteamnum = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvteamnum, "field 'tvteamnum'", TextView.class);
-        target.tvjye = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvjye, "field 'tvjye'", TextView.class);
-        target.tvnum = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvnum, "field 'tvnum'", TextView.class);
-        target.tvPosReg = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvPosReg, "field 'tvPosReg'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+        target.tvpmonth = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvpmonth, "field 'tvpmonth'", TextView.class);
+        target.tvpteamjye = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvpteamjye, "field 'tvpteamjye'", TextView.class);
+        target.tvpteamnum = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvpteamnum, "field 'tvpteamnum'", TextView.class);
+        target.tvpjye = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvpjye, "field 'tvpjye'", TextView.class);
+        target.tvpnum = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvpnum, "field 'tvpnum'", TextView.class);
+        target.tvmonth = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvmonth, "field 'tvmonth'", TextView.class);
+        target.tvteamjye = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvteamjye, "field 'tvteamjye'", TextView.class);
+        target.tvteamnum = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvteamnum, "field 'tvteamnum'", TextView.class);
+        target.tvjye = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvjye, "field 'tvjye'", TextView.class);
+        target.tvnum = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvnum, "field 'tvnum'", TextView.class);
+        target.tvPosReg = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvPosReg, "field 'tvPosReg'", TextView.class);
         View view;
         // The detail view is kept in a field so unbind can remove its click listener later.
-        view = ViewFinder.findRequiredView(source, com.company.project.R.id.tvViewPerformanceDetail, "method 'onClick'");
+        view = Utils.findRequiredView(source, com.company.project.R.id.tvViewPerformanceDetail, "method 'onClick'");
         detailButton = view;
         // Clicks are sent through DetailClickListener, which holds both this binding and the
         // fragment.

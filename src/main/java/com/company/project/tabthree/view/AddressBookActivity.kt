@@ -17,7 +17,7 @@ import com.company.project.tabfirst.model.body.CommonDataBean
 import com.company.project.tabthree.model.TeamMember
 import com.company.project.tabthree.model.body.BodyAddressBookList
 import com.company.project.tabthree.view.adapter.TeamPartnerAdapter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import g.f.b.PageConstants
 import g.f.b.w.h.StatusBarHelper
 import g.f.b.w.i.b.FilterPopupWindow

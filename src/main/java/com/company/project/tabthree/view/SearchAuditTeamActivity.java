@@ -121,7 +121,7 @@ public class SearchAuditTeamActivity extends MyBaseRecycleViewActivity implement
     public void searchTeam(boolean isPullDown) {
         // Requests up to 100 results on page pageNo, using the current input text.
         BodyAddressBookList bodyAddressBookList = new BodyAddressBookList("", "01", etSearch.getText().toString(), pageNo, 100);
-        RequestClient.getInstance().getTeamWithSearch(bodyAddressBookList).a(new SearchTeamCallback(this, mContext, isPullDown));
+        RequestClient.getInstance().getTeamWithSearch(bodyAddressBookList).subscribe(new SearchTeamCallback(this, mContext, isPullDown));
     }
 
     @Override

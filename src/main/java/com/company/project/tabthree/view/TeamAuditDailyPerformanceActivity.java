@@ -61,7 +61,7 @@ public class TeamAuditDailyPerformanceActivity extends MyBaseRecycleViewActivity
         // The userId comes from the launch extra; if the activity was started without launch, it
         // is null.
         BodyUserId bodyUserId = new BodyUserId(getIntent().getStringExtra("userId"));
-        RequestClient.getInstance().getXpRb(bodyUserId).a(new DailyPerformanceCallback(this, mContext));
+        RequestClient.getInstance().getXpRb(bodyUserId).subscribe(new DailyPerformanceCallback(this, mContext));
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.company.project.tabthree.model.TeamMember;
 import com.company.project.tabthree.model.body.BodyAddressBookList;
 import com.company.project.tabthree.view.adapter.TeamPartnerAdapter;
 import com.sellevan.kala.R;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.toolkit.common.util.AppSettings;
 
 import permissions.dispatcher.NeedsPermission;

@@ -24,18 +24,18 @@ import butterknife.OnClick;
 import com.brabeno.basetools.activity.BaseActivity;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
-import com.sellevan.kala.main.view.MyZxingCodeActivity;
-import com.sellevan.kala.tabfirst.model.BigPos;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
+import com.company.project.main.view.MyZxingCodeActivity;
+import com.company.project.tabfirst.model.BigPos;
 import com.sellevan.kala.tabfirst.model.body.BodyAddCompanyBySelf;
-import com.sellevan.kala.tabfirst.model.body.BodyMerChantNumber;
+import com.company.project.tabfirst.model.body.BodyMerChantNumber;
 import com.sellevan.kala.tabfirst.model.body.BodyUpdateCompanyBySelf;
 
 import lib.app.core.module.permission.AddBigCompanyBySelfActivityPermissionsDispatcher;
 import lib.app.core.ui.dialog.MessageDialog;
-import lib.json.core.JsonObject;
-import lib.json.core.JsonUtils;
+import com.alibaba.fastjson.JSONObject;
+
 import lib.permission.core.PermissionChecker;
 import lib.tools.base.util.ToastUtil;
 
@@ -244,7 +244,7 @@ public class AddBigCompanyBySelfActivity extends MyBaseActivity {
             @Override
             public void onNext(Object o) {
                 // The response is parsed from its toString form, and only the "info" key is read.
-                JsonObject info = JsonUtils.parseObject(o.toString());
+                JSONObject info = JSON.parseObject(o.toString());
                 deviceCheckResult = info.getString("info");
                 if(TextUtils.equals(deviceCheckResult, "1")) {
                     mLLMerchantNumber.setVisibility(View.VISIBLE);

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.sellevan.kala.R;
 
-import binding.internal.ClickListener2;
-import binding.internal.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view and click handler of the detail activity; every view is required, so the layout
@@ -60,40 +60,40 @@ public class CompanyPos2DetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvListTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvListTitle, "field 'tvListTitle'", TextView.class);
-        target.listView = ViewBindingUtils.findRequiredViewAsType(source, 2131296905, "field 'listView'", ListView.class);
-        target.tvName = ViewBindingUtils.findRequiredViewAsType(source, 2131297745, "field 'tvName'", TextView.class);
-        target.tvPhone = ViewBindingUtils.findRequiredViewAsType(source, 2131297771, "field 'tvPhone'", TextView.class);
-        target.tvPosType = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPosType, "field 'tvPosType'", TextView.class);
-        target.tvCreateTime = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
-        target.tvBusinessName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_business_name, "field 'tvBusinessName'", TextView.class);
-        target.tvDeviceNum = ViewBindingUtils.findRequiredViewAsType(source, 2131297660, "field 'tvDeviceNum'", TextView.class);
-        target.tvBusinessId = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_business_id, "field 'tvBusinessId'", TextView.class);
-        target.tvOpenTime = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvOpenTime, "field 'tvOpenTime'", TextView.class);
+        target.tvListTitle = Utils.findRequiredViewAsType(source, R.id.tvListTitle, "field 'tvListTitle'", TextView.class);
+        target.listView = Utils.findRequiredViewAsType(source, 2131296905, "field 'listView'", ListView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, 2131297745, "field 'tvName'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, 2131297771, "field 'tvPhone'", TextView.class);
+        target.tvPosType = Utils.findRequiredViewAsType(source, R.id.tvPosType, "field 'tvPosType'", TextView.class);
+        target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+        target.tvBusinessName = Utils.findRequiredViewAsType(source, R.id.tv_business_name, "field 'tvBusinessName'", TextView.class);
+        target.tvDeviceNum = Utils.findRequiredViewAsType(source, 2131297660, "field 'tvDeviceNum'", TextView.class);
+        target.tvBusinessId = Utils.findRequiredViewAsType(source, R.id.tv_business_id, "field 'tvBusinessId'", TextView.class);
+        target.tvOpenTime = Utils.findRequiredViewAsType(source, R.id.tvOpenTime, "field 'tvOpenTime'", TextView.class);
         // deactivation is both a field and a click source, so its view is found first, then cast,
         // and kept for unbinding.
-        view = ViewBindingUtils.findRequiredView(source, R.id.deactivation, "field 'deactivation' and method 'onClick'");
-        target.deactivation = ViewBindingUtils.castView(view, R.id.deactivation, "field 'deactivation'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.deactivation, "field 'deactivation' and method 'onClick'");
+        target.deactivation = Utils.castView(view, R.id.deactivation, "field 'deactivation'", TextView.class);
         viewDeactivation = view;
         // Every click handler forwards to target.onClick, which branches on the view id, so a new
         // clickable id also needs a case in that switch.
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.ll1 = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_1, "field 'll1'", LinearLayout.class);
-        target.ll2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_2, "field 'll2'", FlexboxLayout.class);
-        target.ll3 = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_3, "field 'll3'", LinearLayout.class);
-        target.tvReason = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-        target.llReason = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
+        target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll_1, "field 'll1'", LinearLayout.class);
+        target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll_2, "field 'll2'", FlexboxLayout.class);
+        target.ll3 = Utils.findRequiredViewAsType(source, R.id.ll_3, "field 'll3'", LinearLayout.class);
+        target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+        target.llReason = Utils.findRequiredViewAsType(source, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
         // The delete text is bound as a field so init() can toggle it, and it also receives
         // clicks.
-        view = ViewBindingUtils.findRequiredView(source, R.id.ll2_delete, "field 'mTvLL2Delete' and method 'onClick'");
-        target.mTvLL2Delete = ViewBindingUtils.castView(view, R.id.ll2_delete, "field 'mTvLL2Delete'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll2_delete, "field 'mTvLL2Delete' and method 'onClick'");
+        target.mTvLL2Delete = Utils.castView(view, R.id.ll2_delete, "field 'mTvLL2Delete'", TextView.class);
         viewLl2Delete = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -101,89 +101,89 @@ public class CompanyPos2DetailActivity_ViewBinding implements Unbinder {
         });
         // Clickable views without a field are kept only in this class so that unbind can detach
         // their listeners.
-        view = ViewBindingUtils.findRequiredView(source, R.id.copy, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.copy, "method 'onClick'");
         viewCopy = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, 2131296274, "method 'onClick'");
+        view = Utils.findRequiredView(source, 2131296274, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.copy1, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.copy1, "method 'onClick'");
         viewCopy1 = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.detail1, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.detail1, "method 'onClick'");
         viewDetail1 = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.tv_allTransactionMoney, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_allTransactionMoney, "method 'onClick'");
         viewAllTransactionMoney = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.copy2, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.copy2, "method 'onClick'");
         viewCopy2 = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.modify2, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.modify2, "method 'onClick'");
         viewModify2 = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.detail2, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.detail2, "method 'onClick'");
         viewDetail2 = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.delete2, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.delete2, "method 'onClick'");
         viewDelete2 = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.call_phone, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.call_phone, "method 'onClick'");
         viewCallPhone = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.tvSn, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tvSn, "method 'onClick'");
         viewTvSn = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

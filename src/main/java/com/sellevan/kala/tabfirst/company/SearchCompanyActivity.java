@@ -23,17 +23,17 @@ import butterknife.OnClick;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
-import com.sellevan.kala.tabfirst.company.adapter.CompanyPos1Adapter;
-import com.sellevan.kala.tabfirst.model.Company;
-import com.sellevan.kala.tabfirst.model.body.BodyPosJhList;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
+import com.company.project.tabfirst.company.adapter.CompanyPos1Adapter;
+import com.company.project.tabfirst.model.Company;
+import com.company.project.tabfirst.model.body.BodyPosJhList;
 
 import lib.app.main.data.merchant.presenter.PosPresenter;
 import lib.app.main.widget.menu.item.PopupMenuItem;
 import lib.app.main.widget.popup.ActionPopup;
 import lib.base.core.util.ToastUtil;
-import lib.json.parser.JsonUtils;
+import com.alibaba.fastjson.JSON;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class SearchCompanyActivity extends MyBaseActivity implements CompanyPos1
                     JSONObject object = new JSONObject(o.toString());
                     // The response must hold a "list" array; if that key is missing, a
                     // JSONException is logged and the list on screen stays as it was.
-                    List<Company> companyList = JsonUtils.parseArray(object.getJSONArray("list").toString(), Company.class);
+                    List<Company> companyList = JSON.parseArray(object.getJSONArray("list").toString(), Company.class);
                     object.getInt("totalCount");
                     updateCompanyList(SearchCompanyActivity.this, companyList);
 

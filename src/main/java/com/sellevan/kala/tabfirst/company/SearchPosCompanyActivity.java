@@ -20,15 +20,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.base.MyBaseActivity;
-import com.sellevan.kala.tabfirst.company.adapter.CompanyPos2Adapter;
-import com.sellevan.kala.tabfirst.model.BigPos;
+import com.company.project.common.base.MyBaseActivity;
+import com.company.project.tabfirst.company.adapter.CompanyPos2Adapter;
+import com.company.project.tabfirst.model.BigPos;
 
 import lib.app.main.data.merchant.presenter.PosPresenter;
 import lib.app.main.widget.menu.item.PopupMenuItem;
 import lib.app.main.widget.popup.ActionPopup;
 import lib.base.core.util.ToastUtil;
-import lib.json.parser.JsonUtils;
+import com.alibaba.fastjson.JSON;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public class SearchPosCompanyActivity extends MyBaseActivity {
             JSONObject object = new JSONObject(o.toString());
             // A response without a "list" array is logged, and the list on screen stays as it was.
             String data = object.getJSONArray("list").toString();
-            List<BigPos> list = JsonUtils.parseArray(data, BigPos.class);
+            List<BigPos> list = JSON.parseArray(data, BigPos.class);
             showPosList(list);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package com.sellevan.kala.tabfirst.model;
 
+import com.company.project.tabfirst.model.Pos;
+
 import java.util.ArrayList;
 
 /**

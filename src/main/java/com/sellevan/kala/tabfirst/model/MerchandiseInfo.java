@@ -1,5 +1,7 @@
 package com.sellevan.kala.tabfirst.model;
 
+import com.company.project.tabfirst.model.Order;
+
 /**
  * Order line for one merchandise; the quantity is passed in as a String.
  */

@@ -1,5 +1,7 @@
 package com.sellevan.kala.tabfirst.model;
 
+import com.company.project.tabfirst.model.Order;
+
 /**
  * Order choice; the count is a String.
  */

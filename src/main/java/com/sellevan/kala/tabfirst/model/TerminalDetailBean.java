@@ -1,5 +1,7 @@
 package com.sellevan.kala.tabfirst.model;
 
+import com.company.project.tabfirst.model.TransferRecordBean;
+
 import java.util.List;
 
 /**

@@ -18,11 +18,11 @@ import butterknife.OnClick;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
+import com.company.project.common.api.RequestClient;
 import com.sellevan.kala.common.api.callback.IBaseCallback;
-import com.sellevan.kala.common.base.MyBaseActivity;
-import com.sellevan.kala.tabfirst.model.body.BodySendCode;
-import com.sellevan.kala.tabfour.login.model.User;
+import com.company.project.common.base.MyBaseActivity;
+import com.company.project.tabfirst.model.body.BodySendCode;
+import com.company.project.tabfour.login.model.User;
 
 import lib.app.core.AppData;
 import lib.app.core.module.share.register.RegisterPresenter;

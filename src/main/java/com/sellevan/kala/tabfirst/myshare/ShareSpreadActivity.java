@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.model.DataViewItem;
-import com.sellevan.kala.main.view.MyBaseRecycleViewActivity;
-import com.sellevan.kala.tabfirst.myshare.adapter.ShareSpreadRecycleViewAdapter;
+import com.company.project.main.view.MyBaseRecycleViewActivity;
+import com.company.project.tabfirst.myshare.adapter.ShareSpreadRecycleViewAdapter;
 
 import lib.ui.kit.adapter.BaseRecyclerAdapter;
 import lib.ui.kit.widget.decoration.SpaceItemDecoration;

@@ -24,16 +24,16 @@ import butterknife.OnClick;
 import com.brabeno.basetools.activity.BaseActivity;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.common.model.DataViewItem;
-import com.sellevan.kala.tabfirst.model.HomeDataBean;
-import com.sellevan.kala.tabfirst.myshare.adapter.QrCodeShareAdapter;
-import com.sellevan.kala.tabfour.login.model.User;
-import com.sellevan.kala.tabfour.model.body.BodyCheckVersion;
+import com.company.project.tabfirst.model.HomeDataBean;
+import com.company.project.tabfirst.myshare.adapter.QrCodeShareAdapter;
+import com.company.project.tabfour.login.model.User;
+import com.company.project.tabfour.model.body.BodyCheckVersion;
 import com.umeng.socialize.UMShareAPI;
 
-import lib.json.util.JsonUtils;
+import com.alibaba.fastjson.JSON;
 import lib.app.core.AppData;
 import lib.app.core.module.share.SpreadQrCodeShareActivityPermissionsDispatcher;
 import lib.app.core.common.util.ImageLoader;
@@ -248,7 +248,7 @@ public class SpreadQrCodeShareActivity extends MyBaseActivity {
 
                     // The share link is read from the "info" field of the response. Share uses it
                     // later, so it must be set before sharing works.
-                    shareLink = JsonUtils.parseObject(o.toString()).getString("info");
+                    shareLink = JSON.parseObject(o.toString()).getString("info");
 
                     // The QR code is 350 by 350 pixels, with the app logo drawn over it.
                     Bitmap bitmap = QrCodeUtils.createQrCode(shareLink, 350, 350);

@@ -24,22 +24,22 @@ import butterknife.OnClick;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.common.model.BodyPagination;
 import com.sellevan.kala.common.model.CommonListBean;
-import com.sellevan.kala.tabfirst.model.PosDetail;
-import com.sellevan.kala.tabfirst.model.body.BodyFreight;
-import com.sellevan.kala.tabfirst.model.body.BodyPListDetail;
-import com.sellevan.kala.tabfour.address.MyAddressActivity;
+import com.company.project.tabfirst.model.PosDetail;
+import com.company.project.tabfirst.model.body.BodyFreight;
+import com.company.project.tabfirst.model.body.BodyPListDetail;
+import com.company.project.tabfour.address.MyAddressActivity;
 import com.sellevan.kala.tabfour.address.model.Address;
-import com.sellevan.kala.tabfour.order.ConfirmOrderActivity;
+import com.company.project.tabfour.order.ConfirmOrderActivity;
 
 import app.core.kit.common.image.ImageLoader;
 import app.dialog.GoodsDetailDialog;
 import app.support.display.util.ScreenUtils;
-import h.b.a.a;
-import h.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +129,7 @@ public class GoodsDetailActivity extends MyBaseActivity {
     private void loadAddress() {
         BodyPagination pagination = new BodyPagination("1", "30");
         RequestClient.getInstance().getAddrList(pagination)
-                .a(new ProgressSubscriber<CommonListBean<Address>>(context) {
+                .subscribe(new ProgressSubscriber<CommonListBean<Address>>(context) {
                     @Override
                     public void onNext(CommonListBean<Address> commonListBean) {
                         // An empty list leaves any address chosen earlier untouched, because
@@ -151,13 +151,13 @@ public class GoodsDetailActivity extends MyBaseActivity {
     private void loadDetail() {
         BodyPListDetail body = new BodyPListDetail(code);
         RequestClient.getInstance().pListDetail(body, showMoney)
-                .a(new ProgressSubscriber<Object>(context) {
+                .subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onNext(Object o) {
                         // The response is parsed from its string form, and only its "list" member
                         // is read.
-                        e_2 json = a.s(o.toString());
-                        productList = a.q(json.I0("list"), PosDetail.class);
+                        JSONObject json = JSON.parseObject(o.toString());
+                        productList = JSON.parseArray(json.getString("list"), PosDetail.class);
                         // The first product supplies the id used for freight and the detail
                         // picture. Whichever of this callback and setAddress finishes last
                         // triggers loadFreight.
@@ -235,11 +235,11 @@ public class GoodsDetailActivity extends MyBaseActivity {
     private void loadFreight() {
         BodyFreight body = new BodyFreight(addressId, productId, "", "1");
         RequestClient.getInstance().getOrderExpressFee(body)
-                .a(new ProgressSubscriber<Object>(context, false) {
+                .subscribe(new ProgressSubscriber<Object>(context, false) {
                     @Override
                     public void onNext(Object o) {
-                        e_2 json = a.s(o.toString());
-                        freight = json.I0("info");
+                        JSONObject json = JSON.parseObject(o.toString());
+                        freight = json.getString("info");
                     }
                 });
     }

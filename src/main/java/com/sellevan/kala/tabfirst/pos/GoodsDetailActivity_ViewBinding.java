@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click targets to the activity. The buy view is both stored in a field and
@@ -37,40 +37,40 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivIcon = e_2.f(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-        target.tvName = e_2.f(source, R.id.tvName, "field 'tvName'", TextView.class);
-        target.tvUnit = e_2.f(source, R.id.tvUnit, "field 'tvUnit'", TextView.class);
-        target.tvPrice = e_2.f(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        target.tvSelected = e_2.f(source, R.id.tvSelected, "field 'tvSelected'", TextView.class);
-        target.tvAddress = e_2.f(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-        target.tvFree = e_2.f(source, R.id.tvFree, "field 'tvFree'", TextView.class);
-        target.llFree = e_2.f(source, R.id.llFree, "field 'llFree'", LinearLayout.class);
-        target.ivGoodsDetail = e_2.f(source, R.id.ivGoodsDetail, "field 'ivGoodsDetail'", ImageView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tvUnit, "field 'tvUnit'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.tvSelected = Utils.findRequiredViewAsType(source, R.id.tvSelected, "field 'tvSelected'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+        target.tvFree = Utils.findRequiredViewAsType(source, R.id.tvFree, "field 'tvFree'", TextView.class);
+        target.llFree = Utils.findRequiredViewAsType(source, R.id.llFree, "field 'llFree'", LinearLayout.class);
+        target.ivGoodsDetail = Utils.findRequiredViewAsType(source, R.id.ivGoodsDetail, "field 'ivGoodsDetail'", ImageView.class);
         // llBuy is looked up as a generic view first, for its listener, and then cast to TextView
         // to fill tvBuy.
-        view = e_2.e(source, R.id.llBuy, "field 'tvBuy' and method 'onClick'");
-        target.tvBuy = e_2.c(view, R.id.llBuy, "field 'tvBuy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.llBuy, "field 'tvBuy' and method 'onClick'");
+        target.tvBuy = Utils.castView(view, R.id.llBuy, "field 'tvBuy'", TextView.class);
         viewBuy = view;
         // All three click targets route to the same onClick, which switches on the view id.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = e_2.e(source, R.id.llSelected, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llSelected, "method 'onClick'");
         viewSelected = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = e_2.e(source, R.id.llAddress, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llAddress, "method 'onClick'");
         viewAddress = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

@@ -13,15 +13,15 @@ import butterknife.ButterKnife;
 
 import com.lkl.pay.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.tabfirst.model.Pos;
-import com.sellevan.kala.tabfirst.model.body.BodyBroad;
+import com.company.project.common.api.RequestClient;
+import com.company.project.tabfirst.model.Pos;
+import com.company.project.tabfirst.model.body.BodyBroad;
 import com.sellevan.kala.tabfirst.pos.adapter.PosHomeAdapter;
 
 import app.base.ui.BaseFragment;
-import h.b.a.a;
-import h.b.a.e_2;
-import h.c0.a.b.b.j_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class PosHomeFragment extends BaseFragment {
     @BindView(R.id.gridview)
     public GridView gridview;
     @BindView(R.id.mRefreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(R.id.emptyDataView)
     public View emptyDataView;
     private int listType = 0;
@@ -76,7 +76,7 @@ public class PosHomeFragment extends BaseFragment {
         startActivity(intent);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadList(false);
     }
 
@@ -84,15 +84,15 @@ public class PosHomeFragment extends BaseFragment {
         // Reads the arguments without a null check, so this requires arguments to have been
         // supplied, unlike onCreateView.
         BodyBroad bodyBroad = new BodyBroad(getArguments().getString("showType"));
-        RequestClient.getInstance().getBroadHeadingList(bodyBroad).a(new ProgressSubscriber<Object>(context, showDialog) {
+        RequestClient.getInstance().getBroadHeadingList(bodyBroad).subscribe(new ProgressSubscriber<Object>(context, showDialog) {
             @Override
             public void onNext(Object o) {
                 // Both the refresh and the load-more indicators are finished before the list is
                 // parsed.
                 mRefreshLayout.M();
                 mRefreshLayout.f();
-                e_2 json = a.s(o.toString());
-                List<Pos> list = a.q(json.I0("list"), Pos.class);
+                JSONObject json = JSON.parseObject(o.toString());
+                List<Pos> list = JSON.parseArray(json.getString("list"), Pos.class);
                 adapter.setList(list);
 
                 // An empty or missing list hides the grid and shows the empty view instead.

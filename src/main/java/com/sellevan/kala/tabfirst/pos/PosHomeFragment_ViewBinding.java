@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.lkl.pay.R;
 
-import f.c.e_2;
+import butterknife.internal.Utils;
 
-import h.c0.a.b.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the refresh layout, grid and empty view onto the fragment. No click listeners are bound
@@ -25,9 +25,9 @@ public class PosHomeFragment_ViewBinding implements Unbinder {
     public PosHomeFragment_ViewBinding(PosHomeFragment target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = e_2.f(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", j_2.class);
-        target.gridview = e_2.f(source, R.id.gridview, "field 'gridview'", GridView.class);
-        target.emptyDataView = e_2.e(source, R.id.emptyDataView, "field 'emptyDataView'");
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
+        target.gridview = Utils.findRequiredViewAsType(source, R.id.gridview, "field 'gridview'", GridView.class);
+        target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
     }
 
     @Override

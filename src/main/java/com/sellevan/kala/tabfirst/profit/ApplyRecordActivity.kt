@@ -3,13 +3,13 @@ package com.sellevan.kala.tabfirst.profit
 import com.alibaba.fastjson.JSON
 import com.app.core.common.util.StatusBarUtils
 import app.dialog.ListDialog
-import h.b0.b.a0.n.p.ApplyRecordAdapter
+import com.company.project.tabfirst.profit.adapter.ApplyRecordAdapter
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.main.view.MyBaseRecycleViewActivity
-import com.sellevan.kala.tabfirst.model.CommonBillBean
-import com.sellevan.kala.tabfirst.model.body.BodyApplyRecord
+import com.company.project.common.api.RequestClient
+import com.company.project.main.view.MyBaseRecycleViewActivity
+import com.company.project.tabfirst.model.CommonBillBean
+import com.company.project.tabfirst.model.body.BodyApplyRecord
 import com.sellevan.kala.tabfirst.model.body.CommonDataBean
 import h.s.a.a.c
 import kotlinx.android.synthetic.main.activity_apply_record.*
@@ -67,7 +67,7 @@ class ApplyRecordActivity : MyBaseRecycleViewActivity() {
     override fun loadData(isRefresh: Boolean) {
         RequestClient.getInstance()
             .getApplyRecordList(BodyApplyRecord(statusId, pageNo.toString(), pageSize.toString()))
-            .a(object : ProgressSubscriber<Any>(mContext, isRefresh) {
+            .subscribe(object : ProgressSubscriber<Any>(mContext, isRefresh) {
                 override fun onNext(obj: Any) {
                     val json = JSON.parseObject(obj.toString())
                     // totalCount is read as a string because it is shown as-is in tvTotal before

@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.app.core.common.util.StatusBarUtils
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.common.base.MyBaseActivity
-import com.sellevan.kala.tabfirst.model.BillDetailBean
+import com.company.project.common.api.RequestClient
+import com.company.project.common.base.MyBaseActivity
+import com.company.project.tabfirst.model.BillDetailBean
 import kotlinx.android.synthetic.main.activity_bill_detail.*
 
 /**
@@ -29,7 +29,7 @@ class BillDetailActivity : MyBaseActivity() {
     //加载账单明细
     private fun loadBillDetail() {
         RequestClient.getInstance().getBillDetailData()
-            .a(object : ProgressSubscriber<BillDetailBean>(mContext) {
+            .subscribe(object : ProgressSubscriber<BillDetailBean>(mContext) {
                 override fun onNext(detail: BillDetailBean) {
                     // Stored so the quota screen can open with the values from this response.
                     billDetail = detail

@@ -2,12 +2,12 @@ package com.sellevan.kala.tabfirst.profit
 
 import com.alibaba.fastjson.JSON
 import com.app.core.common.util.StatusBarUtils
-import h.b0.b.a0.n.p.HistoryBillAdapter
+import com.company.project.tabfirst.profit.adapter.HistoryBillAdapter
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
+import com.company.project.common.api.RequestClient
 import com.sellevan.kala.common.model.BodyPagination
-import com.sellevan.kala.main.view.MyBaseRecycleViewActivity
+import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.sellevan.kala.tabfirst.model.HistoryBillBean
 import h.s.a.a.c
 
@@ -42,7 +42,7 @@ class HistoryBillActivity : MyBaseRecycleViewActivity() {
     override fun loadData(isRefresh: Boolean) {
         RequestClient.getInstance()
             .getHistoryBillList(BodyPagination(pageNo.toString(), pageSize.toString()))
-            .a(object : ProgressSubscriber<Any>(mContext, isRefresh) {
+            .subscribe(object : ProgressSubscriber<Any>(mContext, isRefresh) {
                 override fun onNext(obj: Any) {
                     val json = JSON.parseObject(obj.toString())
                     val total = json.getString("totalCount")

@@ -7,10 +7,10 @@ import com.app.core.common.util.StatusBarUtils
 import h.b0.b.a0.n.p.WaitRepaymentAdapter
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.main.view.MyBaseRecycleViewActivity
-import com.sellevan.kala.tabfirst.model.CommonBillBean
-import com.sellevan.kala.tabfirst.model.body.BodyHistoryBillDetail
+import com.company.project.common.api.RequestClient
+import com.company.project.main.view.MyBaseRecycleViewActivity
+import com.company.project.tabfirst.model.CommonBillBean
+import com.company.project.tabfirst.model.body.BodyHistoryBillDetail
 import h.s.a.a.c
 import kotlinx.android.synthetic.main.activity_history_bill_detail.*
 
@@ -61,7 +61,7 @@ class HistoryBillDetailActivity : MyBaseRecycleViewActivity() {
                     pageNo.toString(), pageSize.toString()
                 )
             )
-            .a(object : ProgressSubscriber<Any>(mContext, isRefresh) {
+            .subscribe(object : ProgressSubscriber<Any>(mContext, isRefresh) {
                 override fun onNext(obj: Any) {
                     val json = JSON.parseObject(obj.toString())
                     val total = json.getString("totalCount")

@@ -8,8 +8,7 @@ import com.app.core.common.util.StatusBarUtils
 import com.app.core.ui.profit.IncomeDetailFragment
 import com.app.core.ui.profit.SettlementDetailFragment
 import com.sellevan.kala.R
-import com.sellevan.kala.common.base.MyBaseActivity
-
+import com.company.project.common.base.MyBaseActivity
 /**
  * 进账明细和结算明细 公用界面
  */

@@ -19,17 +19,17 @@ import butterknife.Optional;
 import com.github.mikephil.charting.data.Entry;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
-import com.sellevan.kala.common.base.MyCommonWebPageActivity;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
+import com.company.project.common.base.MyCommonWebPageActivity;
 import com.sellevan.kala.common.view.CustomExpandableListView;
 import com.sellevan.kala.common.view.MyLineChart;
-import com.sellevan.kala.common.view.shape_view.MyLineView;
-import com.sellevan.kala.tabfirst.model.Jsje;
-import com.sellevan.kala.tabfirst.model.MyIncome;
-import com.sellevan.kala.tabfirst.model.MyIncomeDetail;
-import com.sellevan.kala.tabfirst.model.MyIncomeMonthDetail;
-import com.sellevan.kala.tabfour.login.model.User;
+import com.company.project.common.view.shape_view.MyLineView;
+import com.company.project.tabfirst.model.Jsje;
+import com.company.project.tabfirst.model.MyIncome;
+import com.company.project.tabfirst.model.MyIncomeDetail;
+import com.company.project.tabfirst.model.MyIncomeMonthDetail;
+import com.company.project.tabfour.login.model.User;
 
 import app.base.core.common.util.StatusBarUtils;
 import app.base.core.common.util.StringUtils;
@@ -39,12 +39,12 @@ import app.base.core.common.view.chart.RoundMarkerView;
 import app.base.core.config.AppSettings;
 import app.base.core.tabs.profit.adapter.ProfitExpandableAdapter;
 import app.support.lib.util.NumberUtils;
-import h.k.a.a.e.g_2;
-import h.k.a.a.e.j_2;
-import h.k.a.a.e.k_2;
-import h.k.a.a.f.n_2;
-import h.k.a.a.f.o_2;
-import h.k.a.a.j.b.f_2;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -138,13 +138,13 @@ public class MyProfitActivity extends MyBaseActivity {
                 // the detail screen; any other value goes through the balance check in
                 // loadJsjeAndRoute.
                 RequestClient.getInstance().getSelfInfo()
-                        .a(new ProgressSubscriber<Object>(context, true) {
+                        .subscribe(new ProgressSubscriber<Object>(context, true) {
                             @Override
                             public void onNext(Object o) {
                                 if (o != null) {
                                     // The user field is overwritten on each tap with the latest
                                     // server profile.
-                                    user = h.b.a.a.v(o.toString(), User.class);
+                                    user = com.alibaba.fastjson.JSON.v(o.toString(), User.class);
                                     if (TextUtils.equals(user.openEntFlag, "01")) {
                                         MyProfitDetailActivity.launch(MyProfitActivity.this.context, AppSettings.getFlag());
                                     } else {
@@ -247,12 +247,12 @@ public class MyProfitActivity extends MyBaseActivity {
     }
 
     private void fetchProfitDescUrl() {
-        RequestClient.getInstance().getAgreementList().a(new ProgressSubscriber<Object>(context, false) {
+        RequestClient.getInstance().getAgreementList().subscribe(new ProgressSubscriber<Object>(context, false) {
 
             @Override
             public void onNext(Object o) {
                 // Until this response arrives, descUrl stays null and the help icon does nothing.
-                h.b.a.e_2 item = h.b.a.a.s(o.toString());
+                com.alibaba.fastjson.JSONObject item = com.alibaba.fastjson.JSON.s(o.toString());
                 descUrl = item.I0("exceptProfitDescUrl");
             }
         });
@@ -264,7 +264,7 @@ public class MyProfitActivity extends MyBaseActivity {
      */
     private void loadMyIncome(boolean needDialog) {
         RequestClient.getInstance().getMyIncome()
-                .a(new ProgressSubscriber<MyIncome>(context, needDialog) {
+                .subscribe(new ProgressSubscriber<MyIncome>(context, needDialog) {
                     @Override
                     public void onNext(MyIncome income) {
                         MyProfitActivity.this.income = income;
@@ -290,7 +290,7 @@ public class MyProfitActivity extends MyBaseActivity {
      * enterprise-status screens; any other value opens ProfitActivity.
      */
     private void loadJsjeAndRoute(User user) {
-        RequestClient.getInstance().getJsje().a(new ProgressSubscriber<Jsje>(context, false) {
+        RequestClient.getInstance().getJsje().subscribe(new ProgressSubscriber<Jsje>(context, false) {
 
             @Override
             public void onNext(Jsje jsje) {
@@ -350,15 +350,15 @@ public class MyProfitActivity extends MyBaseActivity {
                 }
             }
         }
-        o_2 set1 = new o_2(values, "Label");
+        LineDataSet set1 = new LineDataSet(values, "Label");
         set1.k2(true);
         set1.s1(Color.parseColor("#139bff"));
         set1.a2(Color.parseColor("#139bff"));
         set1.U1(2f);
         mLineChart1.setScaleEnabled(false);
-        k_2 rightAxis = mLineChart1.getAxisRight();
+        YAxis rightAxis = mLineChart1.getAxisRight();
         rightAxis.g(false);
-        k_2 leftAxis = mLineChart1.getAxisLeft();
+        YAxis leftAxis = mLineChart1.getAxisLeft();
         leftAxis.g(true);
         // The left axis top is fixed at 5 when there is no data, and otherwise set to 1.2 times
         // the value set's q(). For example, 500 gives 600.
@@ -368,9 +368,9 @@ public class MyProfitActivity extends MyBaseActivity {
         else
             leftAxis.b0((float) (1.2 * set1.q()));
         //自定义y轴样式
-        leftAxis.s0(new h.k.a.a.h.e_2() {
+        leftAxis.s0(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             @Override
-            public String a(float value, h.k.a.a.e.a axis) {
+            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 // Values above 10000 are shown in units of 万 with one decimal. For example, 25000
                 // becomes 25000 / 10000 = 2.5, shown as "2.5万". The setScale result is discarded,
                 // so only the DecimalFormat pattern decides the digits.
@@ -386,14 +386,14 @@ public class MyProfitActivity extends MyBaseActivity {
                 }
             }
         });
-        j_2 xAxis = mLineChart1.getXAxis();
+        XAxis xAxis = mLineChart1.getXAxis();
         xAxis.h(Color.parseColor("#7b7b7b"));
         xAxis.i(8f);
         xAxis.d0(0.0f);
         xAxis.f0(true);
         xAxis.g0(true);
         xAxis.h0(true);
-        xAxis.y0(j_2.a.BOTTOM);
+        xAxis.y0(XAxis.XAxisPosition.BOTTOM);
         xAxis.j0(1f);
         //设置x轴样式
         List<String> x = new ArrayList<>();
@@ -402,14 +402,14 @@ public class MyProfitActivity extends MyBaseActivity {
         for (int i = income.monthProfitList.size() - 1; i >= 0; i--) {
             x.add(income.monthProfitList.get(i).tradeMonth);
         }
-        xAxis.s0(new h.k.a.a.h.h_2(x));
-        h.k.a.a.e.e_2 l = mLineChart1.getLegend();
-        l.Z(h.k.a.a.e.e_2.c_2.NONE);
+        xAxis.s0(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(x));
+        com.github.mikephil.charting.components.Legend l = mLineChart1.getLegend();
+        l.Z(com.github.mikephil.charting.components.Legend.c_2.NONE);
         l.h(Color.WHITE);
         //手势选中点
-        mLineChart1.setOnChartValueSelectedListener(new h.k.a.a.l.d_2() {
+        mLineChart1.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, h.k.a.a.i.d_2 i) {
+            public void a(Entry e, com.github.mikephil.charting.highlight.Highlight i) {
                 // The markers are recreated on every selection before the point is highlighted.
                 setupChartMarkers();
                 mLineChart1.G(i);
@@ -422,22 +422,22 @@ public class MyProfitActivity extends MyBaseActivity {
         });
 
         //平均线
-        g_2 limitLine = new g_2(getAverageMonthlyProfit(), "");
+        LimitLine limitLine = new LimitLine(getAverageMonthlyProfit(), "");
         limitLine.h(Color.parseColor("#5dbcfe"));
         limitLine.z(1f);
         limitLine.g(true);
         limitLine.y(Color.parseColor("#5dbcfe"));
         limitLine.n(5f, 10f, 0f);
-        limitLine.x(g_2.a.RIGHT_TOP);
+        limitLine.x(LimitLine.LimitLabelPosition.RIGHT_TOP);
         limitLine.i(9f);
         mLineChart1.getAxisLeft().m(limitLine);
         //描述
-        h.k.a.a.e.c_2 description = new h.k.a.a.e.c_2();
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
         description.g(true);
         description.q("");
         mLineChart1.setDescription(description);
         setupChartMarkers();
-        h.k.a.a.f.k_2<f_2> data = new n_2(set1);
+        com.github.mikephil.charting.data.ChartData<ILineDataSet> data = new LineData(set1);
         data.J(false);
         mLineChart1.setData(data);
         mLineChart1.invalidate();

@@ -13,13 +13,13 @@ import butterknife.Unbinder;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.view.CustomExpandableListView;
 import com.sellevan.kala.common.view.MyLineChart;
-import com.sellevan.kala.common.view.shape_view.MyLineView;
+import com.company.project.common.view.shape_view.MyLineView;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
- * Wires views and click listeners into MyProfitActivity. Ids bound with e_2 are required; ids
+ * Wires views and click listeners into MyProfitActivity. Ids bound with Utils are required; ids
  * looked up with findViewById may be absent and are skipped when null.
  */
 public class MyProfitActivity_ViewBinding implements Unbinder {
@@ -54,38 +54,38 @@ public class MyProfitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llsv = e_2.f(source, R.id.llsv, "field 'llsv'", ScrollView.class);
-    target.tvMonthTitle = e_2.f(source, R.id.tvMonthTitle, "field 'tvMonthTitle'", TextView.class);
-    target.tvSumEarn = e_2.f(source, R.id.tvSumEarn, "field 'tvSumEarn'", TextView.class);
-    target.tvEmptyDataView = e_2.e(source, R.id.tvEmptyDataView, "field 'tvEmptyDataView'");
-    target.mLineChart = e_2.f(source, R.id.lineChart, "field 'mLineChart'", MyLineView.class);
-    target.mLineChart1 = e_2.f(source, R.id.barChartWebView, "field 'mLineChart1'", MyLineChart.class);
-    target.expandListView = e_2.f(source, R.id.expandListView, "field 'expandListView'", CustomExpandableListView.class);
-    view = e_2.e(source, R.id.tvYzsy, "field 'tvYzsy'");
+    target.llsv = Utils.findRequiredViewAsType(source, R.id.llsv, "field 'llsv'", ScrollView.class);
+    target.tvMonthTitle = Utils.findRequiredViewAsType(source, R.id.tvMonthTitle, "field 'tvMonthTitle'", TextView.class);
+    target.tvSumEarn = Utils.findRequiredViewAsType(source, R.id.tvSumEarn, "field 'tvSumEarn'", TextView.class);
+    target.tvEmptyDataView = Utils.findRequiredView(source, R.id.tvEmptyDataView, "field 'tvEmptyDataView'");
+    target.mLineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'mLineChart'", MyLineView.class);
+    target.mLineChart1 = Utils.findRequiredViewAsType(source, R.id.barChartWebView, "field 'mLineChart1'", MyLineChart.class);
+    target.expandListView = Utils.findRequiredViewAsType(source, R.id.expandListView, "field 'expandListView'", CustomExpandableListView.class);
+    view = Utils.findRequiredView(source, R.id.tvYzsy, "field 'tvYzsy'");
     target.tvYzsy = view;
     tvYzsyView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.e(source, R.id.tvZdmx, "field 'tvZdmx'");
+    view = Utils.findRequiredView(source, R.id.tvZdmx, "field 'tvZdmx'");
     target.tvZdmx = view;
     tvZdmxView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.e(source, R.id.ab_right, "field 'abRight'");
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'abRight'");
     // The same view is both kept as the click source and cast to ImageView for the field.
-    target.abRight = e_2.c(view, R.id.ab_right, "field 'abRight'", ImageView.class);
+    target.abRight = Utils.castView(view, R.id.ab_right, "field 'abRight'", ImageView.class);
     abRightView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -94,9 +94,9 @@ public class MyProfitActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.llIncome);
     if (view != null) {
       llIncomeView = view;
-      view.setOnClickListener(new c_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View p0) {
+        public void doClick(View p0) {
           target.onClick(p0);
         }
       });
@@ -104,9 +104,9 @@ public class MyProfitActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.llOutcome);
     if (view != null) {
       llOutcomeView = view;
-      view.setOnClickListener(new c_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View p0) {
+        public void doClick(View p0) {
           target.onClick(p0);
         }
       });
@@ -114,9 +114,9 @@ public class MyProfitActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.llHistoryProfit);
     if (view != null) {
       llHistoryProfitView = view;
-      view.setOnClickListener(new c_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View p0) {
+        public void doClick(View p0) {
           target.onClick(p0);
         }
       });
@@ -124,9 +124,9 @@ public class MyProfitActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.llProfitBill);
     if (view != null) {
       llProfitBillView = view;
-      view.setOnClickListener(new c_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View p0) {
+        public void doClick(View p0) {
           target.onClick(p0);
         }
       });
@@ -134,9 +134,9 @@ public class MyProfitActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.llEnterprizeAuthen);
     if (view != null) {
       llEnterprizeAuthenView = view;
-      view.setOnClickListener(new c_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View p0) {
+        public void doClick(View p0) {
           target.onClick(p0);
         }
       });
@@ -144,9 +144,9 @@ public class MyProfitActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.llAnvoice);
     if (view != null) {
       llAnvoiceView = view;
-      view.setOnClickListener(new c_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View p0) {
+        public void doClick(View p0) {
           target.onClick(p0);
         }
       });

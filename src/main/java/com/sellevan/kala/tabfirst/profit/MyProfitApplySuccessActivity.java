@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.base.MyBaseActivity;
 
 import app.base.core.common.util.StatusBarUtils;
 import app.base.core.common.util.StringUtils;

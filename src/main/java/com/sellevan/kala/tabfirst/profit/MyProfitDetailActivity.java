@@ -29,12 +29,12 @@ import app.dialog.AgreementDialog;
 import app.dialog.WebRuleDialog;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
-import com.sellevan.kala.common.base.MyCommonWebPageActivity;
-import com.sellevan.kala.tabfirst.model.Jsje;
-import com.sellevan.kala.tabfirst.model.body.BodySendCode;
-import com.sellevan.kala.tabfirst.model.body.BodySumbitJS;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
+import com.company.project.common.base.MyCommonWebPageActivity;
+import com.company.project.tabfirst.model.Jsje;
+import com.company.project.tabfirst.model.body.BodySendCode;
+import com.company.project.tabfirst.model.body.BodySumbitJS;
 import com.sellevan.kala.tabfour.more.ChangeSettlementCardActivity;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.app.common.module.profit.SettlementDetailFragment;
 import com.app.common.ui.widget.adapter.ProfitPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.base.MyBaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,8 +6,8 @@ import android.os.Bundle
 import com.app.core.common.util.MaskUtils
 import com.app.core.common.util.StatusBarUtils
 import com.sellevan.kala.R
-import com.sellevan.kala.common.base.MyBaseActivity
-import com.sellevan.kala.tabfirst.model.MyProfitEstimateItem
+import com.company.project.common.base.MyBaseActivity
+import com.company.project.tabfirst.model.MyProfitEstimateItem
 import kotlinx.android.synthetic.main.activity_my_profit_estimate_item_detail.*
 
 /**

@@ -11,9 +11,9 @@ import app.dialog.ScoreCallback
 import com.alibaba.fastjson.JSON
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.common.base.MyBaseActivity
-import com.sellevan.kala.tabfirst.model.BillDetailBean
+import com.company.project.common.api.RequestClient
+import com.company.project.common.base.MyBaseActivity
+import com.company.project.tabfirst.model.BillDetailBean
 import com.sellevan.kala.tabfour.model.body.BodyMoney
 import app.shared.core.common.util.MessageDialog
 import app.shared.core.common.util.StatusBarUtils

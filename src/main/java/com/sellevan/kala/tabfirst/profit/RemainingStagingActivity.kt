@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import app.shared.core.common.adapter.TabFragmentPagerAdapter
 import app.dialog.DateRangeDialog
 import com.sellevan.kala.R
-import com.sellevan.kala.common.base.MyBaseActivity
+import com.company.project.common.base.MyBaseActivity
 import h.b0.b.a0.n.RemainingStagingFragment
 import app.shared.core.common.util.StatusBarUtils
 import kotlinx.android.synthetic.main.activity_remaining_staging.*

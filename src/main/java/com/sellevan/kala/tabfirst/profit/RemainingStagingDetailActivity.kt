@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.common.base.MyBaseActivity
-import com.sellevan.kala.tabfirst.model.StagingDetailBean
-import com.sellevan.kala.tabfirst.model.body.BodyStagingDetail
+import com.company.project.common.api.RequestClient
+import com.company.project.common.base.MyBaseActivity
+import com.company.project.tabfirst.model.StagingDetailBean
+import com.company.project.tabfirst.model.body.BodyStagingDetail
 import h.b0.b.a0.n.p.RemainingStagingDetailAdapter
 import core.app.module.util.statusbar.StatusBarUtils
-import h.b.a.a
-
+import com.alibaba.fastjson.JSON
 /**
  * Shows one installment record's totals, status and per-period rows, fetched by the "pkid" extra
  * passed to start().
@@ -50,7 +49,7 @@ class RemainingStagingDetailActivity : MyBaseActivity() {
         RequestClient.getInstance().getRemainingStagingDetail(BodyStagingDetail(pkid))
             .subscribe(object : ProgressSubscriber<Any>(mContext) {
                 override fun onNext(t: Any) {
-                    val jo = a.s(t.toString())
+                    val jo = JSON.parseObject(t.toString())
                     val tvMoney = findViewById<TextView>(R.id.tvMoney)
                     tvMoney.text = "￥" + jo.I0("allPayMoney")
                     val tvStatus = findViewById<TextView>(R.id.tvStatus)
@@ -80,7 +79,7 @@ class RemainingStagingDetailActivity : MyBaseActivity() {
                     tvDesc.text = "已扣￥" + jo.I0("alreadyPayMoney") + "，未扣￥" + jo.I0("waitPayMoney")
                     // The "list" field is parsed into StagingDetailBean rows and handed to the
                     // adapter in one call per response.
-                    adapter.n(a.q(jo.I0("list"),StagingDetailBean::class.java))
+                    adapter.n(JSON.parseArray(jo.I0("list"),StagingDetailBean::class.java))
                 }
 
             })

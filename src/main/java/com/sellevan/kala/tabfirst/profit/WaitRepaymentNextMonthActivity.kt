@@ -5,13 +5,13 @@ import android.content.Intent
 import android.widget.TextView
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.main.view.MyBaseRecycleViewActivity
-import com.sellevan.kala.tabfirst.model.CommonBillBean
-import com.sellevan.kala.tabfirst.model.body.BodyWaitRepayment
+import com.company.project.common.api.RequestClient
+import com.company.project.main.view.MyBaseRecycleViewActivity
+import com.company.project.tabfirst.model.CommonBillBean
+import com.company.project.tabfirst.model.body.BodyWaitRepayment
 import h.b0.b.a0.n.p.WaitRepaymentAdapter
 import core.app.module.util.statusbar.StatusBarUtils
-import h.b.a.a
+import com.alibaba.fastjson.JSON
 import h.s.a.a.c
 
 /**
@@ -33,10 +33,10 @@ class WaitRepaymentNextMonthActivity : MyBaseRecycleViewActivity() {
         RequestClient.getInstance().getWaitRepaymentList(BodyWaitRepayment("1",pageIndex.toString(),pageSize.toString()))
             .subscribe(object : ProgressSubscriber<Any>(mContext,b) {
                 override fun onNext(t: Any) {
-                    val jo = a.s(t.toString())
+                    val jo = JSON.parseObject(t.toString())
                     val total = jo.I0("totalCount")
                     findViewById<TextView>(R.id.tvNumber).text = "共" + total + "笔"
-                    val list = a.q(jo.I0("list"),CommonBillBean::class.java)
+                    val list = JSON.parseArray(jo.I0("list"),CommonBillBean::class.java)
                     // toInt() throws if "totalCount" is not an integer string.
                     setListData(list,total.toInt())
                 }

@@ -16,17 +16,17 @@ import butterknife.OnClick;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.common.model.CommonListBean;
-import com.sellevan.kala.tabfirst.model.ChooseTransferRecordBean;
-import com.sellevan.kala.tabfirst.model.GiftTypeBean;
+import com.company.project.tabfirst.model.ChooseTransferRecordBean;
+import com.company.project.tabfirst.model.GiftTypeBean;
 import com.sellevan.kala.tabfirst.model.body.BodyChooseTransferRecord;
-import com.sellevan.kala.tabfirst.terminalManage.adapter.ChooseTransferRecordAdapter;
-import com.sellevan.kala.tabfirst.terminalManage.dialog.TransferRecordFilterPop;
+import com.company.project.tabfirst.terminalManage.adapter.ChooseTransferRecordAdapter;
+import com.company.project.tabfirst.terminalManage.dialog.TransferRecordFilterPop;
 
 import h.b0.b.w.h.StatusBarUtils;
-import h.c0.a.b.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
     @BindView(R.id.tvCount)
     public TextView tvCount;
     @BindView(R.id.refresh_layout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
     @BindView(R.id.empty_data_view)
@@ -68,7 +68,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
         setContentView(R.layout.activity_choose_transfer_record);
         ButterKnife.bind(this);
         setTitleText("选择订单");
-        StatusBarUtils.setStatusBarColor(this, d.l.c.c_2.e(this, R.color.color_actionbar));
+        StatusBarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.e(this, R.color.color_actionbar));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
         mRecyclerView.addItemDecoration(new h.s.a.f.b.a(mContext.getResources().getDimensionPixelSize(R.dimen.dp_10)));
@@ -125,7 +125,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
         Intent data2 = new Intent();
         data2.putExtra("recordId", adapter.k().get(position).getId());
         data2.putExtra("recordName", adapter.k().get(position).getProductName());
-        data2.putExtra("listJson", h.b.a.a.O(view));
+        data2.putExtra("listJson", com.alibaba.fastjson.JSON.O(view));
         setResult(RESULT_OK, data2);
         finish();
     }
@@ -134,7 +134,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
     /**
      * 刷新
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         requestRecords(false);
     }
@@ -142,7 +142,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
     /**
      * 加载更多
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number moves forward before the request, and a failed load-more does not roll
         // it back.
         pageNum += 1;
@@ -154,7 +154,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
      */
     private void requestRecords(boolean load) {
         BodyChooseTransferRecord body = new BodyChooseTransferRecord(name, type, pageNum + "", pageSize + "");
-        RequestClient.getInstance().getChooseTransferRecordList(body).a(new ProgressSubscriber<Object>(mContext, load) {
+        RequestClient.getInstance().getChooseTransferRecordList(body).subscribe(new ProgressSubscriber<Object>(mContext, load) {
             @Override
             public void onError(Throwable e) {
                 // Both refresh and load-more are ended so the spinner stops, and the list or the
@@ -178,8 +178,8 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
             @Override
             public void onNext(Object obj) {
                 // The response is parsed by hand: data carries totalCount and list.
-                h.b.a.e_2 json = h.b.a.a.s(obj.toString());
-                List<ChooseTransferRecordBean> list = h.b.a.a.q(json.I0("list"), ChooseTransferRecordBean.class);
+                com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.s(obj.toString());
+                List<ChooseTransferRecordBean> list = com.alibaba.fastjson.JSON.q(json.I0("list"), ChooseTransferRecordBean.class);
                 int totalCount = json.y0("totalCount");
                 updateRecords(list, totalCount);
             }
@@ -190,7 +190,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
      * 请求礼品类型
      */
     private void requestGiftTypes() {
-        RequestClient.getInstance().getGiftType().a(new ProgressSubscriber<CommonListBean<GiftTypeBean>>(mContext, false) {
+        RequestClient.getInstance().getGiftType().subscribe(new ProgressSubscriber<CommonListBean<GiftTypeBean>>(mContext, false) {
             @Override
             public void onNext(CommonListBean<GiftTypeBean> obj) {
                 giftTypes = obj.getList();

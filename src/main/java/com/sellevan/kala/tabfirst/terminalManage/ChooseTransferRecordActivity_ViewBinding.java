@@ -13,10 +13,10 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import h.c0.a.b.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the views of ChooseTransferRecordActivity and sends clicks on the filter icon and the
@@ -42,26 +42,26 @@ public class ChooseTransferRecordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mLLFilter = e_2.f(source, R.id.ll_filter, "field 'mLLFilter'", LinearLayout.class);
+        target.mLLFilter = Utils.findRequiredViewAsType(source, R.id.ll_filter, "field 'mLLFilter'", LinearLayout.class);
         // iv_filter is both a field and a click target, so it is looked up once and then cast.
-        view = e_2.e(source, R.id.iv_filter, "field 'mIvFilter' and method 'onClick'");
-        target.mIvFilter = e_2.c(view, R.id.iv_filter, "field 'mIvFilter'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_filter, "field 'mIvFilter' and method 'onClick'");
+        target.mIvFilter = Utils.castView(view, R.id.iv_filter, "field 'mIvFilter'", ImageView.class);
         viewIvFilter = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tvCount = e_2.f(source, R.id.tvCount, "field 'tvCount'", TextView.class);
-        target.mRefreshLayout = e_2.f(source, R.id.refresh_layout, "field 'mRefreshLayout'", j_2.class);
-        target.mRecyclerView = e_2.f(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mEmptyDataView = e_2.e(source, R.id.empty_data_view, "field 'mEmptyDataView'");
-        view = e_2.e(source, R.id.tv_filter, "method 'onClick'");
+        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", RefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mEmptyDataView = Utils.findRequiredView(source, R.id.empty_data_view, "field 'mEmptyDataView'");
+        view = Utils.findRequiredView(source, R.id.tv_filter, "method 'onClick'");
         viewTvFilter = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

@@ -14,14 +14,14 @@ import butterknife.OnClick;
 import com.hjq.shape.view.ShapeButton;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.tabfirst.model.TerminalListBean;
 import com.sellevan.kala.tabfirst.model.body.BodyOrderTransfer;
 
 import app.terminal.dialog.TerminalTransferDialog;
 import app.dialog.ConfirmTransferDialog;
-import h.m.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class OrderConversionActivity extends MyBaseActivity {
     }
 
     private void initView() {
-        i_2.Y2(this).P0();
+        ImmersionBar.with(this).init();
         setTitleText("订单转换");
         ButterKnife.bind(this);
 
@@ -94,7 +94,7 @@ public class OrderConversionActivity extends MyBaseActivity {
             deviceNums.add(item.deviceNum);
         }
         BodyOrderTransfer body = new BodyOrderTransfer(orderId, deviceNums);
-        RequestClient.getInstance().giftTransFer(body).a(new ProgressSubscriber<Object>(mContext, true) {
+        RequestClient.getInstance().giftTransFer(body).subscribe(new ProgressSubscriber<Object>(mContext, true) {
             @Override
             public void onNext(Object obj) {
                 showToast("订单转换成功");
@@ -130,7 +130,7 @@ public class OrderConversionActivity extends MyBaseActivity {
                     break;
                 case SELECT_TERMINAL_REQUEST:
                     // The terminal list arrives as a JSON array string under terminalList.
-                    terminals = h.b.a.a.q(data.getStringExtra("terminalList"), TerminalListBean.class);
+                    terminals = com.alibaba.fastjson.JSON.q(data.getStringExtra("terminalList"), TerminalListBean.class);
                     tvTerminalConversion.setText("已选" + terminals.size() + "台");
                     tvLookTerminal.setVisibility(View.VISIBLE);
                     break;

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.hjq.shape.view.ShapeButton;
 import com.sellevan.kala.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of OrderConversionActivity; all four clickable views send their clicks to the
@@ -43,42 +43,42 @@ public class OrderConversionActivity_ViewBinding implements Unbinder {
         View view;
         // Each clickable view is looked up once, then cast, stored for unbind, and given a
         // listener.
-        view = e_2.e(source, R.id.llOrderConversion, "field 'llOrderConversion' and method 'onClick'");
-        target.llOrderConversion = e_2.c(view, R.id.llOrderConversion, "field 'llOrderConversion'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llOrderConversion, "field 'llOrderConversion' and method 'onClick'");
+        target.llOrderConversion = Utils.castView(view, R.id.llOrderConversion, "field 'llOrderConversion'", LinearLayout.class);
         viewLlOrderConversion = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = e_2.e(source, R.id.llTerminalConversion, "field 'llTerminalConversion' and method 'onClick'");
-        target.llTerminalConversion = e_2.c(view, R.id.llTerminalConversion, "field 'llTerminalConversion'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llTerminalConversion, "field 'llTerminalConversion' and method 'onClick'");
+        target.llTerminalConversion = Utils.castView(view, R.id.llTerminalConversion, "field 'llTerminalConversion'", LinearLayout.class);
         viewLlTerminalConversion = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
         // These two text views are fields only and take no clicks.
-        target.tvOrderConversion = e_2.f(source, R.id.tvOrderConversion, "field 'tvOrderConversion'", TextView.class);
-        target.tvTerminalConversion = e_2.f(source, R.id.tvTerminalConversion, "field 'tvTerminalConversion'", TextView.class);
-        view = e_2.e(source, R.id.btn_transfer, "field 'btn_transfer' and method 'onClick'");
-        target.btn_transfer = e_2.c(view, R.id.btn_transfer, "field 'btn_transfer'", ShapeButton.class);
+        target.tvOrderConversion = Utils.findRequiredViewAsType(source, R.id.tvOrderConversion, "field 'tvOrderConversion'", TextView.class);
+        target.tvTerminalConversion = Utils.findRequiredViewAsType(source, R.id.tvTerminalConversion, "field 'tvTerminalConversion'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_transfer, "field 'btn_transfer' and method 'onClick'");
+        target.btn_transfer = Utils.castView(view, R.id.btn_transfer, "field 'btn_transfer'", ShapeButton.class);
         viewBtnTransfer = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = e_2.e(source, R.id.tvLookTerminal, "field 'tvLookTerminal' and method 'onClick'");
-        target.tvLookTerminal = e_2.c(view, R.id.tvLookTerminal, "field 'tvLookTerminal'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvLookTerminal, "field 'tvLookTerminal' and method 'onClick'");
+        target.tvLookTerminal = Utils.castView(view, R.id.tvLookTerminal, "field 'tvLookTerminal'", TextView.class);
         viewTvLookTerminal = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

@@ -13,14 +13,14 @@ import butterknife.ButterKnife;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.common.model.CommonListBean;
 import com.sellevan.kala.tabfirst.model.SelectOrderBean;
 
 import h.b0.b.w.h.StatusBarUtils;
-import h.f.a.b.a.b0.g_2;
-import h.f.a.b.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import h.r.a.a.a.a.SelectOrderAdapter;
 
 /**
@@ -52,9 +52,9 @@ public class SelectOrderActivity extends MyBaseActivity {
         recyclerView.setAdapter(adapter);
         // The order number goes under recordId and the product name under recordName, which is
         // what OrderConversionActivity reads.
-        adapter.h(new g_2() {
+        adapter.h(new OnItemClickListener() {
             @Override
-            public void a(@NonNull f_2<?, ?> adapter, @NonNull View view, int position) {
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 SelectOrderBean item = (SelectOrderBean) adapter.getData().get(position);
                 Intent data = new Intent();
                 data.putExtra("recordId", item.orderNum);
@@ -66,7 +66,7 @@ public class SelectOrderActivity extends MyBaseActivity {
     }
 
     private void loadOrders() {
-        RequestClient.getInstance().getOrderListTransfer().a(new ProgressSubscriber<CommonListBean<SelectOrderBean>>(mContext, false) {
+        RequestClient.getInstance().getOrderListTransfer().subscribe(new ProgressSubscriber<CommonListBean<SelectOrderBean>>(mContext, false) {
             @Override
             public void onNext(CommonListBean<SelectOrderBean> obj) {
                 // The count is only updated when the list is not empty; otherwise the adapter

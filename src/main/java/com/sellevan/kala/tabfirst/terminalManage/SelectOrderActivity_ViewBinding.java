@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import f.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views of SelectOrderActivity; there are no click bindings, so unbind only clears
@@ -30,8 +30,8 @@ public class SelectOrderActivity_ViewBinding implements Unbinder {
     public SelectOrderActivity_ViewBinding(SelectOrderActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = e_2.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.tvSelectOrderNum = e_2.f(source, R.id.tvSelectOrderNum, "field 'tvSelectOrderNum'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvSelectOrderNum = Utils.findRequiredViewAsType(source, R.id.tvSelectOrderNum, "field 'tvSelectOrderNum'", TextView.class);
     }
 
     @Override

@@ -5,16 +5,16 @@ import androidx.core.content.ContextCompat
 import app.core.base.common.utils.KeyboardUtils
 import app.core.base.common.utils.StatusBarUtils
 import app.dialog.ListDialog
-import app.tabfirst.adapter.TransferInAdapter
+import com.company.project.ui.transfer.adapter.TransferInAdapter
 import app.recycler.base.adapter.BaseRecyclerAdapter
 import app.recycler.base.decoration.spacing.SpaceItemDecoration
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
+import com.company.project.common.api.RequestClient
 import com.sellevan.kala.common.model.CommonListBean
-import com.sellevan.kala.main.view.MyBaseRecycleViewActivity
-import com.sellevan.kala.tabfirst.model.TransferRecordBean
-import com.sellevan.kala.tabfirst.model.body.BodyTransferRecord
+import com.company.project.main.view.MyBaseRecycleViewActivity
+import com.company.project.tabfirst.model.TransferRecordBean
+import com.company.project.tabfirst.model.body.BodyTransferRecord
 import com.sellevan.kala.tabfirst.model.body.CommonDataBean
 import kotlinx.android.synthetic.main.activity_transfer_record_in.*
 
@@ -89,7 +89,7 @@ class TransferRecordInActivity : MyBaseRecycleViewActivity() {
         // The second argument selects the record direction: "0" here for incoming records, while
         // the outgoing screen passes "1" to the same endpoint.
         RequestClient.getInstance().getTransferRecordList(body, "0")
-            .a(object : ProgressSubscriber<CommonListBean<TransferRecordBean>>(mContext, isShowPd) {
+            .subscribe(object : ProgressSubscriber<CommonListBean<TransferRecordBean>>(mContext, isShowPd) {
                 override fun onNext(t: CommonListBean<TransferRecordBean>) {
                     // The count label shows the server's total across all pages, not the size of
                     // the page just loaded.

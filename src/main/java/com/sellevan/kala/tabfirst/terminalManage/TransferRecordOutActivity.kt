@@ -4,16 +4,16 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import app.core.base.common.utils.KeyboardUtils
 import app.core.base.common.utils.StatusBarUtils
-import app.tabfirst.adapter.TransferOutAdapter
+import com.company.project.ui.transfer.adapter.TransferOutAdapter
 import app.recycler.base.adapter.BaseRecyclerAdapter
 import app.recycler.base.decoration.spacing.SpaceItemDecoration
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
+import com.company.project.common.api.RequestClient
 import com.sellevan.kala.common.model.CommonListBean
-import com.sellevan.kala.main.view.MyBaseRecycleViewActivity
-import com.sellevan.kala.tabfirst.model.TransferRecordBean
-import com.sellevan.kala.tabfirst.model.body.BodyTransferRecord
+import com.company.project.main.view.MyBaseRecycleViewActivity
+import com.company.project.tabfirst.model.TransferRecordBean
+import com.company.project.tabfirst.model.body.BodyTransferRecord
 import kotlinx.android.synthetic.main.activity_transfer_record_out.*
 
 class TransferRecordOutActivity : MyBaseRecycleViewActivity() {
@@ -62,7 +62,7 @@ class TransferRecordOutActivity : MyBaseRecycleViewActivity() {
         // "1" requests outgoing records from the shared list endpoint; the incoming screen passes
         // "0".
         RequestClient.getInstance().getTransferRecordList(body, "1")
-            .a(object : ProgressSubscriber<CommonListBean<TransferRecordBean>>(mContext, isShowPd) {
+            .subscribe(object : ProgressSubscriber<CommonListBean<TransferRecordBean>>(mContext, isShowPd) {
                 override fun onNext(t: CommonListBean<TransferRecordBean>) {
                     tvCount.text = t.totalCount.toString()
                     setListData(t.list, t.totalCount)

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
+import com.company.project.common.api.RequestClient;
 import com.sellevan.kala.common.model.CommonListBean;
 import com.sellevan.kala.common.view.ClearEditText;
 import com.sellevan.kala.tabfirst.model.body.CommonDataBean;
@@ -160,7 +160,7 @@ public class ExtensionFragment extends BaseFragment {
     private void loadTypes() {
         // Each category returned becomes one tab title and one ProductPromotionFragment built from
         // the category id.
-        RequestClient.getInstance().getTypeList().a(new ProgressSubscriber<CommonListBean<CommonDataBean>>(activity) {
+        RequestClient.getInstance().getTypeList().subscribe(new ProgressSubscriber<CommonListBean<CommonDataBean>>(activity) {
             @Override
             public void onNext(CommonListBean<CommonDataBean> bean) {
                 // Items are appended without clearing first, so a second call would leave

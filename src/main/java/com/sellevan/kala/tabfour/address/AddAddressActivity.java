@@ -15,11 +15,11 @@ import butterknife.OnClick;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.tabfour.address.model.Address;
-import com.sellevan.kala.tabfour.model.body.BodyAddAddr;
-import com.sellevan.kala.tabfour.model.body.BodyUpdateAddr;
+import com.company.project.tabfour.model.body.BodyAddAddr;
+import com.company.project.tabfour.model.body.BodyUpdateAddr;
 
 import modules.core.app.common.util.ActionPopup;
 import modules.core.app.common.util.KeyboardUtils;
@@ -90,7 +90,7 @@ public class AddAddressActivity extends MyBaseActivity {
 
     private void loadProvincialAreas() {
         RequestClient.getInstance().getProvincialAreas()
-                .a(new ProgressSubscriber<Object>(activity) {
+                .subscribe(new ProgressSubscriber<Object>(activity) {
                     @Override
                     public void onNext(Object jsonString) {
                         try {
@@ -146,7 +146,7 @@ public class AddAddressActivity extends MyBaseActivity {
                             etRegion.getText().toString(),
                             address.id);
                     RequestClient.getInstance().updateAddr(body)
-                            .a(new ProgressSubscriber<Object>(activity) {
+                            .subscribe(new ProgressSubscriber<Object>(activity) {
                                 @Override
                                 public void onNext(Object o) {
                                     // RESULT_OK is sent only after the request succeeds, so the
@@ -163,7 +163,7 @@ public class AddAddressActivity extends MyBaseActivity {
                             etAddressDetail.getText().toString(),
                             etRegion.getText().toString());
                     RequestClient.getInstance().addAddr(body)
-                            .a(new ProgressSubscriber<Object>(activity) {
+                            .subscribe(new ProgressSubscriber<Object>(activity) {
                                 @Override
                                 public void onNext(Object o) {
                                     setResult(Activity.RESULT_OK);

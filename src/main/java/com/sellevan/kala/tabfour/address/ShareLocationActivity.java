@@ -50,12 +50,12 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.hjq.shape.view.ShapeTextView;
 import com.luck.picture.lib.tools.SPUtils;
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.tabfour.address.model.City;
 import com.sellevan.kala.tabfour.address.model.SearchAddressInfo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import modules.app.core.ui.address.adapter.AddressAdapter;
 import modules.app.core.ui.address.adapter.SearchResultAdapter;

@@ -46,13 +46,13 @@ import com.sellevan.kala.ApplicationContext;
 import com.sellevan.kala.MainActivity;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
-import com.sellevan.kala.common.base.MyCommonWebPageActivity;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
+import com.company.project.common.base.MyCommonWebPageActivity;
 import com.sellevan.kala.common.model.AppInfo;
-import com.sellevan.kala.tabfour.login.model.User;
-import com.sellevan.kala.tabfour.login.model.body.BodyLogin;
-import com.sellevan.kala.tabfour.login.model.body.BodyOneLogin;
+import com.company.project.tabfour.login.model.User;
+import com.company.project.tabfour.login.model.body.BodyLogin;
+import com.company.project.tabfour.login.model.body.BodyOneLogin;
 import com.umeng.umverify.UMVerifyHelper;
 import com.umeng.umverify.listener.UMTokenResultListener;
 import com.umeng.umverify.model.UMTokenRet;
@@ -77,8 +77,8 @@ import common.app.core.mine.login.PermissionHelper;
 import common.app.core.mine.login.presenter.LoginPresenter;
 import common.app.core.mine.login.view.LoginView;
 import common.app.core.wechat.WxAuthChecker;
-import common.json.core.JsonMap;
-import common.json.core.JsonUtils;
+import com.alibaba.fastjson.JSONObject;
+
 import common.tools.lib.util.EventUtils;
 import common.tools.lib.util.PrefsUtils;
 import common.tools.lib.util.SimUtils;
@@ -192,7 +192,7 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
           @Override
           public void onNext(Object t) {
             // 获取微信认证配置并存储到本地
-            JsonMap configJson = JsonUtils.parse(t.toString());
+            JSONObject configJson = JSON.parseObject(t.toString());
             // The value is stored under key_wx_auth as returned. A missing key stores whatever
             // getString returns for it.
             String auth = configJson.getString("wxAuth");
@@ -210,7 +210,7 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
     try {
       Log.i("TAG", "一键登录换号");
       Thread.sleep(500L);
-      JsonMap json = new JsonMap();
+      JSONObject json = new JSONObject();
       json.put("account", UUID.randomUUID().toString());
       json.put("phoneNumber", "***********");
       result = json.toString();
@@ -428,9 +428,9 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
 
     Unicorn.logout();//退出客服登录
 
-    JsonMap jsonObject = JsonUtils.parse(obj.toString());
+    JSONObject jsonObject = JSON.parseObject(obj.toString());
     //获取个人信息
-    User user = JsonUtils.fromJson(jsonObject.getString("personalInfoVo"), User.class);
+    User user = JSON.parseObject(jsonObject.getString("personalInfoVo"), User.class);
 
     // Only this path posts finish_one_login. That event closes this activity and any other
     // subscriber once the login ends.
@@ -562,7 +562,7 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
             .subscribe(new ProgressSubscriber<Object>(mContext, false) {
               @Override
               public void onNext(Object t) {
-                    JsonMap jsonObject = JsonUtils.parse(t.toString());
+                    JSONObject jsonObject = JSON.parseObject(t.toString());
                     inviteCode = jsonObject.getString("inviteCode");
 
                     // The register screen opens only when the server returns a non-empty
@@ -725,9 +725,9 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
 
     Unicorn.logout();//退出客服登录
 
-    JsonMap jsonObject = JsonUtils.parse(obj.toString());
+    JSONObject jsonObject = JSON.parseObject(obj.toString());
     //获取个人信息
-    User user = JsonUtils.fromJson(jsonObject.getString("personalInfoVo"), User.class);
+    User user = JSON.parseObject(jsonObject.getString("personalInfoVo"), User.class);
 
     // The keys and token are stored before the version check, so they stay stored even when a
     // forced update stops the login.
@@ -736,7 +736,7 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
     PrefsUtils.putString("test_user_flag", user.testUserFlg);
 
     //关于app相关信息
-    AppInfo app = JsonUtils.fromJson(jsonObject.getString("versionMgr"), AppInfo.class);
+    AppInfo app = JSON.parseObject(jsonObject.getString("versionMgr"), AppInfo.class);
 
     // If no version info is returned, or newVersion is empty, the version check is skipped and
     // login finishes straight away.

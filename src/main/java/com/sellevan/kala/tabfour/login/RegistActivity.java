@@ -26,10 +26,10 @@ import butterknife.OnClick;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
-import com.sellevan.kala.common.base.MyCommonWebPageActivity;
-import com.sellevan.kala.tabfirst.model.body.BodySendCode;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
+import com.company.project.common.base.MyCommonWebPageActivity;
+import com.company.project.tabfirst.model.body.BodySendCode;
 
 import shared.app.core.feature.account.view.RegistView;
 import shared.app.core.feature.account.presenter.RegistPresenter;
@@ -196,7 +196,7 @@ public class RegistActivity extends MyBaseActivity implements RegistView, SmsCou
 
     private void sendSmsCode(String imageCode) {
         BodySendCode body = new BodySendCode(getInputText(etPhone));
-        RequestClient.getInstance().smsSendCode(body).a(new ProgressSubscriber<Object>(context) {
+        RequestClient.getInstance().smsSendCode(body).subscribe(new ProgressSubscriber<Object>(context) {
             @Override
             public void onNext(Object object) {
                 showToast("获取验证码成功");
@@ -240,7 +240,7 @@ public class RegistActivity extends MyBaseActivity implements RegistView, SmsCou
     }
 
     private void loadAgreementUrls() {
-        RequestClient.getInstance().getAgreementList().a(new ProgressSubscriber<Object>(context) {
+        RequestClient.getInstance().getAgreementList().subscribe(new ProgressSubscriber<Object>(context) {
             @Override
             public void onNext(Object object) {
                 try {
@@ -257,7 +257,7 @@ public class RegistActivity extends MyBaseActivity implements RegistView, SmsCou
     }
 
     private void loadCaptcha() {
-        RequestClient.getInstance().getCaptchaCode().a(new ProgressSubscriber<ResponseBody>(context) {
+        RequestClient.getInstance().getCaptchaCode().subscribe(new ProgressSubscriber<ResponseBody>(context) {
             @Override
             public void onNext(ResponseBody objList) {
                 if (objList != null) {

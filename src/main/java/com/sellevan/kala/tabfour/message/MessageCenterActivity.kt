@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.common.base.MyBaseActivity
-import com.sellevan.kala.tabfour.message.model.MessageType
-import app.json.util.JsonUtils
+import com.company.project.common.api.RequestClient
+import com.company.project.common.base.MyBaseActivity
+import com.company.project.tabfour.message.model.MessageType
+import com.alibaba.fastjson.JSON
 import app.main.core.tab.message.adapter.MessageTypeAdapter
 import app.main.core.tab.message.adapter.TopMessageTypeAdapter
 import app.main.core.common.widget.MessageDialog
@@ -61,7 +61,7 @@ class MessageCenterActivity : MyBaseActivity() {
                 try {
                     val jsonObject = JSONObject(obj.toString())
                     // 解析消息类型列表
-                    val dataList = JsonUtils.parseArray(
+                    val dataList = JSON.parseArray(
                         jsonObject.getJSONArray("list").toString(),
                         MessageType::class.java
                     )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.sellevan.kala.R
-import com.sellevan.kala.common.base.MyBaseActivity
+import com.company.project.common.base.MyBaseActivity
 import app.main.core.common.widget.StatusBarUtils
 
 /**

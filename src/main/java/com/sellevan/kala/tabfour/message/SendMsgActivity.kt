@@ -6,8 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.common.base.MyBaseActivity
+import com.company.project.common.api.RequestClient
+import com.company.project.common.base.MyBaseActivity
 import com.sellevan.kala.tabfour.model.body.BodySendMsg
 
 /**

@@ -24,15 +24,15 @@ import com.brabeno.basetools.activity.BaseActivity;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.common.model.AppInfo;
 import com.sellevan.kala.common.model.DataViewItem;
-import com.sellevan.kala.common.model.DataViewType;
-import com.sellevan.kala.tabfour.model.body.BodyCheckVersion;
-import com.sellevan.kala.tabfour.view.adapter.MeAdapter;
+import com.company.project.common.model.DataViewType;
+import com.company.project.tabfour.model.body.BodyCheckVersion;
+import com.company.project.tabfour.view.adapter.MeAdapter;
 
-import permission.request.RationaleCallback;
+import permissions.dispatcher.PermissionRequest;
 import shared.app.core.AppData;
 import shared.app.core.util.update.AppUtils;
 import shared.app.core.ui.helper.ApkDownloader;
@@ -106,7 +106,7 @@ public class MoreSettingActivity extends MyBaseActivity implements OnItemClickLi
     }
 
     @OnShowRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    public void showStoragePermissionRationale(final RationaleCallback request) {
+    public void showStoragePermissionRationale(final PermissionRequest request) {
         new AlertDialog.Builder(this)
                 .setMessage(this.getResources().getString(R.string.extra_store_permission))
                 .setPositiveButton("允许", (dialog, which) -> request.proceed())
@@ -145,7 +145,7 @@ public class MoreSettingActivity extends MyBaseActivity implements OnItemClickLi
 
 
     private void logout2(String message) {
-        RequestClient.getInstance().logout().a(new ProgressSubscriber<Object>(hostActivity) {
+        RequestClient.getInstance().logout().subscribe(new ProgressSubscriber<Object>(hostActivity) {
             @Override
             public void onNext(Object s) {
                 showToast(message);
@@ -234,7 +234,7 @@ public class MoreSettingActivity extends MyBaseActivity implements OnItemClickLi
 
     private void checkAppVersion() {
         BodyCheckVersion bodyCheckVersion = new BodyCheckVersion("01");
-        RequestClient.getInstance().getAppInfo(bodyCheckVersion).a(new ProgressSubscriber<AppInfo>(hostActivity, false) {
+        RequestClient.getInstance().getAppInfo(bodyCheckVersion).subscribe(new ProgressSubscriber<AppInfo>(hostActivity, false) {
             @Override
             public void onNext(AppInfo info) {
                 // versions are compared as numbers with the dots (and the leading "V") removed
@@ -347,7 +347,7 @@ public class MoreSettingActivity extends MyBaseActivity implements OnItemClickLi
 
             if (AppData.getInstance().getUserInfo().status == 3) {
 
-                RequestClient.getInstance().queryPayPasswd().a(new ProgressSubscriber<Object>(hostActivity) {
+                RequestClient.getInstance().queryPayPasswd().subscribe(new ProgressSubscriber<Object>(hostActivity) {
                     @Override
                     public void onNext(Object o) {
                         openActivity(PaySettingHomeActivity.class);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import binding.support.ClickListener2;
-import binding.support.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MoreSettingActivity_ViewBinding implements Unbinder {
     private MoreSettingActivity target;
@@ -36,11 +36,11 @@ public class MoreSettingActivity_ViewBinding implements Unbinder {
     @UiThread
     public MoreSettingActivity_ViewBinding(MoreSettingActivity target, View source) {
         this.target = target;
-        target.recyclerView = ViewBindingUtils.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         View view;
-        view = ViewBindingUtils.findView(source, R.id.btLogout, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btLogout, "method 'onClick'");
         view7f090092 = view;
-        view.setOnClickListener(new ClickListener2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View clickedView) {
                 target.onClick(clickedView);

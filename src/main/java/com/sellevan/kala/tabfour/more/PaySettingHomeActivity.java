@@ -7,11 +7,11 @@ import butterknife.ButterKnife;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
+import com.company.project.common.api.RequestClient;
 import com.sellevan.kala.common.model.DataViewItem;
-import com.sellevan.kala.common.model.DataViewType;
-import com.sellevan.kala.main.view.MyBaseRecycleViewActivity;
-import com.sellevan.kala.tabfour.more.adapter.DataViewMoreSettingAdapter;
+import com.company.project.common.model.DataViewType;
+import com.company.project.main.view.MyBaseRecycleViewActivity;
+import com.company.project.tabfour.more.adapter.DataViewMoreSettingAdapter;
 
 import shared.tools.base.adapter.BaseRecyclerAdapter;
 
@@ -73,7 +73,7 @@ public class PaySettingHomeActivity extends MyBaseRecycleViewActivity {
     }
 
     private void loadPayPasswordState() {
-        RequestClient.getInstance().queryPayPasswd().a(new ProgressSubscriber<Object>(hostActivity) {
+        RequestClient.getInstance().queryPayPasswd().subscribe(new ProgressSubscriber<Object>(hostActivity) {
             @Override
             public void onNext(Object s) {
                 items.clear();

@@ -18,17 +18,17 @@ import butterknife.OnClick;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
-import com.sellevan.kala.common.base.MyCommonWebPageActivity;
-import com.sellevan.kala.tabfirst.model.Order;
-import com.sellevan.kala.tabfirst.model.PosDetail;
-import com.sellevan.kala.tabfirst.model.ScoreOrderBean;
-import com.sellevan.kala.tabfirst.model.StagingDetail;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
+import com.company.project.common.base.MyCommonWebPageActivity;
+import com.company.project.tabfirst.model.Order;
+import com.company.project.tabfirst.model.PosDetail;
+import com.company.project.tabfirst.model.ScoreOrderBean;
+import com.company.project.tabfirst.model.StagingDetail;
 import com.sellevan.kala.tabfirst.model.body.BodyAddOrder;
-import com.sellevan.kala.tabfirst.model.body.BodyFreight;
+import com.company.project.tabfirst.model.body.BodyFreight;
 import com.sellevan.kala.tabfirst.model.body.BodyZeroBuyProduct;
-import com.sellevan.kala.tabfour.address.MyAddressActivity;
+import com.company.project.tabfour.address.MyAddressActivity;
 import com.sellevan.kala.tabfour.address.model.Address;
 
 import app.dialog.GoodsDetailDialog;
@@ -272,14 +272,14 @@ public class ConfirmOrderActivity extends MyBaseActivity {
         RequestClient.getInstance().getZeroBuyProduct(body).subscribe(new ProgressSubscriber<Object>(mContext) {
             @Override
             public void onNext(Object o) {
-                h.b.a.e_2 r = h.b.a.a.s(o.toString());
+                com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.s(o.toString());
                 if (payType == 1) {
                     tvStagingTitle.setText(TextUtils.isEmpty(r.I0("title")) ? "" : r.I0("title"));
                     tvTips.setText(TextUtils.isEmpty(r.I0("tips")) ? "" : r.I0("tips"));
 
                     List<StagingDetail> stagingDetails = null;
-                    if (h.b.a.a.q(r.I0("list"), StagingDetail.class) != null) {
-                        stagingDetails = h.b.a.a.q(r.I0("list"), StagingDetail.class);
+                    if (com.alibaba.fastjson.JSON.q(r.I0("list"), StagingDetail.class) != null) {
+                        stagingDetails = com.alibaba.fastjson.JSON.q(r.I0("list"), StagingDetail.class);
                         if (stagingDetails != null && stagingDetails.size() != 0) {
                             stagingAdapter.setData(stagingDetails);
                             // Selection is cleared after new plans load, so the user must tap a
@@ -316,8 +316,8 @@ public class ConfirmOrderActivity extends MyBaseActivity {
             public void onNext(Object o) {
                 Order order = new Order();
                 order.productName = posDetail.productName;
-                order.id = h.b.a.a.s(o.toString()).I0("info");
-                order.payFlg = h.b.a.a.s(o.toString()).I0("payFlg");
+                order.id = com.alibaba.fastjson.JSON.s(o.toString()).I0("info");
+                order.payFlg = com.alibaba.fastjson.JSON.s(o.toString()).I0("payFlg");
                 order.payMoney = payMoney;
                 handleOrderResult(order);
             }
@@ -525,7 +525,7 @@ public class ConfirmOrderActivity extends MyBaseActivity {
         RequestClient.getInstance().getOrderExpressFee(body).subscribe(new ProgressSubscriber<Object>(mContext) {
             @Override
             public void onNext(Object o) {
-                h.b.a.e_2 r = h.b.a.a.s(o.toString());
+                com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.s(o.toString());
                 freight = r.I0("info");
 
                 if (!TextUtils.isEmpty(freight)) {

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of ConfirmOrderMaterialActivity and undoes both in unbind; an
@@ -35,41 +35,41 @@ public class ConfirmOrderMaterialActivity_ViewBinding implements Unbinder {
   public ConfirmOrderMaterialActivity_ViewBinding(final ConfirmOrderMaterialActivity activity, View view) {
     this.activity = activity;
 
-    activity.tvPrice1 = e_2.f(view, R.id.tvPrice1, "field 'tvPrice1'", TextView.class);
-    activity.tvPersonName = e_2.f(view, R.id.tvPersonName, "field 'tvPersonName'", TextView.class);
-    activity.tvPhone = e_2.f(view, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    activity.tvAddress = e_2.f(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-    activity.recyclerView = e_2.f(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    activity.shopTotal = e_2.f(view, R.id.shop_total, "field 'shopTotal'", TextView.class);
-    activity.fee = e_2.f(view, R.id.fee, "field 'fee'", TextView.class);
+    activity.tvPrice1 = Utils.findRequiredViewAsType(view, R.id.tvPrice1, "field 'tvPrice1'", TextView.class);
+    activity.tvPersonName = Utils.findRequiredViewAsType(view, R.id.tvPersonName, "field 'tvPersonName'", TextView.class);
+    activity.tvPhone = Utils.findRequiredViewAsType(view, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    activity.tvAddress = Utils.findRequiredViewAsType(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    activity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    activity.shopTotal = Utils.findRequiredViewAsType(view, R.id.shop_total, "field 'shopTotal'", TextView.class);
+    activity.fee = Utils.findRequiredViewAsType(view, R.id.fee, "field 'fee'", TextView.class);
     // tvPermission is both a bound field and a click target, so it is looked up once and the same
     // View is then checked as a TextView.
-    View permission = e_2.e(view, R.id.tvPermission, "field 'tvPermission' and method 'onClick'");
-    activity.tvPermission = e_2.c(permission, R.id.tvPermission, "field 'tvPermission'", TextView.class);
+    View permission = Utils.findRequiredView(view, R.id.tvPermission, "field 'tvPermission' and method 'onClick'");
+    activity.tvPermission = Utils.castView(permission, R.id.tvPermission, "field 'tvPermission'", TextView.class);
     // The clickable view is kept here so unbind can still remove its listener after the activity's
     // fields are cleared.
     permissionView = permission;
-    permission.setOnClickListener(new c_2() {
+    permission.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         activity.onClick(view);
       }
     });
     // llAddress and tvConfirmOrder get only click handlers and no fields; every click is routed to
     // the one onClick.
-    View address = e_2.e(view, R.id.llAddress, "method 'onClick'");
+    View address = Utils.findRequiredView(view, R.id.llAddress, "method 'onClick'");
     addressView = address;
-    address.setOnClickListener(new c_2() {
+    address.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         activity.onClick(view);
       }
     });
-    View confirm = e_2.e(view, R.id.tvConfirmOrder, "method 'onClick'");
+    View confirm = Utils.findRequiredView(view, R.id.tvConfirmOrder, "method 'onClick'");
     confirmView = confirm;
-    confirm.setOnClickListener(new c_2() {
+    confirm.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         activity.onClick(view);
       }
     });

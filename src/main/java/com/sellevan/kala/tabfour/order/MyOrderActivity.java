@@ -7,12 +7,12 @@ import android.view.View;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
+import com.company.project.common.api.RequestClient;
 import com.sellevan.kala.common.model.BodyPagination;
-import com.sellevan.kala.main.view.MyBaseListActivity;
-import com.sellevan.kala.tabfirst.model.Order;
-import com.sellevan.kala.tabfour.model.body.BodyDelOrder;
-import com.sellevan.kala.tabfour.order.adapter.MyOrderAdapter;
+import com.company.project.main.view.MyBaseListActivity;
+import com.company.project.tabfirst.model.Order;
+import com.company.project.tabfour.model.body.BodyDelOrder;
+import com.company.project.tabfour.order.adapter.MyOrderAdapter;
 
 import h.b0.b.w.h.j_2;
 import h.s.a.a.b;
@@ -30,13 +30,13 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
         // Page number and size are sent as strings.
         BodyPagination bodyPagination = new BodyPagination(pageNum + "", pageSize + "");
         RequestClient.getInstance().orderList(bodyPagination)
-                .a(new ProgressSubscriber<Object>(mContext, showProgress) {
+                .subscribe(new ProgressSubscriber<Object>(mContext, showProgress) {
                     @Override
                     public void onNext(Object t) {
                         // The result is read as JSON, and it must have a "list" array of orders
                         // and an int "totalCount".
-                        h.b.a.e_2 jsonData = h.b.a.a.s(t.toString());
-                        List<Order> list = h.b.a.a.q(jsonData.I0("list"), Order.class);
+                        com.alibaba.fastjson.JSONObject jsonData = com.alibaba.fastjson.JSON.s(t.toString());
+                        List<Order> list = com.alibaba.fastjson.JSON.q(jsonData.I0("list"), Order.class);
                         int totalCount = jsonData.y0("totalCount");
                         setData(list, totalCount);
                     }
@@ -176,7 +176,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
         @Override
         public void a() {
             BodyDelOrder body = new BodyDelOrder(orderId);
-            RequestClient.getInstance().delOrder(body).a(new DeleteOrderSubscriber(this,  this.activity.mContext));
+            RequestClient.getInstance().delOrder(body).subscribe(new DeleteOrderSubscriber(this,  this.activity.mContext));
         }
 
         class DeleteOrderSubscriber extends ProgressSubscriber<Object> {

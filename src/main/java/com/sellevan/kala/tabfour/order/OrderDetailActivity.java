@@ -16,11 +16,11 @@ import butterknife.OnClick;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.main.view.MyBaseRecycleViewActivity;
-import com.sellevan.kala.tabfirst.model.OrderDetail;
-import com.sellevan.kala.tabfour.model.body.BodyOrderDetail;
-import com.sellevan.kala.tabfour.order.adapter.OrderDetailAdapter;
+import com.company.project.common.api.RequestClient;
+import com.company.project.main.view.MyBaseRecycleViewActivity;
+import com.company.project.tabfirst.model.OrderDetail;
+import com.company.project.tabfour.model.body.BodyOrderDetail;
+import com.company.project.tabfour.order.adapter.OrderDetailAdapter;
 
 import h.s.a.a.c_2;
 import h.s.a.e.p_2;
@@ -89,7 +89,7 @@ public class OrderDetailActivity extends MyBaseRecycleViewActivity {
     // A missing extra is passed on as null in the request body.
     String extraOrderId = getIntent().getStringExtra("orderId");
     BodyOrderDetail bodyOrderDetail = new BodyOrderDetail(extraOrderId);
-    RequestClient.getInstance().getOrderDetail(bodyOrderDetail).a(new ProgressSubscriber<OrderDetail>(mContext) {
+    RequestClient.getInstance().getOrderDetail(bodyOrderDetail).subscribe(new ProgressSubscriber<OrderDetail>(mContext) {
       @Override
       public void onNext(OrderDetail orderDetail) {
         super.onNext(orderDetail);

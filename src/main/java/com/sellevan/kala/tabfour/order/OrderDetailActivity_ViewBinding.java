@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.main.view.MyBaseRecycleViewActivity_ViewBinding;
+import com.company.project.main.view.MyBaseRecycleViewActivity_ViewBinding;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Adds the order-detail views to the bindings made by the base class binding. unbind clears this
@@ -39,33 +39,33 @@ public class OrderDetailActivity_ViewBinding extends MyBaseRecycleViewActivity_V
     this.target = target;
 
 
-    target.tvOrderNo = e_2.f(source, R.id.tvOrderNo, "field 'tvOrderNo'", TextView.class);
-    target.tvCreateTime = e_2.f(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
-    target.tvOrderDeliveryTime = e_2.f(source, R.id.tvOrderDeliveryTime, "field 'tvOrderDeliveryTime'", TextView.class);
-    target.tvReturnMoneyTime = e_2.f(source, R.id.tvReturnMoneyTime, "field 'tvReturnMoneyTime'", TextView.class);
-    target.tvDeviceActiveNum = e_2.f(source, R.id.tvDeviceActiveNum, "field 'tvDeviceActiveNum'", TextView.class);
-    target.tvName = e_2.f(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvAddress = e_2.f(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tvOrderNo, "field 'tvOrderNo'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+    target.tvOrderDeliveryTime = Utils.findRequiredViewAsType(source, R.id.tvOrderDeliveryTime, "field 'tvOrderDeliveryTime'", TextView.class);
+    target.tvReturnMoneyTime = Utils.findRequiredViewAsType(source, R.id.tvReturnMoneyTime, "field 'tvReturnMoneyTime'", TextView.class);
+    target.tvDeviceActiveNum = Utils.findRequiredViewAsType(source, R.id.tvDeviceActiveNum, "field 'tvDeviceActiveNum'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
     // The id is looked up once and serves as both the tvCopy field and the click target.
-    View view = e_2.e(source, R.id.tvCopy, "field 'tvCopy' and method 'onClick'");
-    target.tvCopy = e_2.c(view, R.id.tvCopy, "field 'tvCopy'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tvCopy, "field 'tvCopy' and method 'onClick'");
+    target.tvCopy = Utils.castView(view, R.id.tvCopy, "field 'tvCopy'", TextView.class);
     copyView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.tvShopTotal = e_2.f(source, R.id.shop_total, "field 'tvShopTotal'", TextView.class);
-    target.tvFee = e_2.f(source, R.id.fee, "field 'tvFee'", TextView.class);
-    target.llScore = e_2.f(source, R.id.llScore, "field 'llScore'", LinearLayout.class);
-    target.tvScore = e_2.f(source, R.id.tvScore, "field 'tvScore'", TextView.class);
-    target.tvTotal = e_2.f(source, R.id.total, "field 'tvTotal'", TextView.class);
-    target.llNormal = e_2.f(source, R.id.llNormal, "field 'llNormal'", RelativeLayout.class);
-    target.llScoreBuy = e_2.f(source, R.id.llScoreBuy, "field 'llScoreBuy'", LinearLayout.class);
-    target.tvScore2 = e_2.f(source, R.id.tvScore2, "field 'tvScore2'", TextView.class);
-    target.tvJfFree = e_2.f(source, R.id.tvJfFree, "field 'tvJfFree'", TextView.class);
-    target.tvJfPrice = e_2.f(source, R.id.tvJfPrice, "field 'tvJfPrice'", TextView.class);
+    target.tvShopTotal = Utils.findRequiredViewAsType(source, R.id.shop_total, "field 'tvShopTotal'", TextView.class);
+    target.tvFee = Utils.findRequiredViewAsType(source, R.id.fee, "field 'tvFee'", TextView.class);
+    target.llScore = Utils.findRequiredViewAsType(source, R.id.llScore, "field 'llScore'", LinearLayout.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.tvScore, "field 'tvScore'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.total, "field 'tvTotal'", TextView.class);
+    target.llNormal = Utils.findRequiredViewAsType(source, R.id.llNormal, "field 'llNormal'", RelativeLayout.class);
+    target.llScoreBuy = Utils.findRequiredViewAsType(source, R.id.llScoreBuy, "field 'llScoreBuy'", LinearLayout.class);
+    target.tvScore2 = Utils.findRequiredViewAsType(source, R.id.tvScore2, "field 'tvScore2'", TextView.class);
+    target.tvJfFree = Utils.findRequiredViewAsType(source, R.id.tvJfFree, "field 'tvJfFree'", TextView.class);
+    target.tvJfPrice = Utils.findRequiredViewAsType(source, R.id.tvJfPrice, "field 'tvJfPrice'", TextView.class);
   }
 
   @Override

@@ -15,16 +15,16 @@ import butterknife.OnClick;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.common.model.CommonListBean;
-import com.sellevan.kala.tabfirst.model.CouponBean;
-import com.sellevan.kala.tabfirst.model.body.BodyCoupon;
+import com.company.project.tabfirst.model.CouponBean;
+import com.company.project.tabfirst.model.body.BodyCoupon;
 
 import app.account.adapter.CouponAdapter;
 import app.base.util.StatusBarUtils;
-import h.c0.a.b.b.j_2;
-import h.c0.a.b.f.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 我的优惠券
@@ -63,7 +63,7 @@ public class CouponActivity extends MyBaseActivity {
     public RecyclerView rvCoupon;
 
     @BindView(R.id.refreshLayout)
-    public j_2 refreshLayout;
+    public RefreshLayout refreshLayout;
 
     @BindView(R.id.emptyView)
     public LinearLayout emptyView;
@@ -88,7 +88,7 @@ public class CouponActivity extends MyBaseActivity {
     private void fetchCoupons(String type, boolean isShowProgress) {
         // Page number and page size go to the server as strings; the status code picks which
         // coupon tab is loaded.
-        RequestClient.getInstance().getVoucherList(new BodyCoupon(pageIndex+"",pageSize+"",type)).a(new ProgressSubscriber<CommonListBean<CouponBean>>(activity,isShowProgress) {
+        RequestClient.getInstance().getVoucherList(new BodyCoupon(pageIndex+"",pageSize+"",type)).subscribe(new ProgressSubscriber<CommonListBean<CouponBean>>(activity,isShowProgress) {
             @Override
             public void onNext(CommonListBean<CouponBean> couponBeanCommonListBean) {
                 // An empty page swaps the whole list for the empty view, even on a load-more page,
@@ -122,9 +122,9 @@ public class CouponActivity extends MyBaseActivity {
         adapter =new CouponAdapter();
         rvCoupon.setAdapter(adapter);
 
-        refreshLayout.F(new e_2() {
+        refreshLayout.F(new OnRefreshLoadMoreListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void p(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex is raised before the request, so the callback reads the new page
                 // number.
                 pageIndex++;
@@ -132,7 +132,7 @@ public class CouponActivity extends MyBaseActivity {
             }
 
             @Override
-            public void x(@NonNull j_2 refreshLayout) {
+            public void x(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh restarts from page 1, so the result replaces the list.
                 pageIndex=1;
                 fetchCoupons(couponStatus, false);

@@ -12,10 +12,10 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import h.c0.a.b.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the coupon screen's views to the activity fields and routes the three tab clicks to
@@ -41,45 +41,45 @@ public class CouponActivity_ViewBinding implements Unbinder {
     this.target = paramCouponActivity;
     // The tab layouts are both fields and click targets, so the view is kept for clearing its
     // listener in unbind.
-    View view = e_2.e(paramView, R.id.llUse, "field 'llUse' and method 'onClick'");
-    paramCouponActivity.llUse = e_2.c(view, R.id.llUse, "field 'llUse'", LinearLayout.class);
+    View view = Utils.findRequiredView(paramView, R.id.llUse, "field 'llUse' and method 'onClick'");
+    paramCouponActivity.llUse = Utils.castView(view, R.id.llUse, "field 'llUse'", LinearLayout.class);
     this.llUseView = view;
     // Every tab forwards to the same onClick, which branches on the view id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View param1View) {
+          public void doClick(View param1View) {
             paramCouponActivity.onClick(param1View);
           }
         });
-    view = e_2.e(paramView, R.id.llUnUse, "field 'llUnUse' and method 'onClick'");
-    paramCouponActivity.llUnUse = e_2.c(view, R.id.llUnUse, "field 'llUnUse'", LinearLayout.class);
+    view = Utils.findRequiredView(paramView, R.id.llUnUse, "field 'llUnUse' and method 'onClick'");
+    paramCouponActivity.llUnUse = Utils.castView(view, R.id.llUnUse, "field 'llUnUse'", LinearLayout.class);
     this.llUnUseView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View param1View) {
+          public void doClick(View param1View) {
             paramCouponActivity.onClick(param1View);
           }
         });
-    view = e_2.e(paramView, R.id.llOverUse, "field 'llOverUse' and method 'onClick'");
-    paramCouponActivity.llOverUse = e_2.c(view, R.id.llOverUse, "field 'llOverUse'", LinearLayout.class);
+    view = Utils.findRequiredView(paramView, R.id.llOverUse, "field 'llOverUse' and method 'onClick'");
+    paramCouponActivity.llOverUse = Utils.castView(view, R.id.llOverUse, "field 'llOverUse'", LinearLayout.class);
     this.llOverUseView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View param1View) {
+          public void doClick(View param1View) {
             paramCouponActivity.onClick(param1View);
           }
         });
     // The remaining views are fields only, with no listeners to clear later.
-    paramCouponActivity.tvUse = e_2.f(paramView, R.id.tvUse, "field 'tvUse'", TextView.class);
-    paramCouponActivity.tvUnUse = e_2.f(paramView, R.id.tvUnUse, "field 'tvUnUse'", TextView.class);
-    paramCouponActivity.tvOverUse = e_2.f(paramView, R.id.tvOverUse, "field 'tvOverUse'", TextView.class);
-    paramCouponActivity.viewUse = e_2.e(paramView, R.id.viewUse, "field 'viewUse'");
-    paramCouponActivity.viewUnUse = e_2.e(paramView, R.id.viewUnUse, "field 'viewUnUse'");
-    paramCouponActivity.viewOver = e_2.e(paramView, R.id.viewOver, "field 'viewOver'");
-    paramCouponActivity.rvCoupon = e_2.f(paramView, R.id.rvCoupon, "field 'rvCoupon'", RecyclerView.class);
-    paramCouponActivity.refreshLayout = e_2.f(paramView, 2131297294, "field 'refreshLayout'", j_2.class);
-    paramCouponActivity.emptyView = e_2.f(paramView, R.id.emptyView, "field 'emptyView'", LinearLayout.class);
-    paramCouponActivity.contentView = e_2.f(paramView, R.id.contentView, "field 'contentView'", LinearLayout.class);
+    paramCouponActivity.tvUse = Utils.findRequiredViewAsType(paramView, R.id.tvUse, "field 'tvUse'", TextView.class);
+    paramCouponActivity.tvUnUse = Utils.findRequiredViewAsType(paramView, R.id.tvUnUse, "field 'tvUnUse'", TextView.class);
+    paramCouponActivity.tvOverUse = Utils.findRequiredViewAsType(paramView, R.id.tvOverUse, "field 'tvOverUse'", TextView.class);
+    paramCouponActivity.viewUse = Utils.findRequiredView(paramView, R.id.viewUse, "field 'viewUse'");
+    paramCouponActivity.viewUnUse = Utils.findRequiredView(paramView, R.id.viewUnUse, "field 'viewUnUse'");
+    paramCouponActivity.viewOver = Utils.findRequiredView(paramView, R.id.viewOver, "field 'viewOver'");
+    paramCouponActivity.rvCoupon = Utils.findRequiredViewAsType(paramView, R.id.rvCoupon, "field 'rvCoupon'", RecyclerView.class);
+    paramCouponActivity.refreshLayout = Utils.findRequiredViewAsType(paramView, 2131297294, "field 'refreshLayout'", RefreshLayout.class);
+    paramCouponActivity.emptyView = Utils.findRequiredViewAsType(paramView, R.id.emptyView, "field 'emptyView'", LinearLayout.class);
+    paramCouponActivity.contentView = Utils.findRequiredViewAsType(paramView, R.id.contentView, "field 'contentView'", LinearLayout.class);
   }
   
   @Override

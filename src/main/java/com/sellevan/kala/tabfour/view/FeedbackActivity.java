@@ -32,9 +32,9 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
-import com.sellevan.kala.common.api.RequestClient;
-import com.sellevan.kala.common.base.MyBaseCameraActivity;
-import com.sellevan.kala.tabfour.model.body.BodySubmitAQ;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.base.MyBaseCameraActivity;
+import com.company.project.tabfour.model.body.BodySubmitAQ;
 
 import app.account.FeedbackActivityPermissionsDispatcher;
 import app.account.adapter.PhotoGridAdapter;
@@ -56,7 +56,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import t.a.c_2;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * 投诉建议
@@ -140,7 +140,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
 
     @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     @Override
-    public void showCameraRationale(c_2 request) {
+    public void showCameraRationale(PermissionRequest request) {
         new AlertDialog.Builder(this).setMessage(getResources().getString(R.string.camera_permission_for_bar_scan))
                 .setPositiveButton("允许", (dialog, which) -> request.b())
                 .setNegativeButton("不允许", (dialog, which) -> request.cancel())
@@ -371,7 +371,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
 
                 // Only the uploaded file names go to the server, not the local paths.
                 BodySubmitAQ body = new BodySubmitAQ(etContent.getText().toString(), toFixedArray(uploadedNames));
-                RequestClient.getInstance().submitAQ(body).a(new ProgressSubscriber<Object>(activity) {
+                RequestClient.getInstance().submitAQ(body).subscribe(new ProgressSubscriber<Object>(activity) {
 
                     @Override
                     public void onNext(Object o) {

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import f.c.c_2;
-import f.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the feedback screen's views and routes the submit button to onClick.
@@ -31,16 +31,16 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
   @UiThread
   public FeedbackActivity_ViewBinding(FeedbackActivity paramFeedbackActivity, View paramView) {
     this.target = paramFeedbackActivity;
-    paramFeedbackActivity.etContent = e_2.f(paramView, 2131296597, "field 'etContent'", EditText.class);
-    paramFeedbackActivity.tvCount = e_2.f(paramView, 2131297642, "field 'tvCount'", TextView.class);
-    paramFeedbackActivity.gw = e_2.f(paramView, R.id.gw, "field 'gw'", GridView.class);
+    paramFeedbackActivity.etContent = Utils.findRequiredViewAsType(paramView, 2131296597, "field 'etContent'", EditText.class);
+    paramFeedbackActivity.tvCount = Utils.findRequiredViewAsType(paramView, 2131297642, "field 'tvCount'", TextView.class);
+    paramFeedbackActivity.gw = Utils.findRequiredViewAsType(paramView, R.id.gw, "field 'gw'", GridView.class);
     // The submit button is kept only as a click target, and is stored so unbind can clear its
     // listener.
-    paramView = e_2.e(paramView, R.id.btnFeedback, "method 'onClick'");
+    paramView = Utils.findRequiredView(paramView, R.id.btnFeedback, "method 'onClick'");
     this.btnFeedbackView = paramView;
-    paramView.setOnClickListener(new c_2() {
+    paramView.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View param1View) {
+          public void doClick(View param1View) {
             paramFeedbackActivity.onClick(param1View);
           }
         });

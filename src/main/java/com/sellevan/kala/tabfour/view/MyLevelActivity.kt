@@ -22,13 +22,13 @@ import com.hjq.shape.view.ShapeView
 import com.liys.view.LineProView
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.common.base.MyBaseActivity
-import com.sellevan.kala.tabfirst.activity.HomeActivityAreaActivity
-import com.sellevan.kala.tabfirst.kalamall.KalaMall2Activity
+import com.company.project.common.api.RequestClient
+import com.company.project.common.base.MyBaseActivity
+import com.company.project.tabfirst.activity.HomeActivityAreaActivity
+import com.company.project.tabfirst.kalamall.KalaMall2Activity
 import com.sellevan.kala.tabfirst.model.body.BodyLevelData
-import com.sellevan.kala.tabfirst.myshare.SpreadQrCodeShareActivity
-import com.sellevan.kala.tabfour.model.MyLevelBean
+import com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity
+import com.company.project.tabfour.model.MyLevelBean
 import lib.util.DensityUtil
 
 /**
@@ -55,7 +55,7 @@ class MyLevelActivity : MyBaseActivity() {
 
     private fun fetchLevel(levelType: String) {
         val data = BodyLevelData(levelType)
-        RequestClient.getInstance().getMyLevelData(data).a(object : ProgressSubscriber<MyLevelBean>(this, true){
+        RequestClient.getInstance().getMyLevelData(data).subscribe(object : ProgressSubscriber<MyLevelBean>(this, true){
             override fun onNext(t: MyLevelBean) {
                 mBean = t
                 updateViews()

@@ -1,13 +1,12 @@
 package com.sellevan.kala.tabfour.view
 
-import h.x.a.d.a
-import h.x.a.g.p_2
-
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.request.ExplainScope
 /**
  * Handler for denied storage permission. It uses the same generic prompt as the camera handler.
  */
 object StoragePermissionDenied : a {
-    override fun a(scope: p_2, deniedList: MutableList<String>) {
+    override fun a(scope: ExplainScope, deniedList: MutableList<String>) {
         val message = "需要您同意以下权限才能正常使用"
         scope.d(deniedList, message, "确定", "取消")
     }

@@ -26,13 +26,13 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
+import com.company.project.common.api.RequestClient
 import com.sellevan.kala.common.api.callback.IBaseCallback2
-import com.sellevan.kala.common.base.MyBaseCameraActivity
-import com.sellevan.kala.tabfour.login.model.User
+import com.company.project.common.base.MyBaseCameraActivity
+import com.company.project.tabfour.login.model.User
 import com.sellevan.kala.tabfour.more.ChangeSettlementCardActivity
-import h.b.a.a
-import h.x.a.c_2
+import com.alibaba.fastjson.JSON
+import com.permissionx.guolindev.PermissionX
 import org.json.JSONObject
 
 /**
@@ -63,7 +63,7 @@ class UserInfoActivity : MyBaseCameraActivity(){
                 R.id.btn_take_photo -> {
                     // When this check fails, a rationale dialog is shown first and the request
                     // starts only after the user confirms. Otherwise the request starts at once.
-                    if (!c_2.c(this, Manifest.permission.CAMERA)) {
+                    if (!PermissionX.c(this, Manifest.permission.CAMERA)) {
                         MessageDialog(this).showDialog("相机权限使用说明", "我们需要您的相机权限，用于拍摄您的用户头像上传使用",
                                 "确定", "取消", MessageDialog.ConfirmListener {
                             requestCameraPermission()
@@ -76,7 +76,7 @@ class UserInfoActivity : MyBaseCameraActivity(){
                 R.id.btn_pick_photo -> {
                     // The rationale dialog appears only when both storage checks fail. If either
                     // passes, the request goes straight ahead.
-                    if (!c_2.c(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !c_2.c(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    if (!PermissionX.c(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !PermissionX.c(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         MessageDialog(this).showDialog("储存/相册权限使用说明", "我们需要您的储存/相册权限，用于上传头像、视频内容、获取相册图片、视频进行内容发布",
                                 "确定", "取消", MessageDialog.ConfirmListener {
                             requestStoragePermission()
@@ -128,7 +128,7 @@ class UserInfoActivity : MyBaseCameraActivity(){
 
     //请求拍照权限
     private fun requestCameraPermission() {
-        c_2.b(this)
+        PermissionX.b(this)
                 .b(Manifest.permission.CAMERA)
                 .n(CameraPermissionDenied)
                 .p { scope, deniedList ->
@@ -158,7 +158,7 @@ class UserInfoActivity : MyBaseCameraActivity(){
 
     //请求存储权限
     private fun requestStoragePermission() {
-        c_2.b(this)
+        PermissionX.b(this)
                 .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .n(StoragePermissionDenied)
                 .p { scope, deniedList ->
@@ -198,7 +198,7 @@ class UserInfoActivity : MyBaseCameraActivity(){
             override fun onNext(objs: Any) {
                 // The raw result is turned into a string and parsed into User before it replaces
                 // the cached userInfo.
-                val user = a.v(objs.toString(), User::class.java)
+                val user = JSON.parseObject(objs.toString(), User::class.java)
                 userInfo = user
                 bindUserInfo(user)
             }

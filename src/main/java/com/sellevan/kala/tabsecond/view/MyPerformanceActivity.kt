@@ -2,8 +2,7 @@ package com.sellevan.kala.tabsecond.view
 
 import android.os.Bundle
 import com.sellevan.kala.R
-import com.sellevan.kala.common.base.MyBaseActivity
-
+import com.company.project.common.base.MyBaseActivity
 /**
  * Title:我的业绩
  */

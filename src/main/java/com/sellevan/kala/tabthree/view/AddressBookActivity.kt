@@ -11,12 +11,12 @@ import app.base.common.ui.util.StatusBarUtils
 import app.dialog.ListDialog
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.common.base.MyBaseActivity
+import com.company.project.common.api.RequestClient
+import com.company.project.common.base.MyBaseActivity
 import com.sellevan.kala.tabfirst.model.body.CommonDataBean
 import com.sellevan.kala.tabthree.model.TeamMember
 import com.sellevan.kala.tabthree.model.body.BodyAddressBookList
-import com.sellevan.kala.tabthree.view.adapter.TeamPartnerAdapter
+import com.company.project.tabthree.view.adapter.TeamPartnerAdapter
 import kotlinx.android.synthetic.main.activity_address_book.*
 
 /**
@@ -88,7 +88,7 @@ class AddressBookActivity : MyBaseActivity() {
     private fun requestTeamList(loading: Boolean) {
         val body =
             BodyAddressBookList(sortType, realNameStatus, "", pageNo, 20)
-        RequestClient.getInstance().getTeamWithSearch(body).a(object : ProgressSubscriber<Any>(mContext, loading) {
+        RequestClient.getInstance().getTeamWithSearch(body).subscribe(object : ProgressSubscriber<Any>(mContext, loading) {
             // Stops the refresh animation so a failed request does not leave the spinner running.
             override fun onError(e: Throwable) {
                 super.onError(e)
@@ -99,8 +99,8 @@ class AddressBookActivity : MyBaseActivity() {
             override fun onNext(members: Any) {
                 // The reply is parsed as JSON carrying a "list" array of TeamMember and an integer
                 // "totalCount".
-                val obj = h.b.a.a.s(members.toString())
-                val list = h.b.a.a.q(obj.A0("list").toString(), TeamMember::class.java)
+                val obj = com.alibaba.fastjson.JSON.s(members.toString())
+                val list = com.alibaba.fastjson.JSON.q(obj.A0("list").toString(), TeamMember::class.java)
                 val totalCount = obj.y0("totalCount")
                 showTeamList(list, totalCount)
             }
@@ -157,12 +157,12 @@ class AddressBookActivity : MyBaseActivity() {
         }
         realNameDialog.setOnDismissListener { ivRealNameStatus.setImageResource(R.mipmap.history_earn_downarrow) }
 
-        refreshLayout.j0(h.c0.a.b.f.d {
+        refreshLayout.j0(com.scwang.smart.refresh.layout.listener.OnRefreshListener {
             // Pull to refresh goes back to the first page so showTeamList replaces the rows
             // instead of appending.
             pageNo = PageConstants.FIRST_PAGE
             requestTeamList(false)
-        }).S(h.c0.a.b.f.b {
+        }).S(com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
             // pageNo is raised before the request; if the request fails it is not lowered again.
             pageNo++
             requestTeamList(false)

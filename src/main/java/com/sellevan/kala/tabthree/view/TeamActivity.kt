@@ -4,8 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.sellevan.kala.R
-import com.sellevan.kala.common.base.MyBaseActivity
-
+import com.company.project.common.base.MyBaseActivity
 class TeamActivity : MyBaseActivity() {
 
     /**

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.widget.TextView
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
-import com.sellevan.kala.common.api.RequestClient
-import com.sellevan.kala.main.view.MyBaseRecycleViewFragment
-import com.sellevan.kala.tabfirst.model.CommonBillBean
-import com.sellevan.kala.tabfirst.model.body.BodyRemainingStaging
+import com.company.project.common.api.RequestClient
+import com.company.project.main.view.MyBaseRecycleViewFragment
+import com.company.project.tabfirst.model.CommonBillBean
+import com.company.project.tabfirst.model.body.BodyRemainingStaging
 import com.sellevan.kala.tabfirst.profit.RemainingStagingDetailActivity
-import h.b0.b.a0.n.p.ApplyRecordAdapter
+import com.company.project.tabfirst.profit.adapter.ApplyRecordAdapter
 import h.s.a.a.BaseRecyclerAdapter
 
 /**
@@ -99,13 +99,13 @@ class RemainingStagingFragment(val tvTotal: TextView) : MyBaseRecycleViewFragmen
             BodyRemainingStaging(status, startDate, endDate, pageNo.toString(), pageSize.toString())
         ).subscribe(object : ProgressSubscriber<Any>(mActivity, isShowDialog) {
             override fun onNext(s: Any) {
-                val jsonObject = h.b.a.a.s(s.toString())
+                val jsonObject = com.alibaba.fastjson.JSON.s(s.toString())
                 // The response must be a JSON object with "totalCount" and "list" keys; "list" is
                 // parsed into CommonBillBean items.
                 totalCount = jsonObject.getString("totalCount")
                 updateTotalText()
 
-                val data = h.b.a.a.q(jsonObject.getString("list"), CommonBillBean::class.java)
+                val data = com.alibaba.fastjson.JSON.q(jsonObject.getString("list"), CommonBillBean::class.java)
                 fillData(data)
             }
         })

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the add-row holder's name view from its layout and clears it on unbind.
@@ -22,7 +22,7 @@ public class ChoosePayBankDialog$ChoosePayBankItemAdapter$AddViewHolder_ViewBind
     public ChoosePayBankDialog$ChoosePayBankItemAdapter$AddViewHolder_ViewBinding(ChoosePayBankDialog.ChoosePayBankItemAdapter.AddViewHolder target, View source) {
         this.target = target;
 
-        target.tvBankName = ViewFinder.findViewAsType(source, R.id.tvBankName, "field 'tvBankName'", TextView.class);
+        target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tvBankName, "field 'tvBankName'", TextView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the card row's icon, name and type views in the inflated item layout and assigns them
@@ -24,9 +24,9 @@ public class ChoosePayBankDialog$ChoosePayBankItemAdapter$ViewHolder_ViewBinding
     public ChoosePayBankDialog$ChoosePayBankItemAdapter$ViewHolder_ViewBinding(ChoosePayBankDialog.ChoosePayBankItemAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivBankIcon = ViewFinder.findViewAsType(source, R.id.ivBankIcon, "field 'ivBankIcon'", ImageView.class);
-        target.tvBankName = ViewFinder.findViewAsType(source, com.sellevan.kala.R.id.tvBankName, "field 'tvBankName'", TextView.class);
-        target.tvBankType = ViewFinder.findViewAsType(source, R.id.tvBankType, "field 'tvBankType'", TextView.class);
+        target.ivBankIcon = Utils.findRequiredViewAsType(source, R.id.ivBankIcon, "field 'ivBankIcon'", ImageView.class);
+        target.tvBankName = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tvBankName, "field 'tvBankName'", TextView.class);
+        target.tvBankType = Utils.findRequiredViewAsType(source, R.id.tvBankType, "field 'tvBankType'", TextView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the cash-back row's name and amount views to the holder and nulls them on unbind.
@@ -23,8 +23,8 @@ public class SetCashBackDialog$MyAdapter$ViewHolder_ViewBinding implements Unbin
     public SetCashBackDialog$MyAdapter$ViewHolder_ViewBinding(SetCashBackDialog.MyAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvName = ViewFinder.findViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.etMoney = ViewFinder.findViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the three views of HomeActivityAreaAdapter.ViewHolder for one inflated row until unbind
@@ -27,9 +27,9 @@ public class HomeActivityAreaAdapter$ViewHolder_ViewBinding implements Unbinder 
 
         // Each lookup is required: a missing id or a view of the wrong type fails here, at bind
         // time, not later in bindData.
-        target.ivActivityImg = ViewFinder.findRequiredViewAsType(source, R.id.ivActivityImg, "field 'ivActivityImg'", ImageView.class);
-        target.tvStatus = ViewFinder.findRequiredView(source, com.sellevan.kala.R.id.tvStatus, "field 'tvStatus'");
-        target.tvStatusText = ViewFinder.findRequiredViewAsType(source, R.id.tvStatusText, "field 'tvStatusText'", TextView.class);
+        target.ivActivityImg = Utils.findRequiredViewAsType(source, R.id.ivActivityImg, "field 'ivActivityImg'", ImageView.class);
+        target.tvStatus = Utils.findRequiredView(source, com.sellevan.kala.R.id.tvStatus, "field 'tvStatus'");
+        target.tvStatusText = Utils.findRequiredViewAsType(source, R.id.tvStatusText, "field 'tvStatusText'", TextView.class);
     }
 
     @Override

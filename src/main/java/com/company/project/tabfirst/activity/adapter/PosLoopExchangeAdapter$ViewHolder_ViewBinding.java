@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the five TextViews of PosLoopExchangeAdapter.ViewHolder for one inflated row. Every id
@@ -26,11 +26,11 @@ public class PosLoopExchangeAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // Each view is found as a required TextView: a missing id or another view type fails at
         // once, naming the field in the message.
-        target.tvNumber = ViewFinder.findRequiredViewAsType(source, R.id.tvNumber, "field 'tvNumber'", TextView.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvStatus = ViewFinder.findRequiredViewAsType(source, com.sellevan.kala.R.id.tvStatus, "field 'tvStatus'", TextView.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, com.sellevan.kala.R.id.tvTime, "field 'tvTime'", TextView.class);
-        target.tvOverdueDate = ViewFinder.findRequiredViewAsType(source, R.id.tvOverdueDate, "field 'tvOverdueDate'", TextView.class);
+        target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tvNumber, "field 'tvNumber'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tvStatus, "field 'tvStatus'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tvTime, "field 'tvTime'", TextView.class);
+        target.tvOverdueDate = Utils.findRequiredViewAsType(source, R.id.tvOverdueDate, "field 'tvOverdueDate'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the five TextViews of SearchDaBiaoAdapter.ViewHolder for one row, from creation until
@@ -26,11 +26,11 @@ public class SearchDaBiaoAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // The lookups are required and typed: a missing id or a non-TextView view fails here, with
         // the field name in the message.
-        target.tvdbdesc = ViewFinder.findRequiredViewAsType(source, R.id.tvdbdesc, "field 'tvdbdesc'", TextView.class);
-        target.tvnum = ViewFinder.findRequiredViewAsType(source, R.id.tvnum, "field 'tvnum'", TextView.class);
-        target.tvzje = ViewFinder.findRequiredViewAsType(source, R.id.tvzje, "field 'tvzje'", TextView.class);
-        target.tvstate = ViewFinder.findRequiredViewAsType(source, R.id.tvstate, "field 'tvstate'", TextView.class);
-        target.tvinittime = ViewFinder.findRequiredViewAsType(source, R.id.tvinittime, "field 'tvinittime'", TextView.class);
+        target.tvdbdesc = Utils.findRequiredViewAsType(source, R.id.tvdbdesc, "field 'tvdbdesc'", TextView.class);
+        target.tvnum = Utils.findRequiredViewAsType(source, R.id.tvnum, "field 'tvnum'", TextView.class);
+        target.tvzje = Utils.findRequiredViewAsType(source, R.id.tvzje, "field 'tvzje'", TextView.class);
+        target.tvstate = Utils.findRequiredViewAsType(source, R.id.tvstate, "field 'tvstate'", TextView.class);
+        target.tvinittime = Utils.findRequiredViewAsType(source, R.id.tvinittime, "field 'tvinittime'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the three TextViews of SearchDaBiaoDetailAdapter.ViewHolder until unbind releases them.
@@ -25,9 +25,9 @@ public class SearchDaBiaoDetailAdapter$ViewHolder_ViewBinding implements Unbinde
 
         // Each lookup is required and typed as a TextView, so a layout without these ids fails at
         // bind time.
-        target.tvpkid = ViewFinder.findRequiredViewAsType(source, R.id.tvpkid, "field 'tvpkid'", TextView.class);
-        target.tvzje = ViewFinder.findRequiredViewAsType(source, R.id.tvzje, "field 'tvzje'", TextView.class);
-        target.tvinittime = ViewFinder.findRequiredViewAsType(source, R.id.tvinittime, "field 'tvinittime'", TextView.class);
+        target.tvpkid = Utils.findRequiredViewAsType(source, R.id.tvpkid, "field 'tvpkid'", TextView.class);
+        target.tvzje = Utils.findRequiredViewAsType(source, R.id.tvzje, "field 'tvzje'", TextView.class);
+        target.tvinittime = Utils.findRequiredViewAsType(source, R.id.tvinittime, "field 'tvinittime'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all nine row views of the company item; each id is required and missing ones fail at
@@ -23,15 +23,15 @@ public class CompanyAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CompanyAdapter$ViewHolder_ViewBinding(CompanyAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvContact = ViewFinder.findRequiredViewAsType(source, R.id.tvContact, "field 'tvContact'", TextView.class);
-    target.tvNo = ViewFinder.findRequiredViewAsType(source, R.id.tvNo, "field 'tvNo'", TextView.class);
-    target.tvsFDB = ViewFinder.findRequiredViewAsType(source, R.id.tvsFDB, "field 'tvsFDB'", TextView.class);
-    target.tvyXDB = ViewFinder.findRequiredViewAsType(source, R.id.tvyXDB, "field 'tvyXDB'", TextView.class);
-    target.llyXDB = ViewFinder.findRequiredView(source, R.id.llyXDB, "field 'llyXDB'");
-    target.tvEdit = ViewFinder.findRequiredViewAsType(source, R.id.tvEdit, "field 'tvEdit'", TextView.class);
-    target.tvCopy = ViewFinder.findRequiredViewAsType(source, R.id.tvCopy, "field 'tvCopy'", TextView.class);
-    target.deviceNum = ViewFinder.findRequiredViewAsType(source, R.id.device_num, "field 'deviceNum'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvContact = Utils.findRequiredViewAsType(source, R.id.tvContact, "field 'tvContact'", TextView.class);
+    target.tvNo = Utils.findRequiredViewAsType(source, R.id.tvNo, "field 'tvNo'", TextView.class);
+    target.tvsFDB = Utils.findRequiredViewAsType(source, R.id.tvsFDB, "field 'tvsFDB'", TextView.class);
+    target.tvyXDB = Utils.findRequiredViewAsType(source, R.id.tvyXDB, "field 'tvyXDB'", TextView.class);
+    target.llyXDB = Utils.findRequiredView(source, R.id.llyXDB, "field 'llyXDB'");
+    target.tvEdit = Utils.findRequiredViewAsType(source, R.id.tvEdit, "field 'tvEdit'", TextView.class);
+    target.tvCopy = Utils.findRequiredViewAsType(source, R.id.tvCopy, "field 'tvCopy'", TextView.class);
+    target.deviceNum = Utils.findRequiredViewAsType(source, R.id.device_num, "field 'deviceNum'", TextView.class);
   }
 
   @Override

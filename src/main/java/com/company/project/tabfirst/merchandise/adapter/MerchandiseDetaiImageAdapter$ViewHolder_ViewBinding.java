@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binder.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the holder's field to its view; must run before bindItem touches iv_top.
@@ -24,7 +24,7 @@ public class MerchandiseDetaiImageAdapter$ViewHolder_ViewBinding implements Unbi
     this.target = target;
 
     // Fails here if the layout lacks an ImageView with this id.
-    target.iv_top = ViewFinder.findViewAsType(source, R.id.iv_top, "field 'iv_top'", ImageView.class);
+    target.iv_top = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'iv_top'", ImageView.class);
   }
 
   @Override

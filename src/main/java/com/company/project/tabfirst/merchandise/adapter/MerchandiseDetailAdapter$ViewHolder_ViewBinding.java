@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binder.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills both holder fields from the row view; bindProperty depends on them being set.
@@ -24,9 +24,9 @@ public class MerchandiseDetailAdapter$ViewHolder_ViewBinding implements Unbinder
       MerchandiseDetailAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.pName = ViewFinder.findViewAsType(source, R.id.pName, "field 'pName'", TextView.class);
+    target.pName = Utils.findRequiredViewAsType(source, R.id.pName, "field 'pName'", TextView.class);
     // Fails if the row layout has no GridView under this id.
-    target.gridButtonMenu = ViewFinder.findViewAsType(source, R.id.grid_button_menu, "field 'gridButtonMenu'", GridView.class);
+    target.gridButtonMenu = Utils.findRequiredViewAsType(source, R.id.grid_button_menu, "field 'gridButtonMenu'", GridView.class);
   }
 
   @Override

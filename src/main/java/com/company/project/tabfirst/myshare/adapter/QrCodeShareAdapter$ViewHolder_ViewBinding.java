@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 public class QrCodeShareAdapter$ViewHolder_ViewBinding implements Unbinder {
   public QrCodeShareAdapter.ViewHolder target;
@@ -21,7 +21,7 @@ public class QrCodeShareAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails at bind time if the layout has no ImageView with id iv.
-    target.picIv = ViewFinder.findRequiredViewAsType(source, R.id.iv, "field 'picIv'", ImageView.class);
+    target.picIv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'picIv'", ImageView.class);
   }
 
   @Override

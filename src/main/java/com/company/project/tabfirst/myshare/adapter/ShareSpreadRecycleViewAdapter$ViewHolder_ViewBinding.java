@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShareSpreadRecycleViewAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ShareSpreadRecycleViewAdapter.ViewHolder target;
@@ -22,8 +22,8 @@ public class ShareSpreadRecycleViewAdapter$ViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // Both views are required; a missing id or wrong type fails here, not later at bind.
-    target.picIv = ViewFinder.findRequiredViewAsType(source, R.id.picIv, "field 'picIv'", ImageView.class);
-    target.nameTv = ViewFinder.findRequiredViewAsType(source, R.id.nameTv, "field 'nameTv'", TextView.class);
+    target.picIv = Utils.findRequiredViewAsType(source, R.id.picIv, "field 'picIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.nameTv, "field 'nameTv'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import lib.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the three text views of a month row and clears them on unbind.
@@ -22,9 +22,9 @@ public class MyCurrentMonthProfitAdapter$ViewHolder_ViewBinding implements Unbin
     public MyCurrentMonthProfitAdapter$ViewHolder_ViewBinding(MyCurrentMonthProfitAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvMonth = ViewFinder.findRequiredViewAsType(source, R.id.tvMonth, "field 'tvMonth'", TextView.class);
-        target.tvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
-        target.tvIncome = ViewFinder.findRequiredViewAsType(source, R.id.tvIncome, "field 'tvIncome'", TextView.class);
+        target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tvMonth, "field 'tvMonth'", TextView.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
+        target.tvIncome = Utils.findRequiredViewAsType(source, R.id.tvIncome, "field 'tvIncome'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import lib.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the detail row's total and income text views and clears them on unbind.
@@ -22,8 +22,8 @@ public class MyHistoryProfitRecycleAdapter$ItemViewHolder_ViewBinding implements
     public MyHistoryProfitRecycleAdapter$ItemViewHolder_ViewBinding(MyHistoryProfitRecycleAdapter.ItemViewHolder target, View source) {
         this.target = target;
 
-        target.tvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
-        target.tvIncome = ViewFinder.findRequiredViewAsType(source, R.id.tvIncome, "field 'tvIncome'", TextView.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
+        target.tvIncome = Utils.findRequiredViewAsType(source, R.id.tvIncome, "field 'tvIncome'", TextView.class);
     }
 
     @Override

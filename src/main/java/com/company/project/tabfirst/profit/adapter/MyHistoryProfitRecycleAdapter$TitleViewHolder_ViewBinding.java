@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import lib.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the history header's title and arrow views for TitleViewHolder and clears them on
@@ -24,8 +24,8 @@ public class MyHistoryProfitRecycleAdapter$TitleViewHolder_ViewBinding implement
     public MyHistoryProfitRecycleAdapter$TitleViewHolder_ViewBinding(MyHistoryProfitRecycleAdapter.TitleViewHolder target, View source) {
         this.target = target;
 
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.ivArrow = ViewFinder.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
     }
 
     @Override

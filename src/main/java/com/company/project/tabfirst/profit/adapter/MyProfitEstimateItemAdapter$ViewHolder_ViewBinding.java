@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import lib.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the estimate row's three text views. tvTime's id comes from one R class and the other two
@@ -23,9 +23,9 @@ public class MyProfitEstimateItemAdapter$ViewHolder_ViewBinding implements Unbin
     public MyProfitEstimateItemAdapter$ViewHolder_ViewBinding(MyProfitEstimateItemAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-        target.tvMoney = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvMoney, "field 'tvMoney'", TextView.class);
-        target.tvsource = ViewFinder.findRequiredViewAsType(source, com.company.project.R.id.tvsource, "field 'tvsource'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvMoney, "field 'tvMoney'", TextView.class);
+        target.tvsource = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvsource, "field 'tvsource'", TextView.class);
     }
 
     @Override

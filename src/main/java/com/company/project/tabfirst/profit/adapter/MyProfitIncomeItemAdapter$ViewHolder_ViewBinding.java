@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the views found in the row into the holder's fields, and unbind clears them again.
@@ -25,9 +25,9 @@ public class MyProfitIncomeItemAdapter$ViewHolder_ViewBinding implements Unbinde
 
     // The field description string is only used in the message if the view is missing or of
     // another type.
-    target.tvType = ViewFinder.findViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
-    target.tvTime = ViewFinder.findViewAsType(source, com.sellevan.kala.R.id.tvTime, "field 'tvTime'", TextView.class);
-    target.tvMoney = ViewFinder.findViewAsType(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
   }
 
   @Override

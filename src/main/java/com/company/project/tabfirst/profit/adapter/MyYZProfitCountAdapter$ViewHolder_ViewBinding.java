@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvValue and rr_month from the row view into the holder and releases them on unbind.
@@ -25,8 +25,8 @@ public class MyYZProfitCountAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Lookup fails with the quoted field name if the id is absent or is not a TextView.
-    target.tvValue = ViewFinder.findViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
-    target.rr_month = ViewFinder.findViewAsType(source, R.id.rr_month, "field 'rr_month'", RelativeLayout.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.rr_month = Utils.findRequiredViewAsType(source, R.id.rr_month, "field 'rr_month'", RelativeLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the four text views of a detail row into the holder; unbind sets them back to null.
@@ -24,10 +24,10 @@ public class MyYZProfitDetailAdapter$ViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // Each lookup throws with the quoted field name if the view is missing or not a TextView.
-    target.tvState = ViewFinder.findViewAsType(source, R.id.tvState, "field 'tvState'", TextView.class);
-    target.tvCurMonth = ViewFinder.findViewAsType(source, R.id.tvCurMonth, "field 'tvCurMonth'", TextView.class);
-    target.tvPayMoney = ViewFinder.findViewAsType(source, R.id.tvPayMoney, "field 'tvPayMoney'", TextView.class);
-    target.tvcount = ViewFinder.findViewAsType(source, R.id.tvcount, "field 'tvcount'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tvState, "field 'tvState'", TextView.class);
+    target.tvCurMonth = Utils.findRequiredViewAsType(source, R.id.tvCurMonth, "field 'tvCurMonth'", TextView.class);
+    target.tvPayMoney = Utils.findRequiredViewAsType(source, R.id.tvPayMoney, "field 'tvPayMoney'", TextView.class);
+    target.tvcount = Utils.findRequiredViewAsType(source, R.id.tvcount, "field 'tvcount'", TextView.class);
   }
 
   @Override

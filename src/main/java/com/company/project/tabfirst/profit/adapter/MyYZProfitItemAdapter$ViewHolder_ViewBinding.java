@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the six views of an item row into the holder and clears them on unbind.
@@ -25,13 +25,13 @@ public class MyYZProfitItemAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws with the quoted field name if the view is missing or of a different type.
-    target.tvPayMoney = ViewFinder.findViewAsType(source, R.id.tvPayMoney, "field 'tvPayMoney'", TextView.class);
-    target.tvcnt = ViewFinder.findViewAsType(source, R.id.tvcnt, "field 'tvcnt'", TextView.class);
-    target.tvusetime = ViewFinder.findViewAsType(source, R.id.tvusetime, "field 'tvusetime'", TextView.class);
-    target.tvState = ViewFinder.findViewAsType(source, R.id.tvState, "field 'tvState'", TextView.class);
+    target.tvPayMoney = Utils.findRequiredViewAsType(source, R.id.tvPayMoney, "field 'tvPayMoney'", TextView.class);
+    target.tvcnt = Utils.findRequiredViewAsType(source, R.id.tvcnt, "field 'tvcnt'", TextView.class);
+    target.tvusetime = Utils.findRequiredViewAsType(source, R.id.tvusetime, "field 'tvusetime'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tvState, "field 'tvState'", TextView.class);
     // llArrow is looked up as a LinearLayout, so the layout must use that type for this id.
-    target.llArrow = ViewFinder.findViewAsType(source, R.id.llArrow, "field 'llArrow'", LinearLayout.class);
-    target.tvArrow = ViewFinder.findViewAsType(source, R.id.tvArrow, "field 'tvArrow'", TextView.class);
+    target.llArrow = Utils.findRequiredViewAsType(source, R.id.llArrow, "field 'llArrow'", LinearLayout.class);
+    target.tvArrow = Utils.findRequiredViewAsType(source, R.id.tvArrow, "field 'tvArrow'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.main.ui.tab.shop.view.AddShopInfoClickListener;
 
@@ -34,8 +34,8 @@ public class AddShopInfoActivity_ViewBinding implements Unbinder {
     View view;
     // One view serves both as rightTextView and as the click source. It is kept in abRightView so
     // unbind can remove the listener.
-    view = e_2.a(source, R.id.ab_right, "field 'rightTextView' and method 'onClick'");
-    target.rightTextView = e_2.a(view, R.id.ab_right, "field 'rightTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'rightTextView' and method 'onClick'");
+    target.rightTextView = Utils.castView(view, R.id.ab_right, "field 'rightTextView'", TextView.class);
     abRightView = view;
     view.setOnClickListener(new AddShopInfoClickListener(this, target));
   }

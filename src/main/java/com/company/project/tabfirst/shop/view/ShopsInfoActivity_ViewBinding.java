@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.company.project.R;
 import com.google.android.material.tabs.TabLayout;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 import app.main.ui.tab.shop.view.ShopsInfoClickListener;
 
@@ -36,15 +36,15 @@ public class ShopsInfoActivity_ViewBinding implements Unbinder {
     View view;
     // The right action bar view is both rightAddImgView and the click source. abRightView keeps it
     // so unbind can remove the listener.
-    view = e_2.a(source, R.id.ab_right, "field 'rightAddImgView' and method 'onClick'");
-    target.rightAddImgView = e_2.a(view, R.id.ab_right, "field 'rightAddImgView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'rightAddImgView' and method 'onClick'");
+    target.rightAddImgView = Utils.castView(view, R.id.ab_right, "field 'rightAddImgView'", ImageView.class);
     abRightView = view;
     view.setOnClickListener(new ShopsInfoClickListener(this, target));
 
     // The tab and pager ids come from a different R class than ab_right, so that resource set must
     // define these ids.
-    target.mTabLayout = e_2.c(source, com.sellevan.kala.R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.viewpager = e_2.c(source, com.sellevan.kala.R.id.viewPager, "field 'viewpager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.viewPager, "field 'viewpager'", ViewPager.class);
   }
 
   /**

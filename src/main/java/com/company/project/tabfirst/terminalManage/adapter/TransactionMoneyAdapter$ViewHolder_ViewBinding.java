@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import d.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Attaches the title, value and arrow views of one transaction money row.

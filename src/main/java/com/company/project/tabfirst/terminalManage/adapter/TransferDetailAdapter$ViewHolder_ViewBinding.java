@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import bindings.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's views from the inflated row and clears them again on unbind.
@@ -23,8 +23,8 @@ public class TransferDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.findViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvValue = ViewFinder.findViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Attaches the single text view of one gift type chip.

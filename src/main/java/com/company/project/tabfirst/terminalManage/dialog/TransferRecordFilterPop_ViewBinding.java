@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.c.DebouncingOnClickListener;
-import d.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the popup's input field, list and both buttons. Reset and Confirm share one onClick, which

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for MyAddressAdapter.ViewHolder: looks up each annotated view by id and assigns it to
@@ -27,13 +27,13 @@ public class MyAddressAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Typed lookups take the field name so a failed lookup can report which field it was for; the
     // three action rows are plain View lookups with no cast.
-    target.tvName = ViewFinder.findViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvPhone = ViewFinder.findViewAsType(source, com.sellevan.kala.R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvAddressDetail = ViewFinder.findViewAsType(source, R.id.tvAddressDetail, "field 'tvAddressDetail'", TextView.class);
-    target.lvDefaultIcon = ViewFinder.findViewAsType(source, R.id.lvDefaultIcon, "field 'lvDefaultIcon'", ImageView.class);
-    target.llSetAddressDefault = ViewFinder.findView(source, R.id.llSetAddressDefault, "field 'llSetAddressDefault'");
-    target.llSetAddressEdit = ViewFinder.findView(source, R.id.llSetAddressEdit, "field 'llSetAddressEdit'");
-    target.llSetAddressDelete = ViewFinder.findView(source, R.id.llSetAddressDelete, "field 'llSetAddressDelete'");
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.tvAddressDetail = Utils.findRequiredViewAsType(source, R.id.tvAddressDetail, "field 'tvAddressDetail'", TextView.class);
+    target.lvDefaultIcon = Utils.findRequiredViewAsType(source, R.id.lvDefaultIcon, "field 'lvDefaultIcon'", ImageView.class);
+    target.llSetAddressDefault = Utils.findRequiredView(source, R.id.llSetAddressDefault, "field 'llSetAddressDefault'");
+    target.llSetAddressEdit = Utils.findRequiredView(source, R.id.llSetAddressEdit, "field 'llSetAddressEdit'");
+    target.llSetAddressDelete = Utils.findRequiredView(source, R.id.llSetAddressDelete, "field 'llSetAddressDelete'");
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for MyBankAdapter.ViewHolder: fills each holder field from the row view by id.
@@ -24,11 +24,11 @@ public class MyBankAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // itemView is a plain View lookup, which is all the background color needs.
-    target.itemView = ViewFinder.findView(source, R.id.itemView, "field 'itemView'");
-    target.bankLogoIv = ViewFinder.findViewAsType(source, com.sellevan.kala.R.id.bankLogoIv, "field 'bankLogoIv'", ImageView.class);
-    target.bankNameTv = ViewFinder.findViewAsType(source, R.id.bankNameTv, "field 'bankNameTv'", TextView.class);
-    target.bankCardTypeTv = ViewFinder.findViewAsType(source, com.sellevan.kala.R.id.bankCardTypeTv, "field 'bankCardTypeTv'", TextView.class);
-    target.bankCardNumTv = ViewFinder.findViewAsType(source, com.sellevan.kala.R.id.bankCardNumTv, "field 'bankCardNumTv'", TextView.class);
+    target.itemView = Utils.findRequiredView(source, R.id.itemView, "field 'itemView'");
+    target.bankLogoIv = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.bankLogoIv, "field 'bankLogoIv'", ImageView.class);
+    target.bankNameTv = Utils.findRequiredViewAsType(source, R.id.bankNameTv, "field 'bankNameTv'", TextView.class);
+    target.bankCardTypeTv = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.bankCardTypeTv, "field 'bankCardTypeTv'", TextView.class);
+    target.bankCardNumTv = Utils.findRequiredViewAsType(source, com.sellevan.kala.R.id.bankCardNumTv, "field 'bankCardNumTv'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for SupportBankAdapter.ViewHolder: the bankCx and bankXyk fields are looked up from the
@@ -24,9 +24,9 @@ public class SupportBankAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.bankNameTv = ViewFinder.findViewAsType(source, R.id.bankNameTv, "field 'bankNameTv'", TextView.class);
-    target.bankCxIv = ViewFinder.findViewAsType(source, R.id.bankCxTv, "field 'bankCxIv'", TextView.class);
-    target.bankXykIv = ViewFinder.findViewAsType(source, R.id.bankXykTv, "field 'bankXykIv'", TextView.class);
+    target.bankNameTv = Utils.findRequiredViewAsType(source, R.id.bankNameTv, "field 'bankNameTv'", TextView.class);
+    target.bankCxIv = Utils.findRequiredViewAsType(source, R.id.bankCxTv, "field 'bankCxIv'", TextView.class);
+    target.bankXykIv = Utils.findRequiredViewAsType(source, R.id.bankXykTv, "field 'bankXykIv'", TextView.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ class CardManagerActivity : MyBaseActivity() {
     private fun doUnbindCard() {
         // Sends the id of the card passed in; card stays null only if onCreate never ran.
         val request = UnbindCardBody(card?.id)
-        RequestClient.getInstance().untiedUserCard(request).a( UnbindCardObserver(this,mContext,true) )
+        RequestClient.getInstance().untiedUserCard(request).subscribe( UnbindCardObserver(this,mContext,true) )
     }
 
 

@@ -22,8 +22,8 @@ import f.app.core.AppConstants;
 import f.app.core.module.bankcard.model.BankCardInfo;
 import f.app.core.module.bankcard.view.BankCardItemClickListener;
 import f.app.core.module.bankcard.view.BankCardListCallback;
-import f.w.a.b.a.j_2;
-import f.w.a.b.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
 public class MyCardActivity extends MyBaseActivity {
 
     @BindView(R.id.refreshLayout)
-    public j_2 mRefreshLayout;
+    public RefreshLayout mRefreshLayout;
     @BindView(R.id.listView)
     public ListView listView;
     @BindView(R.id.emptyDataView)
@@ -64,7 +64,7 @@ public class MyCardActivity extends MyBaseActivity {
         // Called with false before the refresh listener is set; the effect of O(false) is not
         // shown here.
         mRefreshLayout.O(false);
-        mRefreshLayout.a((d_2) refreshLayout -> requestBankCards(false));
+        mRefreshLayout.a((OnRefreshListener) refreshLayout -> requestBankCards(false));
 
         // Only the first load shows a dialog; every later reload passes false.
         requestBankCards(true);

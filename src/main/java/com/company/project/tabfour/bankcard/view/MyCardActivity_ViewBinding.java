@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.sellevan.kala.R;
 
 import f.app.core.module.bankcard.view.BottomLayoutClickListener;
-import f.w.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MyCardActivity_ViewBinding implements Unbinder {
   public MyCardActivity target;
@@ -30,7 +30,7 @@ public class MyCardActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each required view must be present in the layout; a missing id fails binding immediately.
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", j_2.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", RefreshLayout.class);
     target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
     target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
     // The click id is taken from the project's R, while the fields above use the other R class;

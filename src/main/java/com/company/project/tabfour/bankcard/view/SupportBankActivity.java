@@ -16,7 +16,7 @@ import lib.app.core.tabfour.bankcard.model.SupportBankInfo;
 import lib.app.core.tabfour.bankcard.view.SupportBankItemClickListener;
 import lib.app.core.tabfour.bankcard.view.RefreshListener;
 import lib.app.core.tabfour.bankcard.view.SupportCardsCallback;
-import lib.refresh.layout.core.view.PullRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class SupportBankActivity extends MyBaseActivity {
     @BindView(R.id.refreshLayout)
-    public PullRefreshLayout mRefreshLayout;
+    public SmartRefreshLayout mRefreshLayout;
     @BindView(R.id.listView)
     public ListView listView;
     @BindView(R.id.emptyDataView)

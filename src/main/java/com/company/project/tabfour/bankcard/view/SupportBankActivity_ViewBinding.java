@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.sellevan.kala.R;
 
-import lib.refresh.layout.core.view.PullRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class SupportBankActivity_ViewBinding implements Unbinder {
     public SupportBankActivity target;
@@ -26,7 +26,7 @@ public class SupportBankActivity_ViewBinding implements Unbinder {
     public SupportBankActivity_ViewBinding(SupportBankActivity target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", PullRefreshLayout.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
         target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
         target.emptyDataView = Utils.findRequiredView(source, R.id.emptyDataView, "field 'emptyDataView'");
     }

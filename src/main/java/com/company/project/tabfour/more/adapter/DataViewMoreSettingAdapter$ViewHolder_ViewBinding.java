@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the holder's tvName field for the view binding.
@@ -23,7 +23,7 @@ public class DataViewMoreSettingAdapter$ViewHolder_ViewBinding implements Unbind
         this.target = target;
 
         // Fails at bind time if the layout lacks tvName or it is not a TextView.
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's fields to views found in the item layout; each lookup is required, so a
@@ -26,10 +26,10 @@ public class OrderLogisticsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // The plain View fields need no type check; the TextView fields are looked up with a type
     // check.
-    target.vLine1 = ViewFinder.findRequiredView(source, R.id.vLine1, "field 'vLine1'");
-    target.vLineCircle = ViewFinder.findRequiredView(source, R.id.vLineCircle, "field 'vLineCircle'");
-    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.vLine1 = Utils.findRequiredView(source, R.id.vLine1, "field 'vLine1'");
+    target.vLineCircle = Utils.findRequiredView(source, R.id.vLineCircle, "field 'vLineCircle'");
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
   }
 
   /**

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import view.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all six holder fields with type-checked, required lookups, so a missing view or a wrong
@@ -26,12 +26,12 @@ public class PayTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PayTypeAdapter$ViewHolder_ViewBinding(PayTypeAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.itemView = ViewFinder.findRequiredViewAsType(source, R.id.itemView, "field 'itemView'", LinearLayout.class);
-    target.ivPayLogo = ViewFinder.findRequiredViewAsType(source, R.id.ivPayLogo, "field 'ivPayLogo'", ImageView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.ivChoose = ViewFinder.findRequiredViewAsType(source, R.id.ivChoose, "field 'ivChoose'", ImageView.class);
-    target.llTips = ViewFinder.findRequiredViewAsType(source, R.id.llTips, "field 'llTips'", RelativeLayout.class);
-    target.tvYLBankName = ViewFinder.findRequiredViewAsType(source, R.id.tvYLBankName, "field 'tvYLBankName'", TextView.class);
+    target.itemView = Utils.findRequiredViewAsType(source, R.id.itemView, "field 'itemView'", LinearLayout.class);
+    target.ivPayLogo = Utils.findRequiredViewAsType(source, R.id.ivPayLogo, "field 'ivPayLogo'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.ivChoose = Utils.findRequiredViewAsType(source, R.id.ivChoose, "field 'ivChoose'", ImageView.class);
+    target.llTips = Utils.findRequiredViewAsType(source, R.id.llTips, "field 'llTips'", RelativeLayout.class);
+    target.tvYLBankName = Utils.findRequiredViewAsType(source, R.id.tvYLBankName, "field 'tvYLBankName'", TextView.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 public class DataViewMeAdapter$GroupViewHolder_ViewBinding implements Unbinder {
   public DataViewMeAdapter.GroupViewHolder target;
@@ -23,7 +23,7 @@ public class DataViewMeAdapter$GroupViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.groupText = e_2.c(source, R.id.tv_menu_title, "field 'groupText'", TextView.class);
+    target.groupText = Utils.findRequiredViewAsType(source, R.id.tv_menu_title, "field 'groupText'", TextView.class);
   }
 
   @Override

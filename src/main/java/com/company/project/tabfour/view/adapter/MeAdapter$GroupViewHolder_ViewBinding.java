@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 public class MeAdapter$GroupViewHolder_ViewBinding implements Unbinder {
   public MeAdapter.GroupViewHolder target;
@@ -22,7 +22,7 @@ public class MeAdapter$GroupViewHolder_ViewBinding implements Unbinder {
   public MeAdapter$GroupViewHolder_ViewBinding(MeAdapter.GroupViewHolder target, View source) {
     this.target = target;
 
-    target.groupText = e_2.c(source, R.id.tv_menu_title, "field 'groupText'", TextView.class);
+    target.groupText = Utils.findRequiredViewAsType(source, R.id.tv_menu_title, "field 'groupText'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import d.a.e_2;
+import butterknife.internal.Utils;
 
 public class MeAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MeAdapter.ViewHolder target;
@@ -23,11 +23,11 @@ public class MeAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MeAdapter$ViewHolder_ViewBinding(MeAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivIcon = e_2.c(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = e_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvValue = e_2.c(source, R.id.tvValue, "field 'tvValue'", TextView.class);
-    target.ivArrow = e_2.c(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
-    target.tvBadgeNum = e_2.c(source, R.id.tvBadgeNum, "field 'tvBadgeNum'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tvValue, "field 'tvValue'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    target.tvBadgeNum = Utils.findRequiredViewAsType(source, R.id.tvBadgeNum, "field 'tvBadgeNum'", TextView.class);
   }
 
   @Override

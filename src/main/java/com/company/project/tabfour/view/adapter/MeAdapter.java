@@ -18,8 +18,8 @@ import core.recycler.adapter.holder.RecyclerViewHolder;
 
 import java.util.List;
 
-import s.a.a.a_2;
-import s.a.a.h_2;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Flat list in which group headers and child rows share one list and are told apart by
@@ -123,12 +123,12 @@ public class MeAdapter extends RecyclerView.Adapter {
         public ImageView ivArrow;
         @BindView(R.id.tvBadgeNum)
         public TextView tvBadgeNum;
-        public a_2 badgeView;
+        public Badge badgeView;
 
         public ViewHolder(Context context, ViewGroup parent, int layoutId) {
             super(context, parent, layoutId);
             // The badge is built once per holder and reused across binds.
-            badgeView = new h_2(context).i(tvBadgeNum);
+            badgeView = new QBadgeView(context).i(tvBadgeNum);
         }
 
         /**

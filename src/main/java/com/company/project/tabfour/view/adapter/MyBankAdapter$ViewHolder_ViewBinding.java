@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 
-import d.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's four view fields from its item layout; a() clears them.
@@ -22,10 +22,10 @@ public class MyBankAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public MyBankAdapter$ViewHolder_ViewBinding(MyBankAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.ivPic = e_2.f(source, R.id.ivPic, "field 'ivPic'", ImageView.class);
-        target.tvBankName = e_2.f(source, R.id.tvBankName, "field 'tvBankName'", TextView.class);
-        target.tvBankCardType = e_2.f(source, com.company.project.R.id.tvBankCardType, "field 'tvBankCardType'", TextView.class);
-        target.tvBankCardNo = e_2.f(source, com.company.project.R.id.tvBankCardNo, "field 'tvBankCardNo'", TextView.class);
+        target.ivPic = Utils.findRequiredViewAsType(source, R.id.ivPic, "field 'ivPic'", ImageView.class);
+        target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tvBankName, "field 'tvBankName'", TextView.class);
+        target.tvBankCardType = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvBankCardType, "field 'tvBankCardType'", TextView.class);
+        target.tvBankCardNo = Utils.findRequiredViewAsType(source, com.company.project.R.id.tvBankCardNo, "field 'tvBankCardNo'", TextView.class);
     }
 
     @Override

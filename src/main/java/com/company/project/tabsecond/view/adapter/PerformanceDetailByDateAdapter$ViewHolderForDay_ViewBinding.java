@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.company.project.common.view.MyListView;
 import com.sellevan.kala.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds listView for a by-day holder and fails at once if the layout lacks that view.
@@ -22,7 +22,7 @@ public class PerformanceDetailByDateAdapter$ViewHolderForDay_ViewBinding impleme
     @UiThread
     public PerformanceDetailByDateAdapter$ViewHolderForDay_ViewBinding(PerformanceDetailByDateAdapter.ViewHolderForDay target, View source) {
         this.target = target;
-        target.listView = ViewFinder.findRequiredViewAsType(source, R.id.listView, "field 'listView'", MyListView.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", MyListView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the four child-row views; llView1 is bound as a plain View because only clicks are set
@@ -25,10 +25,10 @@ public class PerformanceDetailByDateChildAdapter$ViewHolderForDay_ViewBinding im
         this.target = target;
         // Each lookup throws if the id is missing from the layout or the view has the wrong type,
         // so layout mismatches show up on the first bind.
-        target.tvDay = ViewFinder.findRequiredViewAsType(source, R.id.tvDay, "field 'tvDay'", TextView.class);
-        target.tvTitle1 = ViewFinder.findRequiredViewAsType(source, R.id.tvTitle1, "field 'tvTitle1'", TextView.class);
-        target.tvTitleValue1 = ViewFinder.findRequiredViewAsType(source, R.id.tvTitleValue1, "field 'tvTitleValue1'", TextView.class);
-        target.llView1 = ViewFinder.findRequiredView(source, R.id.llView1, "field 'llView1'");
+        target.tvDay = Utils.findRequiredViewAsType(source, R.id.tvDay, "field 'tvDay'", TextView.class);
+        target.tvTitle1 = Utils.findRequiredViewAsType(source, R.id.tvTitle1, "field 'tvTitle1'", TextView.class);
+        target.tvTitleValue1 = Utils.findRequiredViewAsType(source, R.id.tvTitleValue1, "field 'tvTitleValue1'", TextView.class);
+        target.llView1 = Utils.findRequiredView(source, R.id.llView1, "field 'llView1'");
     }
 
     @Override

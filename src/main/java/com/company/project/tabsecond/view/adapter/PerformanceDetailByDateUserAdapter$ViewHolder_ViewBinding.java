@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the container and name views of a member row; any lookup throws if its view is missing.
@@ -22,8 +22,8 @@ public class PerformanceDetailByDateUserAdapter$ViewHolder_ViewBinding implement
     @UiThread
     public PerformanceDetailByDateUserAdapter$ViewHolder_ViewBinding(PerformanceDetailByDateUserAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.llContainer = ViewFinder.findRequiredView(source, R.id.llContainer, "field 'llContainer'");
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.llContainer = Utils.findRequiredView(source, R.id.llContainer, "field 'llContainer'");
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.base.MyBaseActivity;
+import com.company.project.common.base.MyBaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

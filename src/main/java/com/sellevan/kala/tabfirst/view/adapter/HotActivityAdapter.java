@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.tabfirst.model.HomeDataBean;
+import com.company.project.tabfirst.model.HomeDataBean;
 
 import modules.core.app.common.util.ImageLoader;
 import modules.recycler.adapter.base.BaseRecyclerAdapter;

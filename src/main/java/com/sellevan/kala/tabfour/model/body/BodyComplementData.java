@@ -1,5 +1,9 @@
 package com.sellevan.kala.tabfour.model.body;
 
+import com.company.project.tabfour.model.body.BodyRealNameProfile;
+
+import com.company.project.tabfour.model.body.BodyNetBankList;
+
 import com.alibaba.fastjson.annotation.JSONField;
 
 /**

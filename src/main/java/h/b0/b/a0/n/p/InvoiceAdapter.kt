@@ -3,8 +3,7 @@ package h.b0.b.a0.n.p
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.InvoiceListBean
-
+import com.company.project.tabfirst.model.InvoiceListBean
 /**
  * 开票
  */

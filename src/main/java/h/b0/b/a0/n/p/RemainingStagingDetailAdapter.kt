@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.StagingDetailBean
+import com.company.project.tabfirst.model.StagingDetailBean
 import h.s.a.a.BaseRecyclerAdapter
 import h.s.a.a.BaseRecyclerViewHolder
 import h.s.a.a.OnItemClickListener

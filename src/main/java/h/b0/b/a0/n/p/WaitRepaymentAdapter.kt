@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.CommonBillBean
+import com.company.project.tabfirst.model.CommonBillBean
 import h.s.a.a.BaseRecyclerAdapter
 import h.s.a.a.BaseRecyclerViewHolder
 import h.s.a.a.OnItemClickListener

@@ -1,0 +1,47 @@
+package com.company.project.tabfirst.profit.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.TextView
+import com.sellevan.kala.R
+import com.sellevan.kala.tabfirst.model.HistoryBillBean
+import h.s.a.a.BaseRecyclerAdapter
+import h.s.a.a.BaseRecyclerViewHolder
+import h.s.a.a.OnItemClickListener
+
+/**
+ * 历史账单相关
+ */
+class HistoryBillAdapter : BaseRecyclerAdapter<HistoryBillBean>() {
+
+    override fun onCreateViewHolder(
+        context: Context?,
+        parent: ViewGroup?,
+        viewType: Int
+    ): BaseRecyclerViewHolder<*> {
+        return HistoryBillViewHolder(
+            context,
+            parent,
+            R.layout.item_history_bill
+        )
+    }
+
+    /**
+     * Shows only title and total amount; a null item leaves the row's earlier text in place.
+     */
+    inner class HistoryBillViewHolder(context: Context?, root: ViewGroup?, layoutId: Int) :
+        BaseRecyclerViewHolder<HistoryBillBean>(context, root, layoutId) {
+        override fun bind(
+            itemValue: HistoryBillBean?,
+            position: Int,
+            listener: OnItemClickListener<*>?
+        ) {
+            if (itemValue != null) {
+                itemView.findViewById<TextView>(R.id.tvTitle).text = itemValue.title
+                // allPayMoney is shown as given, with no currency sign, unlike the other lists.
+                itemView.findViewById<TextView>(R.id.tvMoney).text = itemValue.allPayMoney
+            }
+
+        }
+    }
+}

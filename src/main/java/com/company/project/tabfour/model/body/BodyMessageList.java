@@ -1,0 +1,19 @@
+package com.company.project.tabfour.model.body;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.sellevan.kala.common.model.BodyPagination;
+
+/**
+ * Paged message list filtered by an int message type.
+ */
+public class BodyMessageList extends BodyPagination {
+//    type	int	否	消息类型
+
+    @JSONField(name = "type")
+    public int type;
+
+    public BodyMessageList(int type, String pageNum, String pageSize){
+        super(pageNum, pageSize);
+        this.type = type;
+    }
+}
