@@ -8,8 +8,7 @@ import android.widget.AdapterView
 import android.widget.ListView
 import android.widget.TextView
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.body.CommonDataBean
-
+import com.company.project.tabfirst.model.body.CommonDataBean
 /**
  * Bottom sheet that lists the items and reports the tapped index.
  */

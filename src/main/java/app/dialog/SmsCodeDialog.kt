@@ -17,7 +17,7 @@ import app.util.SmsCountDownTimer.CountDownCallback
 import base.util.ToastUtil
 import com.luck.picture.lib.camera.listener.ClickListener
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.tabfirst.model.body.BodyConfirmPay
 import com.company.project.tabfirst.model.body.BodySendCodeForPay

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import butterknife.ButterKnife
 import app.base.ui.BaseFragment
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
-import com.sellevan.kala.common.model.CommonListBean
+import com.company.project.common.model.CommonListBean
 import com.sellevan.kala.tabfirst.merchandise.MerchandiseDetailActivity
 import com.company.project.tabfirst.merchandise.adapter.MerchandiseListAdapter
 import com.company.project.tabfirst.model.MerchandiseList

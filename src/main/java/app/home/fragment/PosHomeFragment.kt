@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.ui.BaseFragment
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.tabfirst.model.Pos
 import com.company.project.tabfirst.model.body.BodyBroad

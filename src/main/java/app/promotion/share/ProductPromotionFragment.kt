@@ -21,9 +21,9 @@ import app.base.util.MessageDialog
 import app.dialog.ShareDialog
 import app.databinding.FragmentProductPromotionBinding
 import share.promotion.PromotionAdapter
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
-import com.sellevan.kala.common.model.CommonListBean
+import com.company.project.common.model.CommonListBean
 import com.company.project.tabfirst.model.ProductPromotionBean
 import com.company.project.tabfirst.model.body.BodyPromotion
 import com.umeng.socialize.ShareAction

@@ -8,8 +8,7 @@ import app.common.adapter.BaseRecyclerAdapter
 import app.common.adapter.BaseViewHolder
 import app.common.adapter.OnItemClickListener
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.TerminalParamsDateBean
-
+import com.company.project.tabfirst.model.TerminalParamsDateBean
 /**
  * Single-choice filter list: every selection change clears all items first, so at most one item is
  * selected after selectById or selectMyTerminal.

@@ -8,8 +8,7 @@ import app.base.adapter.BaseRecyclerAdapter
 import app.base.adapter.BaseViewHolder
 import app.base.adapter.OnItemClickListener
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.urgentattention.model.UrgentAttentionBean
-
+import com.company.project.tabfirst.urgentattention.model.UrgentAttentionBean
 /**
  * Adapter for the urgent attention list: one row per bean with title, description and an optional
  * count badge.

@@ -8,8 +8,7 @@ import app.base.adapter.BaseRecyclerAdapter
 import app.base.adapter.BaseViewHolder
 import app.base.adapter.OnItemClickListener
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.urgentattention.model.UrgentAttentionDetailBean
-
+import com.company.project.tabfirst.urgentattention.model.UrgentAttentionDetailBean
 /**
  * Each outer row holds a whole list of detail beans and renders it through a nested list.
  */

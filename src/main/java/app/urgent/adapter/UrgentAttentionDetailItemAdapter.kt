@@ -7,8 +7,7 @@ import app.base.adapter.BaseRecyclerAdapter
 import app.base.adapter.BaseViewHolder
 import app.base.adapter.OnItemClickListener
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.urgentattention.model.UrgentAttentionDetailBean
-
+import com.company.project.tabfirst.urgentattention.model.UrgentAttentionDetailBean
 /**
  * Renders one key/value pair of a detail list as two text views.
  */

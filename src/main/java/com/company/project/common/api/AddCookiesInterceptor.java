@@ -29,6 +29,6 @@ public class AddCookiesInterceptor implements Interceptor{
             //使用addHeader方法避免覆盖其他请求头
             builder.addHeader("Cookie", cookie);
         }
-        return chain.b(builder.build());
+        return chain.proceed(builder.build());
     }
 }

@@ -30,6 +30,6 @@ public class AuthorizationInterceptor implements Interceptor{
                 .header("Authorization" , authorization)
                 .build();
         //注意看,上面还是上面的Request对象,这次Request的Header里就多了一个Authorization字段
-        return chain.b(authorised);
+        return chain.proceed(authorised);
     }
 }

@@ -42,10 +42,10 @@ public class CommonInterceptor implements Interceptor {
                 .build();
         // Method and body are carried over so the rebuilt request sends the same payload.
         originalRequest = originalRequest.newBuilder()
-                .a(originalRequest.method(), originalRequest.body())
-                .d(modifiedUrl)
+                .method(originalRequest.method(), originalRequest.body())
+                .url(modifiedUrl)
                 .build();
 
-        return chain.b(originalRequest);
+        return chain.proceed(originalRequest);
     }
 }

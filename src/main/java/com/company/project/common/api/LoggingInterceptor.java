@@ -43,7 +43,7 @@ public class LoggingInterceptor implements Interceptor {
             Log.d("RequestClient", "发送请求 "+String.format("%s", request.url()));
         }
 
-        Response response = chain.b(request);
+        Response response = chain.proceed(request);
         // t1 and t2 are taken but no duration is logged.
         long t2 = System.nanoTime();
 

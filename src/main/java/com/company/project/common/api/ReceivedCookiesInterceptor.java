@@ -24,7 +24,7 @@ public class ReceivedCookiesInterceptor implements Interceptor{
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Response originalResponse = chain.b(chain.request());
+        Response originalResponse = chain.proceed(chain.request());
         //存储cookie
         if(!originalResponse.headers("Set-Cookie").isEmpty()){
             SharedPreferences sharedPreferences = BaseAppContext.getContext().getSharedPreferences("cookies", Context.MODE_PRIVATE);

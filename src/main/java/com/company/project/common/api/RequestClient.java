@@ -5,19 +5,26 @@ import android.content.Context;
 import com.company.project.common.api.callback.ApiPayConverterFactory;
 import com.company.project.common.api.callback.FastJsonConverterFactory;
 import com.company.project.common.model.AppInfo;
+import com.company.project.common.model.BodyPagination;
+import com.company.project.common.model.CommonListBean;
 import com.company.project.main.model.BankInfo;
 import com.company.project.main.model.ProvinceInfo;
 import com.company.project.tabfirst.model.AccountShareRate;
 import com.company.project.tabfirst.model.ActivityList;
+import com.company.project.tabfirst.model.BankCardBean;
+import com.company.project.tabfirst.model.BankChooseInfo;
 import com.company.project.tabfirst.model.Banner;
 import com.company.project.tabfirst.model.BigPos;
+import com.company.project.tabfirst.model.BillDetailBean;
 import com.company.project.tabfirst.model.ChooseTerminalBean;
+import com.company.project.tabfirst.model.CouponBean;
 import com.company.project.tabfirst.model.Customer;
 import com.company.project.tabfirst.model.ExchangeRecordBean;
 import com.company.project.tabfirst.model.FeeRate;
 import com.company.project.tabfirst.model.GiftTypeBean;
 import com.company.project.tabfirst.model.HomeDataBean;
 import com.company.project.tabfirst.model.ImportantMsgBean;
+import com.company.project.tabfirst.model.InvoiceListBean;
 import com.company.project.tabfirst.model.Jsje;
 import com.company.project.tabfirst.model.ListCompany;
 import com.company.project.tabfirst.model.ListGoods;
@@ -34,7 +41,11 @@ import com.company.project.tabfirst.model.PayTypeBean;
 import com.company.project.tabfirst.model.Pos;
 import com.company.project.tabfirst.model.PosLoop;
 import com.company.project.tabfirst.model.PosLoopDetail;
+import com.company.project.tabfirst.model.ProductPromotionBean;
 import com.company.project.tabfirst.model.ReadyYzsyBean;
+import com.company.project.tabfirst.model.ScoreOrderBean;
+import com.company.project.tabfirst.model.ShowTypeListBean;
+import com.company.project.tabfirst.model.TargetBankBean;
 import com.company.project.tabfirst.model.TerminalDetailBean;
 import com.company.project.tabfirst.model.TerminalManageBean;
 import com.company.project.tabfirst.model.TerminalQueryBean;
@@ -43,22 +54,38 @@ import com.company.project.tabfirst.model.TransferDetailBean;
 import com.company.project.tabfirst.model.TransferPayInfoBean;
 import com.company.project.tabfirst.model.TransferRecordBean;
 import com.company.project.tabfirst.model.YzsyDetailBean;
+import com.company.project.tabfirst.model.body.BodyAddBankCard;
 import com.company.project.tabfirst.model.body.BodyAddCompany;
 import com.company.project.tabfirst.model.body.BodyAddCompanyBySelf;
 import com.company.project.tabfirst.model.body.BodyAddOrder;
 import com.company.project.tabfirst.model.body.BodyAddRyxBigPos;
 import com.company.project.tabfirst.model.body.BodyApplyAdvanceProfit;
+import com.company.project.tabfirst.model.body.BodyBankCard;
+import com.company.project.tabfirst.model.body.BodyBankDetailCard;
+import com.company.project.tabfirst.model.body.BodyBefInvoice;
 import com.company.project.tabfirst.model.body.BodyBigPosList;
+import com.company.project.tabfirst.model.body.BodyBroad;
 import com.company.project.tabfirst.model.body.BodyCheckBigPosArea;
 import com.company.project.tabfirst.model.body.BodyChooseTerminal;
 import com.company.project.tabfirst.model.body.BodyChooseTransferRecord;
 import com.company.project.tabfirst.model.body.BodyCompanyPosTrade;
+import com.company.project.tabfirst.model.body.BodyConfirmPay;
+import com.company.project.tabfirst.model.body.BodyConfirmPayBean;
+import com.company.project.tabfirst.model.body.BodyCoupon;
 import com.company.project.tabfirst.model.body.BodyDbSearch;
 import com.company.project.tabfirst.model.body.BodyDbSearchDetail;
+import com.company.project.tabfirst.model.body.BodyDeactivationParam;
+import com.company.project.tabfirst.model.body.BodyDelBank;
 import com.company.project.tabfirst.model.body.BodyDeleteBigPos;
 import com.company.project.tabfirst.model.body.BodyDeleteMpos;
+import com.company.project.tabfirst.model.body.BodyDeleteSelfRegPos;
 import com.company.project.tabfirst.model.body.BodyDeviceType;
 import com.company.project.tabfirst.model.body.BodyExchangeRecord;
+import com.company.project.tabfirst.model.body.BodyFindStatus;
+import com.company.project.tabfirst.model.body.BodyFreight;
+import com.company.project.tabfirst.model.body.BodyHistoryBillDetail;
+import com.company.project.tabfirst.model.body.BodyInvoiceList;
+import com.company.project.tabfirst.model.body.BodyMerChantNumber;
 import com.company.project.tabfirst.model.body.BodyMerchandiseList;
 import com.company.project.tabfirst.model.body.BodyMerchantUnBind;
 import com.company.project.tabfirst.model.body.BodyMoneyInAndOut;
@@ -68,10 +95,15 @@ import com.company.project.tabfirst.model.body.BodyPListDetail;
 import com.company.project.tabfirst.model.body.BodyPosJhList;
 import com.company.project.tabfirst.model.body.BodyPosLoop;
 import com.company.project.tabfirst.model.body.BodyPossSunJe;
+import com.company.project.tabfirst.model.body.BodyPromotion;
 import com.company.project.tabfirst.model.body.BodyPxzlList;
 import com.company.project.tabfirst.model.body.BodyRate;
+import com.company.project.tabfirst.model.body.BodyRemainingStaging;
 import com.company.project.tabfirst.model.body.BodySendCode;
+import com.company.project.tabfirst.model.body.BodySendCodeForPay;
+import com.company.project.tabfirst.model.body.BodyStagingDetail;
 import com.company.project.tabfirst.model.body.BodySubmitPos;
+import com.company.project.tabfirst.model.body.BodySumbitCompany;
 import com.company.project.tabfirst.model.body.BodySumbitJS;
 import com.company.project.tabfirst.model.body.BodyTerminal;
 import com.company.project.tabfirst.model.body.BodyTerminalDetail;
@@ -84,18 +116,29 @@ import com.company.project.tabfirst.model.body.BodyTransferRecord;
 import com.company.project.tabfirst.model.body.BodyUpdateCompany;
 import com.company.project.tabfirst.model.body.BodyUpdateCompanyBySelf;
 import com.company.project.tabfirst.model.body.BodyVerifyCode;
+import com.company.project.tabfirst.model.body.BodyWaitRepayment;
 import com.company.project.tabfirst.model.body.BodyYzsyDetail;
+import com.company.project.tabfirst.model.body.CommonDataBean;
+import com.company.project.tabfour.model.BodyFrozenScore;
+import com.company.project.tabfour.model.FrozenScoreListBean;
+import com.company.project.tabfour.model.MyLevelBean;
+import com.company.project.tabfour.model.ScoreListBean;
 import com.company.project.tabfour.model.ShoppingCard;
+import com.company.project.tabfour.model.VerifyInformationBean;
 import com.company.project.tabfour.model.body.BodyAddAddr;
 import com.company.project.tabfour.model.body.BodyCheckVersion;
 import com.company.project.tabfour.model.body.BodyCommonList;
+import com.company.project.tabfour.model.body.BodyComplementData;
+import com.company.project.tabfour.model.body.BodyDataPush;
 import com.company.project.tabfour.model.body.BodyDelOrder;
+import com.company.project.tabfour.model.body.BodyFrozenScoreList;
 import com.company.project.tabfour.model.body.BodyId;
 import com.company.project.tabfour.model.body.BodyMessageList;
 import com.company.project.tabfour.model.body.BodyNetBankList;
 import com.company.project.tabfour.model.body.BodyOrderDetail;
 import com.company.project.tabfour.model.body.BodyOrderList;
 import com.company.project.tabfour.model.body.BodyRealNameProfile;
+import com.company.project.tabfour.model.body.BodyScore;
 import com.company.project.tabfour.model.body.BodySubmitAQ;
 import com.company.project.tabfour.model.body.BodyUpdateAddr;
 import com.company.project.tabfour.model.body.BodyUpdateMobile;
@@ -103,6 +146,7 @@ import com.company.project.tabfour.model.body.BodyUpdateModBank;
 import com.company.project.tabfour.model.body.BodyUpdatePassword;
 import com.company.project.tabsecond.model.Body.BodyUserId;
 import com.company.project.tabsecond.model.ListPerformanceDetail;
+import com.company.project.tabsecond.model.PerformanceDetail;
 import com.company.project.tabsecond.model.Performance;
 import com.company.project.tabsecond.model.PerformanceCacheModel;
 import com.company.project.tabsecond.model.PerformanceDetailNew;
@@ -110,7 +154,7 @@ import com.company.project.tabsecond.model.PerformanceNew;
 import com.company.project.tabthree.model.ListTeamMember;
 import com.company.project.tabthree.model.body.BodyAddressBookList;
 
-import app.core.module.BigPosManager;
+import com.company.project.BigPosManager;
 import app.core.module.common.crypto.CryptoUtil;
 import app.core.module.common.upload.UploadResult;
 import app.core.module.home.account.model.AccountCash;
@@ -118,15 +162,15 @@ import app.core.module.home.account.model.AccountShare;
 import app.core.module.home.account.model.BillItem;
 import app.core.module.home.training.model.PxzlInfo;
 import app.core.module.logistics.query.model.body.OrderLogisticsQuery;
-import app.core.module.mine.address.model.AddressInfo;
+import shop.app.module.mine.address.model.AddressInfo;
 import app.core.module.mine.bank.model.BankCardInfo;
 import app.core.module.mine.bank.model.CardBank;
 import app.core.module.mine.bank.model.SupportBankInfo;
-import app.core.module.mine.bank.model.body.AuthenticationCard;
+import f.app.core.module.bankcard.model.request.AuthenticationRequest;
 import app.core.module.mine.bank.model.body.CardBankQuery;
 import app.core.module.mine.bank.model.body.PayPasswordBody;
-import app.core.module.mine.bank.model.body.SmsVerificationBody;
-import app.core.module.mine.bank.model.body.UntieCardBody;
+import lib.app.core.tabfour.bankcard.model.body.SmsVerifyBody;
+import com.company.project.tabfour.bankcard.model.body.BodyUnCard;
 import app.core.module.mine.cart.model.JoinCartBody;
 import app.core.module.mine.cart.model.QuantityBody;
 import app.core.module.mine.cart.model.RemoveMerchandiseBody;
@@ -134,11 +178,20 @@ import app.core.module.mine.message.model.MessageInfo;
 import com.company.project.tabfour.message.model.MessageType;
 import app.core.module.mine.order.model.OrderGenerationBody;
 import app.core.module.mine.order.model.OrderSubmitRequest;
-import app.core.module.mine.order.model.PaymentConfirmBody;
-import app.core.module.mine.order.model.ViewFinder;
-import app.core.module.mine.user.model.UserInfo;
-import app.core.module.mine.user.model.body.BodyFindPassword;
+import modules.business.feature.user.pay.model.PaymentConfirmBody;
+import com.company.project.tabfour.order.model.OrderGenerationResult;
+import modules.app.kit.data.model.user.UserInfo;
+import com.company.project.tabfour.login.model.body.BodyForgetPassword;
 import com.company.project.tabfour.login.model.body.BodyLogin;
+import com.sellevan.kala.tabfirst.model.SelectOrderBean;
+import com.sellevan.kala.tabfirst.model.body.BodyLevelData;
+import com.sellevan.kala.tabfirst.model.body.BodyOrderTransfer;
+import com.sellevan.kala.tabfirst.model.body.BodySubNum;
+import com.sellevan.kala.tabfirst.model.body.BodyZeroBuyProduct;
+import com.sellevan.kala.tabfirst.model.body.SubmerchantNumberBean;
+import com.sellevan.kala.tabfour.model.body.BodyMoney;
+import com.sellevan.kala.tabfour.model.body.BodySendMsg;
+import com.sellevan.kala.tabfour.model.body.BodyUseScore;
 import app.core.module.mine.user.model.body.BodyRegister;
 import app.platform.common.device.SystemInfo;
 
@@ -282,7 +335,7 @@ public class RequestClient {
      * 获取购物车列表
      **/
 
-    public Observable<List<ShoppingCard>> getShoppingCart(BodyNull layout) {
+    public Observable<CommonListBean<ShoppingCard>> getShoppingCart(BodyNull layout) {
         return mServerApi_admin.getShoppingCart(layout)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -293,7 +346,7 @@ public class RequestClient {
      * 获取商品列表
      **/
 
-    public Observable<List<MerchandiseList>> merchandiseList(BodyMerchandiseList layout) {
+    public Observable<CommonListBean<MerchandiseList>> merchandiseList(BodyMerchandiseList layout) {
         return mServerApi_admin.merchandiseList(layout)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -348,7 +401,7 @@ public class RequestClient {
      * 生成订单
      **/
 
-    public Observable<ViewFinder> orderGeneration(OrderGenerationBody paramMap) {
+    public Observable<OrderGenerationResult> orderGeneration(OrderGenerationBody paramMap) {
         return mServerApi_admin.orderGeneration(paramMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -387,6 +440,39 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
+    /**
+     * 产品推广列表
+     **/
+
+    public Observable<CommonListBean<ProductPromotionBean>> getPromotionData(BodyPromotion body) {
+        return mServerApi_admin.getPromotionData(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 更新分享次数
+     **/
+
+    public Observable<Object> updateShareCount(BodyPromotion body) {
+        return mServerApi_admin.updateShareCount(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 推广类型列表
+     **/
+
+    public Observable<CommonListBean<CommonDataBean>> getTypeList() {
+        return mServerApi_admin.getTypeList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
     public Observable<ListCompany> getPosJhList(String condition, int page) {
         if (condition == null || condition.isEmpty()) {
             return null;
@@ -406,6 +492,17 @@ public class RequestClient {
 
     public Observable<Object> getPosJymx(BodyCompanyPosTrade trade) {
         return mServerApi_admin.getPosJymx(trade)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 按条件获取 交易明细接口
+     **/
+
+    public Observable<Object> getPosJylsInfo(BodyCompanyPosTrade body) {
+        return mServerApi_admin.getPosJylsInfo(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -563,6 +660,28 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
+    /**
+     * 获取产品大类列表
+     **/
+
+    public Observable<Object> getBroadHeadingList(BodyBroad body) {
+        return mServerApi_admin.getBroadHeadingList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 产品展示类型列表
+     **/
+
+    public Observable<CommonListBean<ShowTypeListBean>> getShowTypeList() {
+        return mServerApi_admin.getShowTypeList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
     public Observable<Object> getReadyYzsy() {
 
         // BodyNull is sent as the request body when the endpoint needs no fields, while still
@@ -672,7 +791,7 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<ListPerformanceDetail> getXpRb(BodyUserId body) {
+    public Observable<CommonListBean<PerformanceDetail>> getXpRb(BodyUserId body) {
         return mServerApi_admin.getXpRb(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -683,14 +802,14 @@ public class RequestClient {
      * The result is a list of lists. The outer level groups PerformanceDetailNew items as the
      * server returns them.
      */
-    public Observable<List<List<PerformanceDetailNew>>> getXpRbNew(BodyUserId body) {
+    public Observable<CommonListBean<List<PerformanceDetailNew>>> getXpRbNew(BodyUserId body) {
         return mServerApi_admin.getXpRbNew(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<List<PerformanceDetailNew>>> getMonthListNew(BodyUserId body) {
+    public Observable<CommonListBean<List<PerformanceDetailNew>>> getMonthListNew(BodyUserId body) {
         return mServerApi_admin.getMonthListNew(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -701,7 +820,7 @@ public class RequestClient {
      * 获取月份
      **/
 
-    public Observable<ListPerformanceDetail> getMonthList(BodyUserId body) {
+    public Observable<CommonListBean<PerformanceDetail>> getMonthList(BodyUserId body) {
         return mServerApi_admin.getMonthList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -715,7 +834,7 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<ChooseTerminalBean>> getChooseTerminalList(BodyChooseTerminal body) {
+    public Observable<CommonListBean<ChooseTerminalBean>> getChooseTerminalList(BodyChooseTerminal body) {
         return mServerApi_admin.getChooseTerminalList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -730,7 +849,7 @@ public class RequestClient {
     }
 // 终端管理
 
-    public Observable<List<ChooseTerminalBean>> getTerminalBackList(BodyChooseTerminal body) {
+    public Observable<CommonListBean<ChooseTerminalBean>> getTerminalBackList(BodyChooseTerminal body) {
         // Uses the same request body as getChooseTerminalList but a different endpoint, so one
         // body class serves both lists.
         return mServerApi_admin.getTerminalBackList(body)
@@ -743,14 +862,14 @@ public class RequestClient {
      * 获取管理终端的各种数量
      **/
 
-    public Observable<List<TerminalManageBean>> getTerminalManageNum() {
+    public Observable<TerminalManageBean> getTerminalManageNum() {
         return mServerApi_admin.getTerminalManageNum()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<YzsyDetailBean>> getYzsyDetail(BodyYzsyDetail body) {
+    public Observable<CommonListBean<YzsyDetailBean>> getYzsyDetail(BodyYzsyDetail body) {
         return mServerApi_admin.getYzsyDetail(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -768,7 +887,7 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<TerminalQueryBean>> queryTerminal(BodyTerminalQuery body) {
+    public Observable<CommonListBean<TerminalQueryBean>> queryTerminal(BodyTerminalQuery body) {
         return mServerApi_admin.queryTerminal(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -781,6 +900,28 @@ public class RequestClient {
 
     public Observable<Object> transferTerminal(BodyTransfer body) {
         return mServerApi_admin.transferTerminal(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 可转让订单列表
+     **/
+
+    public Observable<CommonListBean<SelectOrderBean>> getOrderListTransfer() {
+        return mServerApi_admin.getOrderListTransfer()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 礼包转让
+     **/
+
+    public Observable<Object> giftTransFer(BodyOrderTransfer body) {
+        return mServerApi_admin.giftTransFer(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -850,7 +991,7 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<ActivityList>> getHdzq1() {
+    public Observable<CommonListBean<ActivityList>> getHdzq1() {
         return mServerApi_admin.getHdzq1()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -861,6 +1002,17 @@ public class RequestClient {
         // The public name drops "Sort", but the call goes to getTeamWithSearchSort on the admin
         // service.
         return mServerApi_admin.getTeamWithSearchSort(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 发送团队信息
+     **/
+
+    public Observable<Object> sendTeamMsg(BodySendMsg body) {
+        return mServerApi_admin.sendTeamMsg(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -884,7 +1036,7 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<TransferDetailBean> getTransferDetail(BodyTransferRecord body) {
+    public Observable<Object> getTransferDetail(BodyTransferRecord body) {
         return mServerApi_admin.getTransferDetail(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -905,7 +1057,7 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<TransferRecordBean>> getTransferRecordList(BodyTransferRecord body, String type) {
+    public Observable<CommonListBean<TransferRecordBean>> getTransferRecordList(BodyTransferRecord body, String type) {
         // type selects the record list: "0" gives received records, "1" gives sent records. type
         // must be non-null, because equals is called on it.
         if (type.equals("0")) {
@@ -1025,7 +1177,7 @@ public class RequestClient {
     }
 
     // 2. 实名认证
-    public Observable<Object> authenticationCard(AuthenticationCard cardinfo) {
+    public Observable<Object> authenticationCard(AuthenticationRequest cardinfo) {
         return mServerApi_admin.authenticationCard(cardinfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1033,7 +1185,7 @@ public class RequestClient {
     }
 
     // 3. 绑卡
-    public Observable<Object> smsVerification(SmsVerificationBody body) {
+    public Observable<Object> smsVerification(SmsVerifyBody body) {
         return mServerApi_admin.smsVerification(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1041,7 +1193,7 @@ public class RequestClient {
     }
 
     // 4. 解绑卡
-    public Observable<Object> untiedUserCard(UntieCardBody body) {
+    public Observable<Object> untiedUserCard(BodyUnCard body) {
         return mServerApi_admin.untiedUserCard(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1077,21 +1229,32 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<PayTypeBean>> getPayType() {
+    public Observable<CommonListBean<PayTypeBean>> getPayType() {
         return mServerApi_admin.getPayType()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<PayPlanBean>> getPayPlan(BodyRate body) {
+    /**
+     * 代金券列表
+     **/
+
+    public Observable<CommonListBean<CouponBean>> getVoucherList(BodyCoupon body) {
+        return mServerApi_admin.getVoucherList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    public Observable<CommonListBean<PayPlanBean>> getPayPlan(BodyRate body) {
         return mServerApi_admin.getPayPlan(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<Jsje>> getJsje() {
+    public Observable<Jsje> getJsje() {
         return mServerApi_admin.getJsje()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1101,6 +1264,39 @@ public class RequestClient {
     //提交结算金额
     public Observable<Object> submitJsje(BodySumbitJS bean) {
         return mServerApi_admin.submitJsje(bean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 添加预开发票
+     **/
+
+    public Observable<Object> addBefInvoice(BodyBefInvoice body) {
+        return mServerApi_admin.addBefInvoice(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 预开发票列表
+     **/
+
+    public Observable<CommonListBean<InvoiceListBean>> getListPage(BodyInvoiceList body) {
+        return mServerApi_admin.getListPage(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 提交企业提现申请
+     **/
+
+    public Observable<Object> submitCompany(BodySumbitCompany body) {
+        return mServerApi_admin.submitCompany(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -1142,7 +1338,7 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<TransactionMoneyBean>> getAllTransactionMoney(BodyTerminal layout) {
+    public Observable<CommonListBean<TransactionMoneyBean>> getAllTransactionMoney(BodyTerminal layout) {
         return mServerApi_admin.getAllTransactionMoney(layout)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1152,6 +1348,72 @@ public class RequestClient {
     //提交订单信息
     public Observable<Object> newOrder(BodyAddOrder body) {
         return mServerApi_admin.newOrder(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 拉卡拉支付确认
+     **/
+
+    public Observable<Object> confirmPay(BodyConfirmPay body) {
+        return mServerApi_admin.confirmPay(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 获取拉卡拉支付验证码
+     **/
+
+    public Observable<String> smsSendCodeForPay(BodySendCodeForPay body) {
+        return mServerApi_admin.smsSendCodeForPay(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 订单确认支付
+     **/
+
+    public Observable<Object> orderConfirmPay(BodyConfirmPayBean body) {
+        return mServerApi_admin.orderConfirmPay(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 获取订单运费
+     **/
+
+    public Observable<Object> getOrderExpressFee(BodyFreight body) {
+        return mServerApi_admin.getOrderExpressFee(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 获取积分商品
+     **/
+
+    public Observable<ScoreOrderBean> getScoreProduct(BodyAddOrder body) {
+        return mServerApi_admin.getScoreProduct(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查询充值卡零元购订单
+     **/
+
+    public Observable<Object> getZeroBuyProduct(BodyZeroBuyProduct body) {
+        return mServerApi_admin.getZeroBuyProduct(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -1229,7 +1491,7 @@ public class RequestClient {
      * 快递地址列表
      **/
 
-    public Observable<List<AddressInfo>> getAddrList(BodyCommonList layout) {
+    public Observable<CommonListBean<AddressInfo>> getAddrList(BodyCommonList layout) {
         return mServerApi_admin.getAddrList(layout)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1310,11 +1572,143 @@ public class RequestClient {
     }
 
     /**
+     * 提取预支收益
+     **/
+
+    public Observable<Object> drawProfit(BodyMoney body) {
+        return mServerApi_admin.drawProfit(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查看预支历史
+     **/
+
+    public Observable<Object> getApplyRecordList(BodyPagination body) {
+        return mServerApi_admin.getApplyRecordList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 分润查询页面数据查询:调用此接口可获取总待预支收益
+     **/
+
+    public Observable<BillDetailBean> getBillDetailData() {
+        return mServerApi_admin.getBillDetailData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查看已还款明细
+     **/
+
+    public Observable<Object> getHistoryBillDetailList(BodyHistoryBillDetail body) {
+        return mServerApi_admin.getHistoryBillDetailList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查看已还款列表
+     **/
+
+    public Observable<Object> getHistoryBillList(BodyPagination body) {
+        return mServerApi_admin.getHistoryBillList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查询待还款明细
+     **/
+
+    public Observable<Object> getRemainingStagingDetail(BodyStagingDetail body) {
+        return mServerApi_admin.getRemainingStagingDetail(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 待还款详情
+     **/
+
+    public Observable<Object> getRemainingStagingList(BodyRemainingStaging body) {
+        return mServerApi_admin.getRemainingStagingList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查看待还款
+     **/
+
+    public Observable<Object> getWaitRepaymentList(BodyWaitRepayment body) {
+        return mServerApi_admin.getWaitRepaymentList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
      * 划款业绩
      **/
 
     public Observable<Object> getMoneyInList(BodyMoneyInAndOut layout) {
         return mServerApi_admin.getMoneyInList(layout)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查询积分
+     **/
+
+    public Observable<BodyFrozenScore> getScoreInfo() {
+        return mServerApi_admin.getScoreInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 积分列表
+     **/
+
+    public Observable<CommonListBean<ScoreListBean>> getScoreList(BodyScore body) {
+        return mServerApi_admin.getScoreList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 冻结积分列表
+     **/
+
+    public Observable<CommonListBean<FrozenScoreListBean>> getFrozenScoreList(BodyFrozenScoreList body) {
+        return mServerApi_admin.getFrozenScoreList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 积分提取
+     **/
+
+    public Observable<Object> getUseScore(BodyUseScore body) {
+        return mServerApi_admin.getUseScore(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -1354,8 +1748,74 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<BankInfo>> getBank() {
+    public Observable<CommonListBean<BankInfo>> getBank() {
         return mServerApi_admin.getBank()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 添加支付卡
+     **/
+
+    public Observable<Object> addPayBankcard(BodyAddBankCard body) {
+        return mServerApi_admin.addPayBankcard(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 删除银行卡
+     **/
+
+    public Observable<Object> delBankCard(BodyDelBank body) {
+        return mServerApi_admin.delBankCard(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 根据卡号查询银行信息
+     **/
+
+    public Observable<BankChooseInfo> getBankInfoByCardNo(BodyBankDetailCard body) {
+        return mServerApi_admin.getBankInfoByCardNo(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查询所有银行名称
+     **/
+
+    public Observable<CommonListBean<BankChooseInfo>> getBankList() {
+        return mServerApi_admin.getBankList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查询用户已绑定的银行卡列表
+     **/
+
+    public Observable<CommonListBean<BankCardBean>> getBankCardList(BodyBankCard body) {
+        return mServerApi_admin.getBankCardList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 获取收款银行卡信息
+     **/
+
+    public Observable<TargetBankBean> getTransferInBankInfo() {
+        return mServerApi_admin.getTransferInBankInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -1397,10 +1857,65 @@ public class RequestClient {
     }
 
     /**
+     * 提交完善资料接口
+     **/
+
+    public Observable<Object> commitSaasData(BodyComplementData body) {
+        return mServerApi_admin.commitSaasData(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 审核中查询基本信息接口
+     **/
+
+    public Observable<VerifyInformationBean> getVerifyInformation() {
+        return mServerApi_admin.getVerifyInformation()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 删除账号接口
+     **/
+
+    public Observable<Object> deleteAccount() {
+        return mServerApi_admin.deleteAccount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 更新推送开关
+     **/
+
+    public Observable<Object> updateDataPush(BodyDataPush body) {
+        return mServerApi_admin.updateDataPush(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 获取 我的等级信息
+     **/
+
+    public Observable<MyLevelBean> getMyLevelData(BodyLevelData body) {
+        return mServerApi_admin.getMyLevelData(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
      * 礼品
      **/
 
-    public Observable<List<GiftTypeBean>> getGiftType() {
+    public Observable<CommonListBean<GiftTypeBean>> getGiftType() {
         return mServerApi_admin.getGiftType()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1420,6 +1935,61 @@ public class RequestClient {
         return mServerApi_admin.updateCompanyBySelf(version)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 激活大pos
+     **/
+
+    public Observable<Object> activePos(BodyDeactivationParam body) {
+        return mServerApi_admin.activePos(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 删除自主申请信息
+     **/
+
+    public Observable<Object> delSelfRegPos(BodyDeleteSelfRegPos body) {
+        return mServerApi_admin.delSelfRegPos(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查询已告知进件后的审批进度
+     **/
+
+    public Observable<Object> findStatus(BodyFindStatus body) {
+        return mServerApi_admin.findStatus(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 校验机具号
+     **/
+
+    public Observable<Object> getCheckDeviceNum(BodyMerChantNumber body) {
+        return mServerApi_admin.getCheckDeviceNum(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 查询下级商户号
+     **/
+
+    public Observable<CommonListBean<SubmerchantNumberBean>> getSubMerchantNumber(BodySubNum body) {
+        return mServerApi_admin.getSubMerchantNumber(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
     }
 
@@ -1477,7 +2047,7 @@ public class RequestClient {
     /**
      * 忘记密码
      */
-    public Observable<Object> findPassword(BodyFindPassword body) {
+    public Observable<Object> findPassword(BodyForgetPassword body) {
         return mServerApi_user.findPassword(body)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
@@ -1577,6 +2147,17 @@ public class RequestClient {
         return mServerApi_user.clearAllMessage()
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * readAllMessage
+     **/
+
+    public Observable<Object> readAllMessage() {
+        return mServerApi_user.readAllMessage()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
     }
 

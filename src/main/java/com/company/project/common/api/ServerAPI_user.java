@@ -14,16 +14,16 @@ import com.company.project.tabfour.model.body.BodyNetBankList;
 import com.company.project.tabfour.model.body.BodyRealNameProfile;
 import com.company.project.tabfour.model.body.BodyUpdatePassword;
 
-import modules.business.feature.file.model.FileInfo;
-import modules.business.feature.account.data.model.BillItem;
-import modules.business.feature.account.data.model.ShareItem;
-import modules.business.feature.user.auth.model.body.BodyFindPassword;
+import app.core.module.common.upload.UploadResult;
+import app.core.module.home.account.model.BillItem;
+import app.core.module.home.account.model.AccountShare;
+import com.company.project.tabfour.login.model.body.BodyForgetPassword;
 import com.company.project.tabfour.login.model.body.BodyLogin;
-import modules.business.feature.user.auth.model.body.BodyRegister;
-import modules.business.feature.account.data.model.CashItem;
-import modules.business.feature.user.message.model.MessageInfo;
+import app.core.module.mine.user.model.body.BodyRegister;
+import app.core.module.home.account.model.AccountCash;
+import app.core.module.mine.message.model.MessageInfo;
 import com.company.project.tabfour.message.model.MessageType;
-import modules.business.feature.user.auth.model.UserInfo;
+import modules.app.kit.data.model.user.UserInfo;
 
 import io.reactivex.Observable;
 
@@ -68,7 +68,7 @@ public interface ServerAPI_user {
 
     //忘记密码
     @POST("/user/user/findPassword.m")
-    Observable<HttpResult<Object>> findPassword(@Body BodyFindPassword bodyFindPassword);
+    Observable<HttpResult<Object>> findPassword(@Body BodyForgetPassword bodyFindPassword);
 
     //获取短信
     @GET("/user/api/sms/send.m")
@@ -93,7 +93,7 @@ public interface ServerAPI_user {
     /*************************************文件操作-start**************************************/
     @Multipart
     @POST("/file")
-    Observable<HttpResult<FileInfo>> uploadFile(@Part("file\"; filename=\"avatar.png\"") RequestBody file);
+    Observable<HttpResult<UploadResult>> uploadFile(@Part("file\"; filename=\"avatar.png\"") RequestBody file);
 
     /**
      * Files are sent as parts keyed by the map's names.
@@ -101,7 +101,7 @@ public interface ServerAPI_user {
     @FormUrlEncoded
     @Multipart
     @POST("/files")
-    Observable<HttpResult<List<FileInfo>>> uploadFiles(@PartMap Map<String, RequestBody> files);
+    Observable<HttpResult<List<UploadResult>>> uploadFiles(@PartMap Map<String, RequestBody> files);
     /*************************************文件操作-end**************************************/
 
     /*************************************APP版本-start**************************************/
@@ -133,7 +133,7 @@ public interface ServerAPI_user {
 
     //充值记录
     @GET("/user/account/cash/list.m")
-    Observable<HttpResult<List<CashItem>>> getAccountCashList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<AccountCash>>> getAccountCashList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
 
     //生成支付二维码
     @FormUrlEncoded
@@ -142,7 +142,7 @@ public interface ServerAPI_user {
 
     //分成记录
     @GET("/user/account/share/list.m")
-    Observable<HttpResult<List<ShareItem>>> getAccountShareList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<AccountShare>>> getAccountShareList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
 
     //分成比率设定
     @GET("/user/account/share/get.m")
@@ -184,6 +184,10 @@ public interface ServerAPI_user {
     //清除所有消息内容
     @POST("/user/message/clear.m")
     Observable<HttpResult<Object>> clearAllMessage();
+
+    //全部标为已读
+    @POST("/user/message/readAll.m")
+    Observable<HttpResult<Object>> readAllMessage();
 
     /**
      * Deletes one message by the id in the body.

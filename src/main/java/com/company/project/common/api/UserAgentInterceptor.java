@@ -31,7 +31,7 @@ public class UserAgentInterceptor implements Interceptor{
                 .header("User-Agent", userAgent)
                 .build();
         //将定义好的Request送出去
-        return chain.b(requestWithUserAgent);
+        return chain.proceed(requestWithUserAgent);
     }
 
 }

@@ -23,7 +23,7 @@ import modules.app.project.common.utils.ImageLoader;
 import modules.app.project.tabfirst.activity.ExchangeConfirmListener;
 import modules.app.project.tabfirst.activity.PosLoopNumCallback;
 import modules.app.project.tabfirst.activity.RecordCallback;
-import modules.app.project.user.address.model.AddressInfo;
+import shop.app.module.mine.address.model.AddressInfo;
 import modules.app.project.user.address.request.AddressLoader;
 import modules.tools.base.util.ToastUtil;
 

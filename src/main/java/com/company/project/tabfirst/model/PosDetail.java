@@ -1,6 +1,5 @@
 package com.company.project.tabfirst.model;
 
-import com.sellevan.kala.tabfirst.model.PayBackPlan;
 
 import java.io.Serializable;
 

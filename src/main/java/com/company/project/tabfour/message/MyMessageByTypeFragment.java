@@ -21,7 +21,7 @@ import shared.client.core.ui.base.BaseFragment;
 import shared.client.core.ui.dialog.ConfirmDialog;
 import shared.client.core.mine.message.presenter.MessagePresenter;
 import shared.client.core.mine.message.MessagesCallback;
-import shared.client.core.mine.message.model.MessageInfo;
+import app.core.module.mine.message.model.MessageInfo;
 import shared.client.core.Constants;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;

@@ -29,7 +29,7 @@ import com.company.project.tabfour.order.adapter.PayTypeAdapter;
 import shared.app.main.Constants;
 import shared.app.main.common.pay.alipay.AlipayManager;
 import shared.app.main.common.widget.ConfirmDialog;
-import shared.app.main.feature.bank.model.BankCardInfo;
+import app.core.module.mine.bank.model.BankCardInfo;
 import shared.app.main.feature.order.AliPayCallback;
 import shared.app.main.feature.order.BankCardListCallback;
 import shared.app.main.feature.order.PayPasswordCallback;

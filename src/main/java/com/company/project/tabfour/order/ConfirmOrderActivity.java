@@ -22,7 +22,7 @@ import com.company.project.tabfour.address.MyAddressActivity;
 
 import shared.app.main.UserManager;
 import shared.app.main.common.widget.ImageLoader;
-import shared.app.main.feature.address.model.AddressInfo;
+import shop.app.module.mine.address.model.AddressInfo;
 import shared.app.main.feature.address.data.AddressLoader;
 import shared.app.main.feature.order.NewOrderCallback;
 import shared.app.main.feature.order.OrderLoadCallback;

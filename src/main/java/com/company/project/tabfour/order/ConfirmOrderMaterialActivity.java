@@ -22,11 +22,11 @@ import com.company.project.tabfour.model.ShoppingCard;
 import com.company.project.tabfour.order.adapter.ConfirmOrderAdapter;
 
 import com.alibaba.fastjson.JSONObject;
-import app.core.client.user.address.model.AddressInfo;
+import shop.app.module.mine.address.model.AddressInfo;
 import app.core.client.user.address.loader.AddressLoader;
 import app.core.client.user.order.ConfirmOrderCallback;
 import app.core.client.user.order.model.OrderItem;
-import app.core.client.user.order.model.OrderSubmitRequest;
+import app.core.module.mine.order.model.OrderSubmitRequest;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -20,7 +20,7 @@ import com.company.project.tabfour.shopping.adapter.ShoppingCardAdapter;
 import lib.app.project.tabfour.shopping.ShoppingCartCallback;
 import lib.app.project.tabfour.shopping.PlusQuantityCallback;
 import lib.app.project.tabfour.shopping.SubtractQuantityCallback;
-import lib.app.project.tabfour.shopping.body.QuantityBody;
+import app.core.module.mine.cart.model.QuantityBody;
 import lib.widget.list.adapter.BaseListAdapter;
 
 import java.math.BigDecimal;

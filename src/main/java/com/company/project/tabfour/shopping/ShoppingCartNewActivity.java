@@ -26,8 +26,8 @@ import com.company.project.tabfour.order.ConfirmOrderMaterialActivity;
 import com.company.project.tabfour.shopping.adapter.ItemListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.shop.main.cart.shopping.body.RemoveMerchandiseBody;
-import app.shop.main.cart.shopping.body.QuantityBody;
+import app.core.module.mine.cart.model.RemoveMerchandiseBody;
+import app.core.module.mine.cart.model.QuantityBody;
 import app.shop.main.cart.shopping.SpecPopupWindow;
 import app.shop.main.cart.shopping.RefreshListener;
 import app.shop.main.cart.shopping.RemoveMerchandiseCallback;

@@ -23,14 +23,14 @@ import butterknife.OnClick;
 
 import com.brabeno.basetools.activity.BaseActivity;
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.company.project.main.view.MyZxingCodeActivity;
 import com.company.project.tabfirst.model.BigPos;
-import com.sellevan.kala.tabfirst.model.body.BodyAddCompanyBySelf;
+import com.company.project.tabfirst.model.body.BodyAddCompanyBySelf;
 import com.company.project.tabfirst.model.body.BodyMerChantNumber;
-import com.sellevan.kala.tabfirst.model.body.BodyUpdateCompanyBySelf;
+import com.company.project.tabfirst.model.body.BodyUpdateCompanyBySelf;
 
 import lib.app.core.module.permission.AddBigCompanyBySelfActivityPermissionsDispatcher;
 import lib.app.core.ui.dialog.MessageDialog;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.brabeno.basetools.activity.BaseActivity;
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.common.model.DataViewItem;

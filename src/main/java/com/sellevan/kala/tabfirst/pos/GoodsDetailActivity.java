@@ -23,16 +23,16 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
-import com.sellevan.kala.common.model.BodyPagination;
-import com.sellevan.kala.common.model.CommonListBean;
+import com.company.project.common.model.BodyPagination;
+import com.company.project.common.model.CommonListBean;
 import com.company.project.tabfirst.model.PosDetail;
 import com.company.project.tabfirst.model.body.BodyFreight;
 import com.company.project.tabfirst.model.body.BodyPListDetail;
 import com.company.project.tabfour.address.MyAddressActivity;
-import com.sellevan.kala.tabfour.address.model.Address;
+import shop.app.module.mine.address.model.AddressInfo;
 import com.company.project.tabfour.order.ConfirmOrderActivity;
 
 import app.core.kit.common.image.ImageLoader;

@@ -5,12 +5,12 @@ import com.app.core.common.util.StatusBarUtils
 import app.dialog.ListDialog
 import com.company.project.tabfirst.profit.adapter.ApplyRecordAdapter
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyApplyRecord
-import com.sellevan.kala.tabfirst.model.body.CommonDataBean
+import com.company.project.tabfirst.model.body.CommonDataBean
 import h.s.a.a.c
 import kotlinx.android.synthetic.main.activity_apply_record.*
 

@@ -3,7 +3,7 @@ package com.sellevan.kala.tabfirst.profit
 import android.os.Bundle
 import com.app.core.common.util.StatusBarUtils
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.tabfirst.model.BillDetailBean

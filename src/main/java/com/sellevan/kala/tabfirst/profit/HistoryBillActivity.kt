@@ -4,9 +4,9 @@ import com.alibaba.fastjson.JSON
 import com.app.core.common.util.StatusBarUtils
 import com.company.project.tabfirst.profit.adapter.HistoryBillAdapter
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
-import com.sellevan.kala.common.model.BodyPagination
+import com.company.project.common.model.BodyPagination
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.sellevan.kala.tabfirst.model.HistoryBillBean
 import h.s.a.a.c

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON
 import com.app.core.common.util.StatusBarUtils
 import h.b0.b.a0.n.p.WaitRepaymentAdapter
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean

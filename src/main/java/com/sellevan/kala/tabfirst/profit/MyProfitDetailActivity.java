@@ -28,7 +28,7 @@ import com.app.common.ui.util.StringUtils;
 import app.dialog.AgreementDialog;
 import app.dialog.WebRuleDialog;
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.company.project.common.base.MyCommonWebPageActivity;

@@ -10,7 +10,7 @@ import app.dialog.GrantScoreDialog
 import app.dialog.ScoreCallback
 import com.alibaba.fastjson.JSON
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.tabfirst.model.BillDetailBean

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean

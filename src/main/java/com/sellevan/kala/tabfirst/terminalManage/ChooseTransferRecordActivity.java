@@ -15,13 +15,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
-import com.sellevan.kala.common.model.CommonListBean;
+import com.company.project.common.model.CommonListBean;
 import com.company.project.tabfirst.model.ChooseTransferRecordBean;
 import com.company.project.tabfirst.model.GiftTypeBean;
-import com.sellevan.kala.tabfirst.model.body.BodyChooseTransferRecord;
+import com.company.project.tabfirst.model.body.BodyChooseTransferRecord;
 import com.company.project.tabfirst.terminalManage.adapter.ChooseTransferRecordAdapter;
 import com.company.project.tabfirst.terminalManage.dialog.TransferRecordFilterPop;
 

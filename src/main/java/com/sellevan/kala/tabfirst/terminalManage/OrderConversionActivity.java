@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.hjq.shape.view.ShapeButton;
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.tabfirst.model.TerminalListBean;

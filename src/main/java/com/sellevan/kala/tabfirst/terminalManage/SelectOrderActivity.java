@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
-import com.sellevan.kala.common.model.CommonListBean;
+import com.company.project.common.model.CommonListBean;
 import com.sellevan.kala.tabfirst.model.SelectOrderBean;
 
 import h.b0.b.w.h.StatusBarUtils;

@@ -8,9 +8,9 @@ import com.company.project.ui.transfer.adapter.TransferOutAdapter
 import app.recycler.base.adapter.BaseRecyclerAdapter
 import app.recycler.base.decoration.spacing.SpaceItemDecoration
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
-import com.sellevan.kala.common.model.CommonListBean
+import com.company.project.common.model.CommonListBean
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.TransferRecordBean
 import com.company.project.tabfirst.model.body.BodyTransferRecord

@@ -21,11 +21,11 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
-import com.sellevan.kala.common.model.CommonListBean;
+import com.company.project.common.model.CommonListBean;
 import com.sellevan.kala.common.view.ClearEditText;
-import com.sellevan.kala.tabfirst.model.body.CommonDataBean;
+import com.company.project.tabfirst.model.body.CommonDataBean;
 
 import app.base.ui.BaseFragment;
 import modules.core.app.common.util.KeyboardUtils;

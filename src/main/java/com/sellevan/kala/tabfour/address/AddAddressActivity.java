@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
-import com.sellevan.kala.tabfour.address.model.Address;
+import shop.app.module.mine.address.model.AddressInfo;
 import com.company.project.tabfour.model.body.BodyAddAddr;
 import com.company.project.tabfour.model.body.BodyUpdateAddr;
 

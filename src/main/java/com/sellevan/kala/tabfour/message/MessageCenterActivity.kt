@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.tabfour.message.model.MessageType

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.sellevan.kala.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.company.project.common.base.MyCommonWebPageActivity;
@@ -25,11 +25,11 @@ import com.company.project.tabfirst.model.Order;
 import com.company.project.tabfirst.model.PosDetail;
 import com.company.project.tabfirst.model.ScoreOrderBean;
 import com.company.project.tabfirst.model.StagingDetail;
-import com.sellevan.kala.tabfirst.model.body.BodyAddOrder;
+import com.company.project.tabfirst.model.body.BodyAddOrder;
 import com.company.project.tabfirst.model.body.BodyFreight;
 import com.sellevan.kala.tabfirst.model.body.BodyZeroBuyProduct;
 import com.company.project.tabfour.address.MyAddressActivity;
-import com.sellevan.kala.tabfour.address.model.Address;
+import shop.app.module.mine.address.model.AddressInfo;
 
 import app.dialog.GoodsDetailDialog;
 import app.dialog.WebViewDialog;

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
-import com.sellevan.kala.common.model.BodyPagination;
+import com.company.project.common.model.BodyPagination;
 import com.company.project.main.view.MyBaseListActivity;
 import com.company.project.tabfirst.model.Order;
 import com.company.project.tabfour.model.body.BodyDelOrder;

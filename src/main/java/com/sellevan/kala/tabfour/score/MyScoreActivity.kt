@@ -14,13 +14,13 @@ import app.core.main.feature.mine.adapter.ScoreAdapter
 import app.toast.kit.util.ToastUtil
 import com.alibaba.fastjson.JSON
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.sellevan.kala.common.base.CommonWebViewActivity
 import com.sellevan.kala.common.base.MyBaseVBActivity
-import com.sellevan.kala.common.model.CommonListBean
+import com.company.project.common.model.CommonListBean
 import com.company.project.tabfour.model.BodyFrozenScore
-import com.sellevan.kala.tabfour.model.ScoreListBean
+import com.company.project.tabfour.model.ScoreListBean
 import com.company.project.tabfour.model.body.BodyScore
 import com.sellevan.kala.tabfour.model.body.BodyUseScore
 

@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
-import com.sellevan.kala.common.model.CommonListBean;
+import com.company.project.common.model.CommonListBean;
 import com.company.project.tabfirst.model.CouponBean;
 import com.company.project.tabfirst.model.body.BodyCoupon;
 

@@ -31,7 +31,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.ProgressSubscriber;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseCameraActivity;
 import com.company.project.tabfour.model.body.BodySubmitAQ;

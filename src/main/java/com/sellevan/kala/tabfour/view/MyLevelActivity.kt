@@ -21,7 +21,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeView
 import com.liys.view.LineProView
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.tabfirst.activity.HomeActivityAreaActivity

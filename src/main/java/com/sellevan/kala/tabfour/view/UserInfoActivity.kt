@@ -25,9 +25,9 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
-import com.sellevan.kala.common.api.callback.IBaseCallback2
+import com.company.project.common.api.callback.IBaseCallback2
 import com.company.project.common.base.MyBaseCameraActivity
 import com.company.project.tabfour.login.model.User
 import com.sellevan.kala.tabfour.more.ChangeSettlementCardActivity

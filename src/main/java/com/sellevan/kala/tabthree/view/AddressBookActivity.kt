@@ -10,12 +10,12 @@ import app.base.common.PageConstants
 import app.base.common.ui.util.StatusBarUtils
 import app.dialog.ListDialog
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
-import com.sellevan.kala.tabfirst.model.body.CommonDataBean
-import com.sellevan.kala.tabthree.model.TeamMember
-import com.sellevan.kala.tabthree.model.body.BodyAddressBookList
+import com.company.project.tabfirst.model.body.CommonDataBean
+import com.company.project.tabthree.model.TeamMember
+import com.company.project.tabthree.model.body.BodyAddressBookList
 import com.company.project.tabthree.view.adapter.TeamPartnerAdapter
 import kotlinx.android.synthetic.main.activity_address_book.*
 

@@ -3,7 +3,7 @@ package h.b0.b.a0.n
 import android.os.Bundle
 import android.widget.TextView
 import com.sellevan.kala.R
-import com.sellevan.kala.common.api.ProgressSubscriber
+import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.main.view.MyBaseRecycleViewFragment
 import com.company.project.tabfirst.model.CommonBillBean

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.company.project.R;
 
 import frame.core.app.ui.image.ImageLoader;
-import frame.core.app.data.bank.model.BankCardInfo;
+import app.core.module.mine.bank.model.BankCardInfo;
 import frame.base.lib.adapter.BaseRecycleAdapter;
 import frame.base.lib.adapter.ItemInfo;
 import frame.base.lib.adapter.RecyclerViewHolder;

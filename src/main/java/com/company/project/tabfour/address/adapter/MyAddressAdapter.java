@@ -15,7 +15,7 @@ import com.company.project.R;
 import core.app.feature.account.address.listener.DeleteAddressClickListener;
 import core.app.feature.account.address.listener.EditAddressClickListener;
 import core.app.feature.account.address.listener.SetDefaultClickListener;
-import core.app.feature.account.address.model.AddressInfo;
+import shop.app.module.mine.address.model.AddressInfo;
 import core.widget.list.adapter.BaseListAdapter;
 
 /**

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 
 import core.app.feature.common.image.ImageLoader;
-import core.app.feature.account.bank.model.BankCardInfo;
+import app.core.module.mine.bank.model.BankCardInfo;
 import core.widget.list.adapter.BaseListAdapter;
 
 /**

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.company.project.R;
 
-import core.app.feature.account.bank.model.SupportBankInfo;
+import app.core.module.mine.bank.model.SupportBankInfo;
 import core.widget.list.adapter.BaseListAdapter;
 
 /**

@@ -19,7 +19,7 @@ import com.company.project.tabfour.address.adapter.MyBankAdapter;
 import com.sellevan.kala.R;
 
 import f.app.core.AppConstants;
-import f.app.core.module.bankcard.model.BankCardInfo;
+import app.core.module.mine.bank.model.BankCardInfo;
 import f.app.core.module.bankcard.view.BankCardItemClickListener;
 import f.app.core.module.bankcard.view.BankCardListCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -21,7 +21,7 @@ import com.company.project.main.view.ChooseProvinceActivity;
 
 import f.app.core.common.widget.ConfirmDialog;
 import f.app.core.common.widget.KeyboardHelper;
-import f.app.core.module.bankcard.model.SupportBankInfo;
+import app.core.module.mine.bank.model.SupportBankInfo;
 import f.app.core.module.bankcard.model.request.AuthenticationRequest;
 import f.app.core.module.bankcard.view.AgreementListCallback;
 import f.app.core.module.bankcard.view.AuthenticateCallback;

@@ -12,7 +12,7 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.tabfour.address.adapter.SupportBankAdapter;
 import com.sellevan.kala.R;
 
-import lib.app.core.tabfour.bankcard.model.SupportBankInfo;
+import app.core.module.mine.bank.model.SupportBankInfo;
 import lib.app.core.tabfour.bankcard.view.SupportBankItemClickListener;
 import lib.app.core.tabfour.bankcard.view.RefreshListener;
 import lib.app.core.tabfour.bankcard.view.SupportCardsCallback;

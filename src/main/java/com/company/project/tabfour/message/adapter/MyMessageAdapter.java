@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.company.project.R;
 
-import modules.app.main.mine.message.model.MessageInfo;
+import app.core.module.mine.message.model.MessageInfo;
 import modules.base.core.adapter.BaseListAdapter;
 
 public class MyMessageAdapter extends BaseListAdapter<MessageInfo> {

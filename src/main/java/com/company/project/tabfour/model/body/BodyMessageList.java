@@ -1,7 +1,7 @@
 package com.company.project.tabfour.model.body;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.sellevan.kala.common.model.BodyPagination;
+import com.company.project.common.model.BodyPagination;
 
 /**
  * Paged message list filtered by an int message type.

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.api.callback.IBaseCallback2;
+import com.company.project.common.api.callback.IBaseCallback2;
 import com.sellevan.kala.tabfirst.bill.view.adapter.MyBillListAdapter;
 
 import lib.app.core.module.bill.model.ProfitRecord;

@@ -1,7 +1,7 @@
 package com.sellevan.kala.tabfirst.model.body;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.sellevan.kala.common.model.BodyPagination;
+import com.company.project.common.model.BodyPagination;
 
 public class BodyRemainingStaging extends BodyPagination {
 

@@ -1,4 +1,4 @@
-package com.sellevan.kala.tabfirst.model;
+package com.company.project.tabfirst.model;
 
 import androidx.annotation.NonNull;
 

@@ -1,0 +1,7 @@
+package com.company.core.home.banner.model;
+
+/**
+ * One banner (answered without the envelope).
+ */
+public class BannerInfo {
+}

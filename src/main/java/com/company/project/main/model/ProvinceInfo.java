@@ -1,0 +1,13 @@
+package com.company.project.main.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A province with its cities.
+ */
+public class ProvinceInfo implements Serializable {
+    public String id;
+    public String province;
+    public List<ProvinceInfo> children;
+}

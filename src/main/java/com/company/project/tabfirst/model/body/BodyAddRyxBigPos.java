@@ -1,0 +1,57 @@
+package com.company.project.tabfirst.model.body;
+
+/**
+ * A big-POS merchant application (new or changed: customerId is empty for a new one).
+ */
+public class BodyAddRyxBigPos {
+    public String customerName;
+    public String identityCard;
+    public String phone;
+    public String identityCardzm;
+    public String identityCardbm;
+    public String scidentityCardzm;
+    public String businessName;
+    public String detailAddress;
+    public String businessLicensePicture;
+    public String bankName;
+    public String bankCard;
+    public String bankPicturezm;
+    public String bankPicturebm;
+    public String machineSerialNumber;
+    public String machineSerialNumberPicture;
+    public String region;
+    public String customerId;
+    public String weiXin;
+    public String email;
+    public String doorPhoto;
+    public String cashDeskPhoto;
+    public String workPhoto;
+
+    public BodyAddRyxBigPos() {
+    }
+
+    public BodyAddRyxBigPos(String customerName, String identityCard, String phone, String identityCardzm, String identityCardbm, String scidentityCardzm, String businessName, String detailAddress, String businessLicensePicture, String bankName, String bankCard, String bankPicturezm, String bankPicturebm, String machineSerialNumber, String machineSerialNumberPicture, String region, String customerId, String weiXin, String email, String doorPhoto, String cashDeskPhoto, String workPhoto) {
+        this.customerName = customerName;
+        this.identityCard = identityCard;
+        this.phone = phone;
+        this.identityCardzm = identityCardzm;
+        this.identityCardbm = identityCardbm;
+        this.scidentityCardzm = scidentityCardzm;
+        this.businessName = businessName;
+        this.detailAddress = detailAddress;
+        this.businessLicensePicture = businessLicensePicture;
+        this.bankName = bankName;
+        this.bankCard = bankCard;
+        this.bankPicturezm = bankPicturezm;
+        this.bankPicturebm = bankPicturebm;
+        this.machineSerialNumber = machineSerialNumber;
+        this.machineSerialNumberPicture = machineSerialNumberPicture;
+        this.region = region;
+        this.customerId = customerId;
+        this.weiXin = weiXin;
+        this.email = email;
+        this.doorPhoto = doorPhoto;
+        this.cashDeskPhoto = cashDeskPhoto;
+        this.workPhoto = workPhoto;
+    }
+}

@@ -1,0 +1,7 @@
+package com.company.project.tabfirst.model.body;
+
+/**
+ * A request without fields.
+ */
+public class BodyNull {
+}
