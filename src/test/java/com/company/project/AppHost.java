@@ -1,0 +1,83 @@
+package com.company.project;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The start command: plays Android's part under Robolectric. It launches StartActivity as the launcher
+ * does (or the Activity named as the first argument), runs the main looper, starts each Activity the app
+ * asks for, then prints which screen is in front and writes it to a PNG (second argument, default
+ * target/screen.png).
+ */
+public class AppHost {
+    public static void main(String[] args) {
+        // the Robolectric sandbox loads its own copy of this class: hand the arguments over as properties
+        System.setProperty("apphost.screen", args.length > 0 ? args[0] : "StartActivity");
+        System.setProperty("apphost.png", args.length > 1 ? args[1] : "target/screen.png");
+        Result result = new JUnitCore().run(Launch.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Launch {
+        @Test
+        public void launch() throws Exception {
+            String screen = System.getProperty("apphost.screen");
+            String png = System.getProperty("apphost.png");
+            String name = screen.contains(".") ? screen : "com.company.project." + screen;
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName("com.company.project", name);
+            Activity front = start(intent);
+            for (int hops = 0; hops < 10; hops++) {
+                Intent next = shadowOf(front).getNextStartedActivity();
+                if (next == null || next.getComponent() == null) break;
+                front = start(next);
+            }
+            System.out.println("Screen in front: " + front.getClass().getName());
+            View view = front.getWindow().getDecorView();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("Dialog showing over it: " + dialog.getClass().getName());
+                view = dialog.getWindow().getDecorView();
+            }
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Written: " + png);
+        }
+
+        @SuppressWarnings("unchecked")
+        private Activity start(Intent intent) throws ClassNotFoundException {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            return controller.get();
+        }
+    }
+}
