@@ -180,7 +180,7 @@ import app.core.module.mine.order.model.OrderGenerationBody;
 import app.core.module.mine.order.model.OrderSubmitRequest;
 import modules.business.feature.user.pay.model.PaymentConfirmBody;
 import com.company.project.tabfour.order.model.OrderGenerationResult;
-import modules.app.kit.data.model.user.UserInfo;
+import com.company.project.tabfour.login.model.User;
 import com.company.project.tabfour.login.model.body.BodyForgetPassword;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 import com.sellevan.kala.tabfirst.model.SelectOrderBean;
@@ -2164,7 +2164,7 @@ public class RequestClient {
     /**
      * 修改头像
      */
-    public Observable<UserInfo> updateAvatar(String photo) {
+    public Observable<User> updateAvatar(String photo) {
         return mServerApi_user.updateAvatar(photo)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
@@ -2174,7 +2174,7 @@ public class RequestClient {
     /**
      * 修改昵称
      */
-    public Observable<UserInfo> updateNickName(String nickName) {
+    public Observable<User> updateNickName(String nickName) {
         return mServerApi_user.updateNickName(nickName)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
@@ -2184,7 +2184,7 @@ public class RequestClient {
     /**
      * 修改微信
      */
-    public Observable<UserInfo> updateWixin(String weixin) {
+    public Observable<User> updateWixin(String weixin) {
         return mServerApi_user.updateWixin(weixin)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
@@ -2206,7 +2206,7 @@ public class RequestClient {
     /**
      * 修改隐私设置
      */
-    public Observable<UserInfo> updatePrivacy(int privacy) {
+    public Observable<User> updatePrivacy(int privacy) {
         return mServerApi_user.updatePrivacy(privacy)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
@@ -2226,7 +2226,7 @@ public class RequestClient {
     /***
      * 返回会员的详细信息
      */
-    public Observable<UserInfo> getUserInfo() {
+    public Observable<User> getUserInfo() {
         return mServerApi_user.getUserInfo()
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程

@@ -23,7 +23,7 @@ import app.core.module.mine.user.model.body.BodyRegister;
 import app.core.module.home.account.model.AccountCash;
 import app.core.module.mine.message.model.MessageInfo;
 import com.company.project.tabfour.message.model.MessageType;
-import modules.app.kit.data.model.user.UserInfo;
+import com.company.project.tabfour.login.model.User;
 
 import io.reactivex.Observable;
 
@@ -220,19 +220,19 @@ public interface ServerAPI_user {
 
     //更新微信号
     @GET("/user/user/updateWixin.m")
-    Observable<HttpResult<UserInfo>> updateWixin(@Query("weixin") String weixin);
+    Observable<HttpResult<User>> updateWixin(@Query("weixin") String weixin);
 
     //设置隐私
     @GET("/user/user/updatePrivacy.m")
-    Observable<HttpResult<UserInfo>> updatePrivacy(@Query("status") int status);
+    Observable<HttpResult<User>> updatePrivacy(@Query("status") int status);
 
     //更新头像
     @POST("/user/user/updateAvatar.m")
-    Observable<HttpResult<UserInfo>> updateAvatar(@Query("avatar") String avatar);
+    Observable<HttpResult<User>> updateAvatar(@Query("avatar") String avatar);
 
     //更新昵称
     @POST("/user/user/updateNickName.m")
-    Observable<HttpResult<UserInfo>> updateNickName(@Query("nickName") String nickName);
+    Observable<HttpResult<User>> updateNickName(@Query("nickName") String nickName);
 
     //查看奖励政策
     @GET("/user/user/awarding-policy.m")
@@ -244,7 +244,7 @@ public interface ServerAPI_user {
 
     //用户信息，各种用户状态
     @GET("/user/user/getUserInfo.m")
-    Observable<HttpResult<UserInfo>> getUserInfo();
+    Observable<HttpResult<User>> getUserInfo();
 
     //获取广告列表
     @GET("/user/user/advertise/getBannertList.m")

@@ -31,7 +31,7 @@ import app.core.main.home.company.CompanyPos2ItemLongClickListener;
 import app.core.main.home.company.CompanyPos2DeleteListener;
 import app.core.main.home.company.CompanyPos2HelpPopupListener;
 import app.core.main.home.company.presenter.CompanyListPresenter;
-import modules.app.kit.data.model.user.UserInfo;
+import app.core.main.account.data.model.UserInfo;
 import app.core.main.BigPosManager;
 import app.toolkit.ui.util.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -19,7 +19,7 @@ import app.core.main.common.widget.PhoneCodeTimer;
 import app.core.main.common.widget.ConfirmDialog;
 import app.core.main.home.company.SendCodeCallback;
 import app.core.main.home.company.DeletePosCompanyConfirmListener;
-import modules.app.kit.data.model.user.UserInfo;
+import app.core.main.account.data.model.UserInfo;
 import app.core.main.BigPosManager;
 import app.toolkit.ui.util.PhoneValidator;
 

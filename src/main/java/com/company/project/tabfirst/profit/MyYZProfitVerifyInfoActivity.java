@@ -24,7 +24,7 @@ import app.core.base.util.timer.PhoneCodeTimer;
 import app.core.base.page.profit.AgreementListCallback;
 import app.core.base.page.profit.ApplyProfitCallback;
 import app.core.base.page.profit.SmsCodeCallback;
-import modules.app.kit.data.model.user.UserInfo;
+import app.core.base.data.model.user.UserInfo;
 import app.core.base.SessionManager;
 
 /**

@@ -17,7 +17,7 @@ import com.company.project.tabfirst.model.body.BodySendCode;
 import com.company.project.tabfour.model.body.BodyUpdateMobile;
 
 import modules.app.main.common.widget.PhoneCodeTimer;
-import modules.app.kit.data.model.user.UserInfo;
+import modules.app.main.mine.account.model.UserInfo;
 import modules.app.main.mine.settings.Step2MobileUpdateCallback;
 import modules.app.main.mine.settings.Step2SendCodeCallback;
 import modules.app.main.SessionManager;

@@ -20,7 +20,7 @@ import com.sellevan.kala.R;
 import lib.app.project.UserManager;
 import lib.app.project.common.util.BankCardFormatter;
 import lib.app.project.tabfour.data.model.ItemHandler;
-import modules.app.kit.data.model.user.UserInfo;
+import lib.app.project.tabfour.data.model.UserInfo;
 import lib.app.project.tabfour.realname.AgreementCallback;
 import lib.app.project.tabfour.realname.SelfInfoCallback;
 

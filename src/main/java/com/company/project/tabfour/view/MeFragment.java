@@ -38,7 +38,7 @@ import app.main.project.common.constant.AppConstants;
 import app.main.project.common.util.SessionHelper;
 import app.main.project.common.util.StatusBarUtil;
 import app.main.project.mine.helper.ActivityTaskRunner;
-import modules.app.kit.data.model.user.UserInfo;
+import app.main.project.mine.model.entity.UserInfo;
 import app.main.project.mine.view.SelfInfoCallback;
 import app.tools.base.util.SpUtils;
 import q.rorbin.badgeview.Badge;

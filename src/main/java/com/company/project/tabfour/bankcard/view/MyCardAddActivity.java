@@ -22,7 +22,7 @@ import com.company.project.main.view.ChooseBankActivity;
 import f.app.core.BigPosManager;
 import f.app.core.common.widget.KeyboardHelper;
 import f.app.core.module.bankcard.view.QueryCardBankCallback;
-import modules.app.kit.data.model.user.UserInfo;
+import f.app.core.module.user.bean.UserInfo;
 import f.lib.base.util.PhoneValidator;
 
 /**
