@@ -28,9 +28,9 @@ class MerchandiseListFragment : BaseFragment() {
     private fun setupViews() {
         adapter = MerchandiseListAdapter(mContext)
         listView.adapter = adapter
-        refreshLayout.h0(false)
-        refreshLayout.j0(object : OnRefreshListener {
-            override fun x(it: RefreshLayout) {
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 loadMerchandise(false)
             }
 
@@ -68,8 +68,8 @@ class MerchandiseListFragment : BaseFragment() {
     fun showMerchandise(objs: List<MerchandiseList>?) {
         // Both refresh calls run before the null check, so a null list still ends the refresh
         // animation.
-        refreshLayout.M()
-        refreshLayout.f()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
         // A null list leaves the adapter and both views exactly as they were before this load.
         if (objs == null) {
             return

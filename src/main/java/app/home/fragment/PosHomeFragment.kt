@@ -30,11 +30,11 @@ class PosHomeFragment : BaseFragment() {
             override fun onNext(pos: Any) {
                 // Both refresh calls run before parsing, so the refresh animation ends even if the
                 // parse throws.
-                refreshLayout.M()
-                refreshLayout.f()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
                 // The response is turned into a string, parsed, and its "list" field is mapped to
                 // Pos objects; the result may be null.
-                var objs: MutableList<Pos>? = com.alibaba.fastjson.JSON.q(com.alibaba.fastjson.JSON.s(pos.toString()).I0("list"), Pos::class.java)
+                var objs: MutableList<Pos>? = com.alibaba.fastjson.JSON.parseArray(com.alibaba.fastjson.JSON.parseObject(pos.toString()).getString("list"), Pos::class.java)
                 adapter.e(objs)
                 // Visibility follows the adapter count after the update, not the parsed list
                 // directly.
@@ -61,7 +61,7 @@ class PosHomeFragment : BaseFragment() {
             intent.putExtra("showMoney", false)
             startActivity(intent)
         }
-        refreshLayout.h0(false)
+        refreshLayout.setEnableLoadMore(false)
         refreshLayout.j0{
             loadPosList(false)
         }

@@ -32,11 +32,11 @@ class PosHomeMoneyFragment : BaseFragment() {
             override fun onNext(pos: Any) {
                 // Both refresh calls run before parsing, so the refresh animation ends even if the
                 // parse throws.
-                refreshLayout.M()
-                refreshLayout.f()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
                 // The response is turned into a string, parsed, and its "list" field is mapped to
                 // Pos objects; the result may be null.
-                var objs: MutableList<Pos>? = com.alibaba.fastjson.JSON.q(com.alibaba.fastjson.JSON.s(pos.toString()).I0("list"), Pos::class.java)
+                var objs: MutableList<Pos>? = com.alibaba.fastjson.JSON.parseArray(com.alibaba.fastjson.JSON.parseObject(pos.toString()).getString("list"), Pos::class.java)
                 adapter.e(objs)
                 // Visibility follows the adapter count after the update, not the parsed list
                 // directly.
@@ -63,7 +63,7 @@ class PosHomeMoneyFragment : BaseFragment() {
             intent.putExtra("showMoney", true)
             startActivity(intent)
         }
-        refreshLayout.h0(false)
+        refreshLayout.setEnableLoadMore(false)
         refreshLayout.j0{
             loadPosList(false)
         }

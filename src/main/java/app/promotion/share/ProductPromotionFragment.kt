@@ -91,14 +91,14 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
         RequestClient.getInstance().getPromotionData(body)
             .subscribe(object : ProgressSubscriber<CommonListBean<ProductPromotionBean>>(mContext, showLoading) {
                 override fun onNext(t: CommonListBean<ProductPromotionBean>) {
-                    mBinding.refreshLayout.M()
+                    mBinding.refreshLayout.finishRefresh()
                     // A page shorter than pageSize means no more data, so loading more is turned
                     // off. A page of exactly pageSize leaves it on, and the next request then
                     // comes back empty.
                     if (t.list.size < pageSize) {
-                        mBinding.refreshLayout.t()
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        mBinding.refreshLayout.f()
+                        mBinding.refreshLayout.finishLoadMore()
                     }
                     // The first page replaces the list and re-attaches the adapter, while later
                     // pages are appended to it.
@@ -452,7 +452,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
         // Changing the search condition resets to the first page and triggers a refresh, which
         // reloads the list through the refresh callback.
         page = 1
-        mBinding.refreshLayout.y()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     companion object {

@@ -28,7 +28,7 @@ public class ChooseBankActivity extends MyBaseRecycleViewActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableAutoLoadMore(false);
 
         // Defaults to true, so callers that pass no "canBack" extra still get a result back.
         canBack = getIntent().getBooleanExtra("canBack", true);

@@ -103,7 +103,7 @@ public class ChooseBankNetActivity extends MyBaseRecycleViewActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        mRefreshLayout.W(false);
+        mRefreshLayout.setEnableRefresh(false);
 
         setupListeners();
     }

@@ -39,7 +39,7 @@ public class ChooseBankNetFromVendorActivity extends MyBaseRecycleViewActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        mRefreshLayout.O(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class ChooseBankNetFromVendorActivity extends MyBaseRecycleViewActivity {
 
     private void updateEmptyView() {
         // Both refresh and load-more indicators are stopped before the empty state is decided.
-        mRefreshLayout.uc();
-        mRefreshLayout.Md();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
         if (null != adapter && null != adapter.getDataList() && adapter.getDataList().size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
             emptyDataView.setVisibility(View.GONE);

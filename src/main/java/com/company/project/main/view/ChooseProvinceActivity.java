@@ -31,7 +31,7 @@ public class ChooseProvinceActivity extends MyBaseRecycleViewActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        mRefreshLayout.O(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
         recyclerView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
         recyclerView.addItemDecoration(new SpaceItemDecoration(mContext.getResources().getDimensionPixelSize(R.dimen.dp_5)));

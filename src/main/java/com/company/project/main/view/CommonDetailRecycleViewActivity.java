@@ -54,8 +54,8 @@ public class CommonDetailRecycleViewActivity extends MyBaseRecycleViewActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        mRefreshLayout.W(false);
-        mRefreshLayout.O(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
         Bundle bundle = getIntent().getExtras();
         // The list, value and title all arrive through the intent; nothing is loaded from the

@@ -33,8 +33,8 @@ public class CommonDetailRecycleViewNewActivity extends MyBaseRecycleViewActivit
         ButterKnife.bind(this);
         // Pull to refresh and load more are both off because the whole list arrives through the
         // intent.
-        mRefreshLayout.W(false);
-        mRefreshLayout.O(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Requires extras holding "viewItemList"; with no extras at all this throws before the
         // adapter is filled.
         List<DataViewItem> dataViewItemList = (List<DataViewItem>) getIntent().getExtras().getSerializable("viewItemList");

@@ -80,8 +80,8 @@ public abstract class MyBaseListActivity extends MyBaseActivity {
         adapter = createAdapter();
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ListItemClickListener(this));
-        mRefreshLayout.a(new ListRefreshListener(this));
-        mRefreshLayout.a(new ListLoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new ListRefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new ListLoadMoreListener(this));
         // The first load starts after adapter and listeners are in place.
         loadData(true);
     }
@@ -107,9 +107,9 @@ public abstract class MyBaseListActivity extends MyBaseActivity {
         // A full page means more may follow; a shorter or null list turns load-more off. With
         // pageSize 20, 20 items keep it on and 19 turn it off.
         if (list != null && list.size() == pageSize) {
-            mRefreshLayout.O(true);
+            mRefreshLayout.setEnableLoadMore(true);
         } else {
-            mRefreshLayout.O(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
 
         if (list != null) {

@@ -48,11 +48,11 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
         recyclerView.setLayoutManager(createLayoutManager());
         // The click index from the adapter is dropped; only data and position go to onItemClick.
         adapter.setOnItemClickListener((data, index, position) -> onItemClick(data, position));
-        mRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // A refresh goes back to the first page so updateList replaces the items.
             pageIndex = getFirstPageIndex();
             loadData(false);
-        }).a((OnLoadMoreListener) refreshLayout -> {
+        }).setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (isPagingEnabled()) {
                 // With paging off, load-more loads the same page index again.
                 pageIndex++;
@@ -67,8 +67,8 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
     }
 
     public void disableRefreshAndLoadMore() {
-        mRefreshLayout.W(false);
-        mRefreshLayout.O(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     public void loadData(boolean forceUpdate) {
@@ -97,9 +97,9 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
         // A full page keeps load-more on; a shorter or null list turns it off. With pageSize 20,
         // 20 keeps it on and 19 turns it off.
         if (list != null && list.size() == pageSize) {
-            mRefreshLayout.O(true);
+            mRefreshLayout.setEnableLoadMore(true);
         } else {
-            mRefreshLayout.O(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
 
         if (list != null) {

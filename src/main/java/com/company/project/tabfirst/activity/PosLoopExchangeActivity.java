@@ -81,8 +81,8 @@ public class PosLoopExchangeActivity extends MyBaseRecycleViewActivity implement
         tvTitle.setText("MPOS返机");
 
         // Both listeners are registered separately on the same refresh layout.
-        mRefreshLayout.a(new RefreshListener(this));
-        mRefreshLayout.a(new LoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
     @OnClick({R.id.ab_title_ex})
@@ -128,15 +128,15 @@ public class PosLoopExchangeActivity extends MyBaseRecycleViewActivity implement
      * 展示记录数据
      */
     public void showRecords(List<PosLoopDetail> datas) {
-        mRefreshLayout.uc();
-        mRefreshLayout.Md();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
 
         // A full page (size equal to pageSize) is taken to mean more may follow; a short, empty or
         // null page turns off load-more.
         if (datas != null && datas.size() == pageSize) {
-            mRefreshLayout.O(true);
+            mRefreshLayout.setEnableLoadMore(true);
         } else {
-            mRefreshLayout.O(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
 
         // This checks the cursor as it was before this response, so the first page replaces the

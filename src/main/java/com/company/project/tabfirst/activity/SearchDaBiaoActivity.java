@@ -51,7 +51,7 @@ public class SearchDaBiaoActivity extends MyBaseRecycleViewActivity {
         recyclerView.addItemDecoration(new SpaceItemDecoration(mContext.getResources()
                 .getDimensionPixelSize(R.dimen.dp_10)));
 
-        mRefreshLayout.a(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(SmartRefreshLayout refreshLayout) {
                 // Only pull-to-refresh resets the cursor; load-more keeps it so the next page
@@ -59,7 +59,7 @@ public class SearchDaBiaoActivity extends MyBaseRecycleViewActivity {
                 inAccountTime = "";
                 loadData(false);
             }
-        }).a(new OnLoadMoreListener() {
+        }).setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(SmartRefreshLayout refreshLayout) {
                 loadData(false);
@@ -75,13 +75,13 @@ public class SearchDaBiaoActivity extends MyBaseRecycleViewActivity {
     }
 
     public void showRecords(List<DaBiaoRecord> datas) {
-        mRefreshLayout.uc();
-        mRefreshLayout.Md();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
 
         if (datas != null && datas.size() == pageSize) {
-            mRefreshLayout.O(true);
+            mRefreshLayout.setEnableLoadMore(true);
         } else {
-            mRefreshLayout.O(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
 
         // A null page leaves the list as it was instead of clearing it.

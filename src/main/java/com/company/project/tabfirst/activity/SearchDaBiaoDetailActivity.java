@@ -61,13 +61,13 @@ public class SearchDaBiaoDetailActivity extends MyBaseRecycleViewActivity {
      * 展示记录数据
      */
     public void showRecords(List datas) {
-        mRefreshLayout.uc();
-        mRefreshLayout.Md();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
 
         if (datas != null && datas.size() == pageSize) {
-            mRefreshLayout.O(true);
+            mRefreshLayout.setEnableLoadMore(true);
         } else {
-            mRefreshLayout.O(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
 
         // Only the first page is ever shown; if a later page index arrives, the response is

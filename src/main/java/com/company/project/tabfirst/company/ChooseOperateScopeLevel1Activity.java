@@ -170,8 +170,8 @@ public class ChooseOperateScopeLevel1Activity extends MyBaseRecycleViewActivity 
 
         // Both refresh-layout switches are turned off because this list is read locally and fully
         // in one go.
-        mRefreshLayout.W(false);
-        mRefreshLayout.O(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
         recyclerView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
         recyclerView.addItemDecoration(new SpaceItemDecoration(mContext.getResources().getDimensionPixelSize(R.dimen.dp_5)));

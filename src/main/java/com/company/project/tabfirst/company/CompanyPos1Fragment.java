@@ -83,8 +83,8 @@ public class CompanyPos1Fragment extends BaseFragment implements CompanyAdapter.
         listView.setAdapter(adapter);
 
         // Pull-to-refresh and load-more both call back into this fragment through these listeners.
-        mRefreshLayout.a(new Pos1RefreshListener(this));
-        mRefreshLayout.a(new Pos1LoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new Pos1RefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new Pos1LoadMoreListener(this));
         loadData(true);
 
         listView.smoothScrollToPosition(0);
@@ -146,7 +146,7 @@ public class CompanyPos1Fragment extends BaseFragment implements CompanyAdapter.
             public void onFailure(String code, String msg) {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
-                mRefreshLayout.O(false);
+                mRefreshLayout.setEnableLoadMore(false);
             }
         });
     }
@@ -170,9 +170,9 @@ public class CompanyPos1Fragment extends BaseFragment implements CompanyAdapter.
 
         // More pages are only offered after a full page of 10. For example, 7 items ends paging.
         if (list != null && list.size() == 10 && list.size() <= count) {
-            mRefreshLayout.O(true);
+            mRefreshLayout.setEnableLoadMore(true);
         } else {
-            mRefreshLayout.O(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
 
         // The count header and list show only when the adapter has rows; otherwise the empty view

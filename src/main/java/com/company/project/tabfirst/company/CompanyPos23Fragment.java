@@ -165,9 +165,9 @@ public class CompanyPos23Fragment extends BaseFragment implements CompanyPos2Ada
                 // More pages are enabled only when a full page of 10 arrives. A page of 7 turns
                 // load-more off.
                 if (response != null && dList.size() == 10 && dList.size() <= total) {
-                    mRefreshLayout.O(true);
+                    mRefreshLayout.setEnableLoadMore(true);
                 } else {
-                    mRefreshLayout.O(false);
+                    mRefreshLayout.setEnableLoadMore(false);
                 }
 
                 // Uses the adapter count, so earlier pages still show after an empty follow-up

@@ -147,8 +147,8 @@ public class CompanyPos2Fragment extends BaseFragment implements CompanyBigPosAd
         loadingDialog = new CompanyListPresenter(mContext);
         adapter = new CompanyBigPosAdapter(mContext, this);
         listView.setAdapter(adapter);
-        mRefreshLayout.a(new CompanyPos2RefreshListener(this));
-        mRefreshLayout.a(new CompanyPos2LoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new CompanyPos2RefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new CompanyPos2LoadMoreListener(this));
         loadData(true);
         listView.smoothScrollToPosition(0);
         listView.setOnItemLongClickListener(new CompanyPos2ItemLongClickListener(this));

@@ -68,14 +68,14 @@ public class CompanyPosTradeActivity extends MyBaseListActivity {
     }
 
     public void updateList(List result) {
-        this.mRefreshLayout.uc();
-        this.mRefreshLayout.Md();
+        this.mRefreshLayout.finishRefresh();
+        this.mRefreshLayout.finishLoadMore();
         // A page shorter than pageSize, or no result, means there are no more pages, so load-more
         // is turned off.
         if (result == null || result.size() != this.pageSize) {
-            this.mRefreshLayout.O(false);
+            this.mRefreshLayout.setEnableLoadMore(false);
         } else {
-            this.mRefreshLayout.O(true);
+            this.mRefreshLayout.setEnableLoadMore(true);
         }
         // A null result keeps the previous data, so the empty view depends only on what the
         // adapter already holds.

@@ -118,10 +118,10 @@ public class CompanyMaintain1Fragment extends BaseFragment implements CompanyMai
         listView.setOnItemClickListener(new ItemClickListener(this));
 
         //下拉刷新、上拉加载更多
-        mRefreshLayout.a(new RefreshListener(this));
+        mRefreshLayout.setOnRefreshListener(new RefreshListener(this));
         // Pull-to-refresh and load-more are two separate listeners registered on the same layout
         // through overloads of a.
-        mRefreshLayout.a(new LoadMoreListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
         // The first load runs as a refresh, so the callback treats it as replacing the list rather
         // than appending.

@@ -120,10 +120,10 @@ public class CompanyMaintain2Fragment extends BaseFragment implements CompanyMai
         listView.setOnItemClickListener(new ActiveItemClickListener(this));
 
         //下拉刷新、上拉加载更多
-        mRefreshLayout.a(new ActiveRefreshListener(this));
+        mRefreshLayout.setOnRefreshListener(new ActiveRefreshListener(this));
         // Pull-to-refresh and load-more are two separate listeners registered on the same layout
         // through overloads of a.
-        mRefreshLayout.a(new ActiveLoadMoreListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new ActiveLoadMoreListener(this));
 
         // The first load runs as a refresh, so the callback replaces the list rather than
         // appending.

@@ -35,7 +35,7 @@ public class LoopPosActivity extends MyBaseRecycleViewActivity {
     super.onCreate(savedInstanceState);
     // Registered here and unregistered in onDestroy, so events reach only a live activity.
     EventBus.getDefault().register(this);
-    mRefreshLayout.O(false);
+    mRefreshLayout.setEnableLoadMore(false);
     recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
   }
 

@@ -33,14 +33,14 @@ public class MerchandiseActivity extends MyBaseListActivity implements Merchandi
     if (entity == null) {
       return;
     }
-    mRefreshLayout.uc();
-    mRefreshLayout.Md();
+    mRefreshLayout.finishRefresh();
+    mRefreshLayout.finishLoadMore();
     // A full page suggests more data may exist, so load-more stays enabled; a shorter page turns
     // it off.
     if (entity != null && entity.size() == pageSize) {
-      mRefreshLayout.O(true);
+      mRefreshLayout.setEnableLoadMore(true);
     } else {
-      mRefreshLayout.O(false);
+      mRefreshLayout.setEnableLoadMore(false);
     }
 
     // An empty createTime marks a fresh load that replaces the list; any other value appends to
@@ -120,11 +120,11 @@ public class MerchandiseActivity extends MyBaseListActivity implements Merchandi
     super.onCreate(savedInstanceState);
     listView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
     // Pull-to-refresh resets paging and createTime so the callback replaces the data.
-    mRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+    mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
       pageIndex = getFirstPageIndex();
       createTime="";
       requestList(false,createTime);//新数据
-    }).a((OnLoadMoreListener) refreshLayout -> {
+    }).setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
       // The page index advances only when paging is enabled; the request is then sent with the
       // current createTime.
       if (isPagingEnabled()) {

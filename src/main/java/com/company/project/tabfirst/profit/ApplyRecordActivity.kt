@@ -29,7 +29,7 @@ class ApplyRecordActivity : MyBaseRecycleViewActivity() {
         )
         val filterPop = FilterPopupWindow(this, list) { position ->
             statusId = list[position].id
-            mRefreshLayout.y()
+            mRefreshLayout.autoRefresh()
             tvStatus.text = list[position].value
         }
         tvStatus.setOnClickListener {

@@ -41,7 +41,7 @@ import app.main.ui.home.profit.ProfitChildClickListener;
 import app.main.ui.home.profit.ProfitGroupClickListener;
 import app.main.ui.home.profit.ProfitGroupExpandListener;
 import app.main.ui.home.profit.ProfitValueSelectedListener;
-import app.main.ui.widget.chart.marker.DetailsMarkerView;
+import app.base.core.common.view.chart.DetailsMarkerView;
 import app.main.ui.widget.chart.marker.PositionMarker;
 import app.main.ui.widget.chart.marker.RoundMarker;
 
@@ -226,11 +226,11 @@ public class MyProfitActivity extends MyBaseActivity{
         }
 
         LineDataSet dataSet = new LineDataSet(entries, "Label"); // add entries to dataset
-        dataSet.jd(true);
+        dataSet.setDrawFilled(true);
         dataSet.setColor(Color.parseColor("#139bff"));
 
-        dataSet.rj(Color.parseColor("#139bff"));
-        dataSet.sb(2f);
+        dataSet.setFillColor(Color.parseColor("#139bff"));
+        dataSet.setLineWidth(2f);
 
         mLineChart1.setScaleEnabled(false);//不可放大缩小
 
@@ -242,14 +242,14 @@ public class MyProfitActivity extends MyBaseActivity{
         YAxis leftAxis = mLineChart1.getAxisLeft();
         leftAxis.setEnabled(true);
 
-        rightAxis.Za(dataSet.getYMax() * 2);
+        rightAxis.setAxisMaximum(dataSet.getYMax() * 2);
         // An all-zero series would leave a zero-height axis, so a fixed top of 5 is used instead.
         if (dataSet.getYMax() == 0) {
-            leftAxis.Za(5);
+            leftAxis.setAxisMaximum(5);
         } else {
             // Adds 20% headroom above the peak; for example, a peak of 100 gives an axis top of
             // 120.
-            leftAxis.Za((float) (dataSet.getYMax() * (1 + 0.2)));
+            leftAxis.setAxisMaximum((float) (dataSet.getYMax() * (1 + 0.2)));
         }
         leftAxis.a(new ProfitAxisValueFormatter(this));
 
@@ -258,12 +258,12 @@ public class MyProfitActivity extends MyBaseActivity{
         xAxis.setTextColor(Color.parseColor("#7b7b7b"));//设置字体颜色
         xAxis.setTextSize(8);
 
-        xAxis.ab(0);
-        xAxis.Sc(true);
-        xAxis.Tc(true);
-        xAxis.Uc(true);
+        xAxis.setAxisMinimum(0);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.bb(1);
+        xAxis.setGranularity(1);
 
         final List<String> xAxisValues = new ArrayList<>();
         // Unlike the entries above, this loop does not check myIncome or its list for null. Its
@@ -271,7 +271,7 @@ public class MyProfitActivity extends MyBaseActivity{
         for (int i = myIncome.monthProfitList.size() - 1; i >= 0; i--) {
             xAxisValues.add(myIncome.monthProfitList.get(i).tradeMonth);
         }
-        xAxis.a(new IndexAxisValueFormatter(xAxisValues));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxisValues));
 
         // 设置图例
         Legend l = mLineChart1.getLegend();
@@ -284,13 +284,13 @@ public class MyProfitActivity extends MyBaseActivity{
         // Dashed line marking the average monthly profit across all months shown.
         LimitLine leftLimit = new LimitLine(calcAverageProfit(), "");
         leftLimit.setTextColor(Color.parseColor("#5dbcfe"));
-        leftLimit.sb(1f);
+        leftLimit.setLineWidth(1f);
         leftLimit.setEnabled(true);
         leftLimit.setLineColor(Color.parseColor("#5dbcfe"));
         leftLimit.enableDashedLine(5f, 10f, 0f);
         leftLimit.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
         leftLimit.setTextSize(9);
-        mLineChart1.getAxisLeft().a(leftLimit);
+        mLineChart1.getAxisLeft().addLimitLine(leftLimit);
 
 
         Description desc = new Description();
@@ -300,7 +300,7 @@ public class MyProfitActivity extends MyBaseActivity{
 
         setupChartMarkers();
         LineData lineData = new LineData(dataSet);
-        lineData.L(false);
+        lineData.setDrawValues(false);
         // Data is set after the axes, limit line and markers are configured, then invalidate
         // redraws the chart.
         mLineChart1.setData(lineData);

@@ -166,7 +166,7 @@ public class ChooseTerminalActivity extends MyBaseActivity {
             return;
         }
         Intent intent = new Intent();
-        intent.putExtra("terminalList", com.alibaba.fastjson.JSON.Vb(selectTerminals));
+        intent.putExtra("terminalList", com.alibaba.fastjson.JSON.toJSONString(selectTerminals));
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -34,7 +34,7 @@ public class ChooseTerminalCodeActivity extends MyBaseRecycleViewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mRefreshLayout.O(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mEtSearch.addTextChangedListener(new ChooseTerminalSearchWatcher(this));
     }
 

@@ -145,7 +145,7 @@ public class TransferRecordDetailActivity extends MyBaseRecycleViewActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEvent(Object obj) {
-        mRefreshLayout.refresh();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class TransferRecordFragment extends BaseFragment {
         mAdapter = new TransferRecordAdapter(mContext);
         mListView.setAdapter(mAdapter);
         mListView.setOnItemClickListener(new ItemClickListener(this));
-        mRefreshLayout.a(new RefreshListener2(this)).a(new LoadMoreListener2(this));
+        mRefreshLayout.setOnRefreshListener(new RefreshListener2(this)).setOnLoadMoreListener(new LoadMoreListener2(this));
         // Reset so the first load starts from the first page.
         oldId = null;
         requestRecords(true);

@@ -46,7 +46,7 @@ class TransferRecordInActivity : MyBaseRecycleViewActivity() {
         val filterPopupWindow=FilterPopupWindow(this,list){
             transferType=list[it].id
             tvFilter.text=list[it].value
-            mRefreshLayout.y()
+            mRefreshLayout.autoRefresh()
         }
         filterPopupWindow.setOnDismissListener {
             ivArrow.setImageResource(R.mipmap.arrow_down_white);
@@ -61,7 +61,7 @@ class TransferRecordInActivity : MyBaseRecycleViewActivity() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 pageNum=1
                 keyword=etCondition.text.toString().trim()
-                mRefreshLayout.y()
+                mRefreshLayout.autoRefresh()
                 KeyboardHelper.hideKeyboard(this)
             }
             false

@@ -35,7 +35,7 @@ class TransferRecordOutActivity : MyBaseRecycleViewActivity() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 pageNum=1
                 keyword=etCondition.text.toString().trim()
-                mRefreshLayout.y()
+                mRefreshLayout.autoRefresh()
                 KeyboardHelper.hideKeyboard(this)
             }
             false

@@ -80,7 +80,7 @@ public class MyUnionFragment extends BaseFragment {
         });
         // Loading from the refresh layout's listener passes isRefresh false, unlike the initial
         // load.
-        mRefreshLayout.a((OnRefreshListener) refreshLayout -> loadList(false));
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadList(false));
         // Both filters default to the first segment and first tab before the first load.
         type = 0;
         subType = 0;

@@ -75,8 +75,8 @@ public class MyAddressActivity extends MyBaseActivity implements MyAddressAdapte
         // two must stay shared.
         addressList = new ArrayList<>();
         adapter.setData(addressList);
-        mRefreshLayout.O(false);
-        mRefreshLayout.a(new AddressRefreshListener(this));
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(new AddressRefreshListener(this));
         // Only the first load shows a progress indicator; reloads after returning from the edit
         // screen pass false.
         loadAddresses(true);

@@ -89,20 +89,20 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
         //发起登录和用户认证
         RequestClient.getInstance().login(loginBody).subscribe(object : ProgressSubscriber<Any>(mContext, true) {
             override fun onNext(obj: Any) {
-                val json = com.alibaba.fastjson.JSON.s(obj.toString())
-                val dataSign: String = json.I0("sign")
-                val dataBody: String = json.I0("data")
+                val json = com.alibaba.fastjson.JSON.parseObject(obj.toString())
+                val dataSign: String = json.getString("sign")
+                val dataBody: String = json.getString("data")
                 val decrypt = RsaUtils.decrypt(dataBody, "YOUR_RSA_PRIVATE_KEY")
                 if (RsaUtils.verify(decrypt, dataSign, "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQD+jsPv2QUT4qfvME/PzxkfEPiV\ncXakiYX5mQg/IRsyyB+nePzgOFcnZUbF+iDJyaXP6Z+rJgiZdJlIQ/tnH01p0wM/\nZ37wHgUiskje2ZXQtU5C962Vamq4GdDFlDd/D00J40Ye0Ai/za0sbvMhCGy2FLP1\nlPLm8AfyLYJ01Y+dDwIDAQAB")) {
                     Unicorn.logout()
-                    val jsonObject = com.alibaba.fastjson.JSON.s(decrypt)
-                    val user = com.alibaba.fastjson.JSON.v(jsonObject.I0("personalInfoVo"), User::class.java)
+                    val jsonObject = com.alibaba.fastjson.JSON.parseObject(decrypt)
+                    val user = com.alibaba.fastjson.JSON.parseObject(jsonObject.getString("personalInfoVo"), User::class.java)
 
                     k_2.l("aes_key", user.encryptKey)
                     k_2.l("user_token", user.userToken)
                     k_2.l("test_user_flag", user.testUserFlg)
 
-                    val appInfo = com.alibaba.fastjson.JSON.v(jsonObject.I0("versionMgr"), AppInfo::class.java)  //APP版本信息管理
+                    val appInfo = com.alibaba.fastjson.JSON.parseObject(jsonObject.getString("versionMgr"), AppInfo::class.java)  //APP版本信息管理
                     if (appInfo != null) {
                         if (appInfo.newVersion != null && (appInfo.newVersion ?: "").isNotEmpty()) {
                             if (h_2.s(AppData.AppVersion.replace(".", "")) < h_2.s(appInfo.newVersion?.replace("V", "")!!.replace(".", ""))) {

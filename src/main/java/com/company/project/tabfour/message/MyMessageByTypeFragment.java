@@ -177,11 +177,11 @@ public class MyMessageByTypeFragment extends BaseFragment {
 
         // The two listener casts select different overloads: OnRefreshListener handles refresh and OnLoadMoreListener handles
         // load-more.
-        mRefreshLayout.a((OnRefreshListener) refreshLayout -> {//刷新
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {//刷新
             mCursor = "0";
             loadMessages(false);
         });
-        mRefreshLayout.a((OnLoadMoreListener) refreshLayout -> {//加载
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {//加载
             loadMessages(false);
         });
 

@@ -48,7 +48,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         listView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
-        mRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             Log.d("1213 ", createTime);
             pageIndex = getFirstPageIndex();
             // Resetting the cursor makes onOrdersLoaded replace the list instead of appending to
@@ -57,7 +57,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
             loadOrderList(false, createTime);
         });
 
-        mRefreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (isPagingEnabled()) {
                 pageIndex++;
             }
@@ -179,12 +179,12 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
      * off.
      */
     public void onOrdersLoaded(List<Order> orders) {
-        mRefreshLayout.uc();
-        mRefreshLayout.Md();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
         if (orders != null && orders.size() == pageSize) {
-            mRefreshLayout.O(true);
+            mRefreshLayout.setEnableLoadMore(true);
         } else {
-            mRefreshLayout.O(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
 
         // This must run before createTime advances below, because an empty cursor is what marks a

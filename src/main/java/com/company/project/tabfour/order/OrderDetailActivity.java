@@ -106,7 +106,7 @@ public class OrderDetailActivity extends MyBaseRecycleViewActivity {
         // Binding must follow super.onCreate, which sets the content view.
         ButterKnife.bind(OrderDetailActivity.this);
         // Both refresh and load-more are turned off, because the detail is one fixed record.
-        mRefreshLayout.W(false);
-        mRefreshLayout.O(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 }

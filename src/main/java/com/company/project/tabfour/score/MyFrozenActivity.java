@@ -69,14 +69,14 @@ public class MyFrozenActivity extends MyBaseActivity implements OnRefreshLoadMor
     freezeScore = getIntent().getStringExtra("freezeScore");
     tvScore.setText(freezeScore);
 
-    refreshLayout.F(this);
+    refreshLayout.setOnRefreshLoadMoreListener(this);
 
     adapter = new FrozenScoreAdapter();
     recyclerView.setAdapter(adapter);
   }
 
   @Override
-  public void m(@NonNull RefreshLayout refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Advanced before the request and not rolled back on error, so a failed load-more skips that
     // page next time.
     page++;
@@ -84,7 +84,7 @@ public class MyFrozenActivity extends MyBaseActivity implements OnRefreshLoadMor
   }
 
   @Override
-  public void x(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     page = 1;
     loadFrozenScoreList();
   }
@@ -95,13 +95,13 @@ public class MyFrozenActivity extends MyBaseActivity implements OnRefreshLoadMor
         .subscribe(new ProgressSubscriber<CommonListBean<FrozenScoreListBean>>(context) {
           @Override
           public void onNext(CommonListBean<FrozenScoreListBean> t) {
-            refreshLayout.M();
+            refreshLayout.finishRefresh();
             // A short page means no more data: 7 rows with a page size of 20 ends load-more, while
             // a full 20 keeps it enabled.
             if (t.getList().size() < pageSize) {
-              refreshLayout.t();
+              refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-              refreshLayout.f();
+              refreshLayout.finishLoadMore();
             }
 
             // Page 1 replaces the data so a refresh does not keep rows from earlier pages.
@@ -126,8 +126,8 @@ public class MyFrozenActivity extends MyBaseActivity implements OnRefreshLoadMor
           @Override
           public void onError(Throwable t) {
             super.onError(t);
-            refreshLayout.M();
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // Shown on any error, even when earlier pages are already on screen.
             emptyDataView.setVisibility(View.VISIBLE);
           }

@@ -57,13 +57,13 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
         val bodyScore = BodyScore(scoreType,"$pageNumber","$pageSize")
         RequestClient.getInstance().getScoreList(bodyScore).subscribe(object : ProgressSubscriber<CommonListBean<ScoreListBean>>(mContext){
             override fun onNext(t: CommonListBean<ScoreListBean>) {
-                mBinding.refreshLayout.M()
+                mBinding.refreshLayout.finishRefresh()
                 // A page shorter than pageSize, including an empty one, is taken as the last page
                 // and stops further loading.
                 if (t.list.size < pageSize) {
-                    mBinding.refreshLayout.t()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mBinding.refreshLayout.f()
+                    mBinding.refreshLayout.finishLoadMore()
                 }
                 // Page 1 re-attaches the adapter and replaces all rows, so a tab switch or refresh
                 // drops the old list. Later pages are appended.
@@ -146,16 +146,16 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
                 loadScoreList()
             }
         }
-        mBinding.refreshLayout.j0(object : OnRefreshListener {
-            override fun x(it: RefreshLayout) {
+        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 // A pull refresh reloads page 1 and the score summary together.
                 pageNumber = 1
                 loadScoreList()
                 loadScoreInfo()
             }
 
-        }).S(object : OnLoadMoreListener {
-            override fun m(it: RefreshLayout) {
+        }).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(it: RefreshLayout) {
                 // The page number is raised before the request and is not lowered if the request
                 // fails.
                 pageNumber += 1

@@ -54,8 +54,8 @@ public class ShoppingCartActivity extends MyBaseListActivity implements Shopping
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         listView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
-        mRefreshLayout.O(false);
-        mRefreshLayout.W(false);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setEnableRefresh(false);
 
     }
 

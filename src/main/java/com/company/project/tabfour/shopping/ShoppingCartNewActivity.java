@@ -140,7 +140,7 @@ public class ShoppingCartNewActivity extends MyBaseActivity implements ItemListA
         mAdapter.setCheckCallback(this);
         setTitle("购物车");
         //刷新监听
-        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
     }
 
 

@@ -53,7 +53,7 @@ public class ChooseBankActivity extends MyBaseActivity {
         recyclerView.setAdapter(adapter);
 
 
-        refreshLayout.h0(false);
+        refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads the whole list; there is no paging here.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -64,7 +64,7 @@ public class ChooseBankActivity extends MyBaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                BankChooseInfo bankChooseInfo = (BankChooseInfo) adapter.j0(position);
+                BankChooseInfo bankChooseInfo = (BankChooseInfo) adapter.getItem(position);
                 Intent intent = new Intent();
                 // The extra keys "bankId" and "bankName" are what AddBankCardActivity reads for
                 // request code 100.
@@ -83,7 +83,7 @@ public class ChooseBankActivity extends MyBaseActivity {
             @Override
             public void onNext(CommonListBean<BankChooseInfo> bankChooseInfoCommonListBean) {
                 // Stops the refresh animation before new data replaces the old list.
-                refreshLayout.M();
+                refreshLayout.finishRefresh();
                 adapter.u1(bankChooseInfoCommonListBean.getList());
                 // An empty result shows the shared empty-data layout in the adapter instead of a
                 // blank list.

@@ -81,13 +81,13 @@ public class CouponActivity extends MyBaseActivity {
                 } else {
                     emptyView.setVisibility(View.GONE);
                     contentView.setVisibility(View.VISIBLE);
-                    refreshLayout.M();
+                    refreshLayout.finishRefresh();
                     // A short page means no more data: with 20 per page, a page of 7 ends paging,
                     // a full page of 20 allows another load.
                     if (commonListBean.getList().size() < pageSize) {
-                        refreshLayout.t();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMore();
                     }
 
                     if (pageIndex == 1) {

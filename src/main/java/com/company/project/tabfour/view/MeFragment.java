@@ -92,9 +92,9 @@ public class MeFragment extends BaseFragment {
         logoutManager = new ActivityTaskRunner(getContext());
 
         messageBadge = new QBadgeView(mContext)
-                .i(llMsg);
+                .bindTarget(llMsg);
         // Badge is configured once here; refreshSelfInfo only changes its count and visibility.
-        messageBadge.c(14, false);
+        messageBadge.setGravityOffset(14, false);
 
         adapter = new MeAdapter();
         recyclerView.setAdapter(adapter);
@@ -300,9 +300,9 @@ public class MeFragment extends BaseFragment {
 
         //显示未读消息，有小红点
         if (unReadMessage > 0) {
-            messageBadge.oa(unReadMessage);
+            messageBadge.setBadgeNumber(unReadMessage);
         } else {
-            messageBadge.t(true);
+            messageBadge.hide(true);
         }
     }
 

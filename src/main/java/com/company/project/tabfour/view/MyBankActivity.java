@@ -129,15 +129,15 @@ public class MyBankActivity extends MyBaseActivity {
             }
         });
         //刷新
-        refreshLayout.F(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void x(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 requestBankCards(false);
             }
 
             @Override
-            public void m(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex is raised before the request; a failed request leaves it raised, so
                 // the next load-more skips that page.
                 pageIndex++;
@@ -173,12 +173,12 @@ public class MyBankActivity extends MyBaseActivity {
                         } else {
                             emptyView.setVisibility(View.GONE);
                             contentView.setVisibility(View.VISIBLE);
-                            refreshLayout.M();
+                            refreshLayout.finishRefresh();
                             //判断是否已加载全部
                             if (bankCardBean.getList().size() < pageSize) {
-                                refreshLayout.t();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
-                                refreshLayout.f();
+                                refreshLayout.finishLoadMore();
                             }
                             if (pageIndex == 1) {
                                 adapter.u1(bankCardBean.getList());
@@ -200,7 +200,7 @@ public class MyBankActivity extends MyBaseActivity {
                 showToast("操作成功");
                 // Triggers the refresh callback, which resets pageIndex to 1 and reloads, so the
                 // deleted card disappears.
-                refreshLayout.y();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -259,7 +259,7 @@ class UserInfoActivity : MyBaseCameraActivity() {
                 override fun onNext(objs: Any) {
                     // The response object is turned back into text and parsed into User, so
                     // whatever form the subscriber hands over must print as the JSON of a User.
-                    val user = com.alibaba.fastjson.JSON.v(objs.toString(), User::class.java)
+                    val user = com.alibaba.fastjson.JSON.parseObject(objs.toString(), User::class.java)
                     // userInfo is a lateinit property and is first set here. The level, QR-code
                     // and company rows read it on click, so a tap before this first response
                     // arrives finds it unset.

@@ -47,7 +47,7 @@ public class TeamAuditDailyPerformanceActivity extends MyBaseRecycleViewActivity
         ButterKnife.bind(this);
         // The argument is false, so this call turns off one of the refresh layout's features for
         // this screen.
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableAutoLoadMore(false);
     }
 
     @Override

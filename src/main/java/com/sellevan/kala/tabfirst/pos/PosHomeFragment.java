@@ -62,8 +62,8 @@ public class PosHomeFragment extends BaseFragment {
 
         gridview.setOnItemClickListener((parent, view, position, id) -> onGridItemClick(parent, view, position, id));
         // Loading more is disabled, and only pull-to-refresh is wired.
-        mRefreshLayout.h0(false);
-        mRefreshLayout.j0(refreshLayout -> onRefresh(refreshLayout));
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         // The first load shows a progress dialog, while later refreshes load silently.
         loadList(true);
     }
@@ -89,8 +89,8 @@ public class PosHomeFragment extends BaseFragment {
             public void onNext(Object o) {
                 // Both the refresh and the load-more indicators are finished before the list is
                 // parsed.
-                mRefreshLayout.M();
-                mRefreshLayout.f();
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 JSONObject json = JSON.parseObject(o.toString());
                 List<Pos> list = JSON.parseArray(json.getString("list"), Pos.class);
                 adapter.setList(list);

@@ -47,7 +47,7 @@ class ApplyRecordActivity : MyBaseRecycleViewActivity() {
             // match the dialog rows.
             statusId = list[it].id
             // Reloads the list so the new statusId takes effect on the next request.
-            mRefreshLayout.y()
+            mRefreshLayout.autoRefresh()
             tvStatus.text = list[it].value
         }
         tvStatus.setOnClickListener {

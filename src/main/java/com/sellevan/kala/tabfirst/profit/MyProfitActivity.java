@@ -23,7 +23,7 @@ import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.company.project.common.base.MyCommonWebPageActivity;
 import com.sellevan.kala.common.view.CustomExpandableListView;
-import com.sellevan.kala.common.view.MyLineChart;
+import com.company.project.common.view.MyLineChart;
 import com.company.project.common.view.shape_view.MyLineView;
 import com.company.project.tabfirst.model.Jsje;
 import com.company.project.tabfirst.model.MyIncome;
@@ -144,7 +144,7 @@ public class MyProfitActivity extends MyBaseActivity {
                                 if (o != null) {
                                     // The user field is overwritten on each tap with the latest
                                     // server profile.
-                                    user = com.alibaba.fastjson.JSON.v(o.toString(), User.class);
+                                    user = com.alibaba.fastjson.JSON.parseObject(o.toString(), User.class);
                                     if (TextUtils.equals(user.openEntFlag, "01")) {
                                         MyProfitDetailActivity.launch(MyProfitActivity.this.context, AppSettings.getFlag());
                                     } else {
@@ -252,8 +252,8 @@ public class MyProfitActivity extends MyBaseActivity {
             @Override
             public void onNext(Object o) {
                 // Until this response arrives, descUrl stays null and the help icon does nothing.
-                com.alibaba.fastjson.JSONObject item = com.alibaba.fastjson.JSON.s(o.toString());
-                descUrl = item.I0("exceptProfitDescUrl");
+                com.alibaba.fastjson.JSONObject item = com.alibaba.fastjson.JSON.parseObject(o.toString());
+                descUrl = item.getString("exceptProfitDescUrl");
             }
         });
     }
@@ -351,24 +351,24 @@ public class MyProfitActivity extends MyBaseActivity {
             }
         }
         LineDataSet set1 = new LineDataSet(values, "Label");
-        set1.k2(true);
-        set1.s1(Color.parseColor("#139bff"));
-        set1.a2(Color.parseColor("#139bff"));
-        set1.U1(2f);
+        set1.setDrawFilled(true);
+        set1.setColor(Color.parseColor("#139bff"));
+        set1.setFillColor(Color.parseColor("#139bff"));
+        set1.setLineWidth(2f);
         mLineChart1.setScaleEnabled(false);
         YAxis rightAxis = mLineChart1.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
         YAxis leftAxis = mLineChart1.getAxisLeft();
-        leftAxis.g(true);
+        leftAxis.setEnabled(true);
         // The left axis top is fixed at 5 when there is no data, and otherwise set to 1.2 times
         // the value set's q(). For example, 500 gives 600.
-        rightAxis.b0(set1.q() * 2f);
-        if (set1.q() == 0)
-            leftAxis.b0(5f);
+        rightAxis.setAxisMaximum(set1.getYMax() * 2f);
+        if (set1.getYMax() == 0)
+            leftAxis.setAxisMaximum(5f);
         else
-            leftAxis.b0((float) (1.2 * set1.q()));
+            leftAxis.setAxisMaximum((float) (1.2 * set1.getYMax()));
         //自定义y轴样式
-        leftAxis.s0(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             @Override
             public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 // Values above 10000 are shown in units of 万 with one decimal. For example, 25000
@@ -387,14 +387,14 @@ public class MyProfitActivity extends MyBaseActivity {
             }
         });
         XAxis xAxis = mLineChart1.getXAxis();
-        xAxis.h(Color.parseColor("#7b7b7b"));
-        xAxis.i(8f);
-        xAxis.d0(0.0f);
-        xAxis.f0(true);
-        xAxis.g0(true);
-        xAxis.h0(true);
-        xAxis.y0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.j0(1f);
+        xAxis.setTextColor(Color.parseColor("#7b7b7b"));
+        xAxis.setTextSize(8f);
+        xAxis.setAxisMinimum(0.0f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1f);
         //设置x轴样式
         List<String> x = new ArrayList<>();
         // The labels are built in the same reversed order as the entries, so label index matches
@@ -402,17 +402,17 @@ public class MyProfitActivity extends MyBaseActivity {
         for (int i = income.monthProfitList.size() - 1; i >= 0; i--) {
             x.add(income.monthProfitList.get(i).tradeMonth);
         }
-        xAxis.s0(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(x));
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(x));
         com.github.mikephil.charting.components.Legend l = mLineChart1.getLegend();
-        l.Z(com.github.mikephil.charting.components.Legend.c_2.NONE);
-        l.h(Color.WHITE);
+        l.setForm(com.github.mikephil.charting.components.Legend.LegendForm.NONE);
+        l.setTextColor(Color.WHITE);
         //手势选中点
         mLineChart1.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
             public void a(Entry e, com.github.mikephil.charting.highlight.Highlight i) {
                 // The markers are recreated on every selection before the point is highlighted.
                 setupChartMarkers();
-                mLineChart1.G(i);
+                mLineChart1.highlightValue(i);
             }
 
             @Override
@@ -423,22 +423,22 @@ public class MyProfitActivity extends MyBaseActivity {
 
         //平均线
         LimitLine limitLine = new LimitLine(getAverageMonthlyProfit(), "");
-        limitLine.h(Color.parseColor("#5dbcfe"));
-        limitLine.z(1f);
-        limitLine.g(true);
-        limitLine.y(Color.parseColor("#5dbcfe"));
-        limitLine.n(5f, 10f, 0f);
-        limitLine.x(LimitLine.LimitLabelPosition.RIGHT_TOP);
-        limitLine.i(9f);
-        mLineChart1.getAxisLeft().m(limitLine);
+        limitLine.setTextColor(Color.parseColor("#5dbcfe"));
+        limitLine.setLineWidth(1f);
+        limitLine.setEnabled(true);
+        limitLine.setLineColor(Color.parseColor("#5dbcfe"));
+        limitLine.enableDashedLine(5f, 10f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+        limitLine.setTextSize(9f);
+        mLineChart1.getAxisLeft().addLimitLine(limitLine);
         //描述
         com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
-        description.g(true);
-        description.q("");
+        description.setEnabled(true);
+        description.setText("");
         mLineChart1.setDescription(description);
         setupChartMarkers();
         com.github.mikephil.charting.data.ChartData<ILineDataSet> data = new LineData(set1);
-        data.J(false);
+        data.setDrawValues(false);
         mLineChart1.setData(data);
         mLineChart1.invalidate();
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.view.CustomExpandableListView;
-import com.sellevan.kala.common.view.MyLineChart;
+import com.company.project.common.view.MyLineChart;
 import com.company.project.common.view.shape_view.MyLineView;
 
 import butterknife.internal.DebouncingOnClickListener;

@@ -51,12 +51,12 @@ class RemainingStagingDetailActivity : MyBaseActivity() {
                 override fun onNext(t: Any) {
                     val jo = JSON.parseObject(t.toString())
                     val tvMoney = findViewById<TextView>(R.id.tvMoney)
-                    tvMoney.text = "￥" + jo.I0("allPayMoney")
+                    tvMoney.text = "￥" + jo.getString("allPayMoney")
                     val tvStatus = findViewById<TextView>(R.id.tvStatus)
-                    tvStatus.text = jo.I0("statusTemp")
+                    tvStatus.text = jo.getString("statusTemp")
                     // Only the color depends on the status code; the label text always comes from
                     // "statusTemp", so an unknown code keeps its label and gets the default color.
-                    when(jo.I0("status")) {
+                    when(jo.getString("status")) {
                         "01" -> {
                             tvStatus.setTextColor(resources.getColor(R.color.text_color_84))
                         }
@@ -76,10 +76,10 @@ class RemainingStagingDetailActivity : MyBaseActivity() {
                     val tvDesc = findViewById<TextView>(R.id.tvDesc)
                     // The two amounts are shown as the server sends them; no sum is checked
                     // against "allPayMoney".
-                    tvDesc.text = "已扣￥" + jo.I0("alreadyPayMoney") + "，未扣￥" + jo.I0("waitPayMoney")
+                    tvDesc.text = "已扣￥" + jo.getString("alreadyPayMoney") + "，未扣￥" + jo.getString("waitPayMoney")
                     // The "list" field is parsed into StagingDetailBean rows and handed to the
                     // adapter in one call per response.
-                    adapter.n(JSON.parseArray(jo.I0("list"),StagingDetailBean::class.java))
+                    adapter.n(JSON.parseArray(jo.getString("list"),StagingDetailBean::class.java))
                 }
 
             })

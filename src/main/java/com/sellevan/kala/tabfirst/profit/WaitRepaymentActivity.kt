@@ -37,9 +37,9 @@ class WaitRepaymentActivity : MyBaseRecycleViewActivity() {
             .subscribe(object : ProgressSubscriber<Any>(mContext,b) {
                 override fun onNext(t: Any) {
                     val jo = JSON.parseObject(t.toString())
-                    val total = jo.I0("totalCount")
+                    val total = jo.getString("totalCount")
                     findViewById<TextView>(R.id.tvNumber).text = "共" + total + "笔"
-                    val list = JSON.parseArray(jo.I0("list"),CommonBillBean::class.java)
+                    val list = JSON.parseArray(jo.getString("list"),CommonBillBean::class.java)
                     // "totalCount" must be an integer string, because toInt() throws on anything
                     // else, including an empty value.
                     setListData(list,total.toInt())

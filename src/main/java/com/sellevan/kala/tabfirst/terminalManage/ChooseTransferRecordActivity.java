@@ -78,7 +78,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
         adapter.p((view, selectTerminals) -> onChooseRecordWithList(view, selectTerminals));
         // Pull to refresh goes back to page 1, and loading more asks for the next page; neither
         // shows the progress dialog.
-        mRefreshLayout.j0(refreshLayout -> onRefresh(refreshLayout)).S(refreshLayout -> onLoadMore(refreshLayout));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout)).setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         // The first load shows the progress dialog, while the gift types load quietly next to it.
         requestRecords(true);
         requestGiftTypes();
@@ -125,7 +125,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
         Intent data2 = new Intent();
         data2.putExtra("recordId", adapter.k().get(position).getId());
         data2.putExtra("recordName", adapter.k().get(position).getProductName());
-        data2.putExtra("listJson", com.alibaba.fastjson.JSON.O(view));
+        data2.putExtra("listJson", com.alibaba.fastjson.JSON.toJSONString(view));
         setResult(RESULT_OK, data2);
         finish();
     }
@@ -160,8 +160,8 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
                 // Both refresh and load-more are ended so the spinner stops, and the list or the
                 // empty view is shown depending on whether rows are already held.
                 super.onError(e);
-                mRefreshLayout.M();
-                mRefreshLayout.f();
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 if (adapter != null && adapter.k() != null && adapter.k().size() > 0) {
                     mRecyclerView.setVisibility(View.VISIBLE);
                     mEmptyDataView.setVisibility(View.GONE);
@@ -178,8 +178,8 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
             @Override
             public void onNext(Object obj) {
                 // The response is parsed by hand: data carries totalCount and list.
-                com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.s(obj.toString());
-                List<ChooseTransferRecordBean> list = com.alibaba.fastjson.JSON.q(json.I0("list"), ChooseTransferRecordBean.class);
+                com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(obj.toString());
+                List<ChooseTransferRecordBean> list = com.alibaba.fastjson.JSON.parseArray(json.getString("list"), ChooseTransferRecordBean.class);
                 int totalCount = json.y0("totalCount");
                 updateRecords(list, totalCount);
             }
@@ -201,13 +201,13 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
 
     private void updateRecords(List<ChooseTransferRecordBean> list, int totalCount) {
         tvCount.setText(totalCount + "");
-        mRefreshLayout.M();
+        mRefreshLayout.finishRefresh();
         // A page shorter than pageSize ends paging; for example, 12 rows with a page size of 20
         // disables load-more.
         if (list.size() < pageSize) {
-            mRefreshLayout.t();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            mRefreshLayout.f();
+            mRefreshLayout.finishLoadMore();
         }
         // Page 1 replaces the adapter data, and later pages are appended.
         if (pageNum == 1) {

@@ -130,7 +130,7 @@ public class OrderConversionActivity extends MyBaseActivity {
                     break;
                 case SELECT_TERMINAL_REQUEST:
                     // The terminal list arrives as a JSON array string under terminalList.
-                    terminals = com.alibaba.fastjson.JSON.q(data.getStringExtra("terminalList"), TerminalListBean.class);
+                    terminals = com.alibaba.fastjson.JSON.parseArray(data.getStringExtra("terminalList"), TerminalListBean.class);
                     tvTerminalConversion.setText("已选" + terminals.size() + "台");
                     tvLookTerminal.setVisibility(View.VISIBLE);
                     break;

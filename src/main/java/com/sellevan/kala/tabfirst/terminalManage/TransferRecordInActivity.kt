@@ -36,7 +36,7 @@ class TransferRecordInActivity : MyBaseRecycleViewActivity() {
         val listDialog = ListDialog(this, list) { position ->
             typeCode = list[position].id
             tvFilter.text = list[position].value
-            mRefreshLayout.y()
+            mRefreshLayout.autoRefresh()
         }
         // The arrow is restored on any dismissal, including a tap outside, not only after an item
         // is picked.
@@ -60,7 +60,7 @@ class TransferRecordInActivity : MyBaseRecycleViewActivity() {
                 // later page of the previous query.
                 page = 1
                 keyword = etCondition.text.toString().trim()
-                mRefreshLayout.y()
+                mRefreshLayout.autoRefresh()
                 KeyboardUtils.hide(this)
             }
             false

@@ -33,7 +33,7 @@ class TransferRecordOutActivity : MyBaseRecycleViewActivity() {
                 // results.
                 page = 1
                 keyword = etCondition.text.toString().trim()
-                mRefreshLayout.y()
+                mRefreshLayout.autoRefresh()
                 KeyboardUtils.hide(this)
             }
             // Returning false lets the default editor action handling continue after the search.

@@ -272,14 +272,14 @@ public class ConfirmOrderActivity extends MyBaseActivity {
         RequestClient.getInstance().getZeroBuyProduct(body).subscribe(new ProgressSubscriber<Object>(mContext) {
             @Override
             public void onNext(Object o) {
-                com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.s(o.toString());
+                com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.parseObject(o.toString());
                 if (payType == 1) {
-                    tvStagingTitle.setText(TextUtils.isEmpty(r.I0("title")) ? "" : r.I0("title"));
-                    tvTips.setText(TextUtils.isEmpty(r.I0("tips")) ? "" : r.I0("tips"));
+                    tvStagingTitle.setText(TextUtils.isEmpty(r.getString("title")) ? "" : r.getString("title"));
+                    tvTips.setText(TextUtils.isEmpty(r.getString("tips")) ? "" : r.getString("tips"));
 
                     List<StagingDetail> stagingDetails = null;
-                    if (com.alibaba.fastjson.JSON.q(r.I0("list"), StagingDetail.class) != null) {
-                        stagingDetails = com.alibaba.fastjson.JSON.q(r.I0("list"), StagingDetail.class);
+                    if (com.alibaba.fastjson.JSON.parseArray(r.getString("list"), StagingDetail.class) != null) {
+                        stagingDetails = com.alibaba.fastjson.JSON.parseArray(r.getString("list"), StagingDetail.class);
                         if (stagingDetails != null && stagingDetails.size() != 0) {
                             stagingAdapter.setData(stagingDetails);
                             // Selection is cleared after new plans load, so the user must tap a
@@ -291,8 +291,8 @@ public class ConfirmOrderActivity extends MyBaseActivity {
                 }
                 // An empty allScore in the response keeps the previous value, so the score-only
                 // check still has a number to compare against.
-                if (!TextUtils.isEmpty(r.I0("allScore"))) {
-                    allScore = r.I0("allScore");
+                if (!TextUtils.isEmpty(r.getString("allScore"))) {
+                    allScore = r.getString("allScore");
                     tvAllScore.setText(allScore);
                 }
             }
@@ -316,8 +316,8 @@ public class ConfirmOrderActivity extends MyBaseActivity {
             public void onNext(Object o) {
                 Order order = new Order();
                 order.productName = posDetail.productName;
-                order.id = com.alibaba.fastjson.JSON.s(o.toString()).I0("info");
-                order.payFlg = com.alibaba.fastjson.JSON.s(o.toString()).I0("payFlg");
+                order.id = com.alibaba.fastjson.JSON.parseObject(o.toString()).getString("info");
+                order.payFlg = com.alibaba.fastjson.JSON.parseObject(o.toString()).getString("payFlg");
                 order.payMoney = payMoney;
                 handleOrderResult(order);
             }
@@ -525,8 +525,8 @@ public class ConfirmOrderActivity extends MyBaseActivity {
         RequestClient.getInstance().getOrderExpressFee(body).subscribe(new ProgressSubscriber<Object>(mContext) {
             @Override
             public void onNext(Object o) {
-                com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.s(o.toString());
-                freight = r.I0("info");
+                com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.parseObject(o.toString());
+                freight = r.getString("info");
 
                 if (!TextUtils.isEmpty(freight)) {
                     tvFee.setText(String.format("¥%s", freight));

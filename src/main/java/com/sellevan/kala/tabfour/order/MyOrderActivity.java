@@ -35,8 +35,8 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
                     public void onNext(Object t) {
                         // The result is read as JSON, and it must have a "list" array of orders
                         // and an int "totalCount".
-                        com.alibaba.fastjson.JSONObject jsonData = com.alibaba.fastjson.JSON.s(t.toString());
-                        List<Order> list = com.alibaba.fastjson.JSON.q(jsonData.I0("list"), Order.class);
+                        com.alibaba.fastjson.JSONObject jsonData = com.alibaba.fastjson.JSON.parseObject(t.toString());
+                        List<Order> list = com.alibaba.fastjson.JSON.parseArray(jsonData.getString("list"), Order.class);
                         int totalCount = jsonData.y0("totalCount");
                         setData(list, totalCount);
                     }
@@ -46,8 +46,8 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
                         super.onError(e);
                         // On failure both refresh-layout calls run so a refresh or load-more
                         // spinner does not keep spinning.
-                        mRefreshLayout.M();
-                        mRefreshLayout.f();
+                        mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -138,7 +138,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
         // and starts a refresh.
         if (resultCode == -1) {
             this.pageNum = 1;
-            this.mRefreshLayout.y();
+            this.mRefreshLayout.autoRefresh();
         }
     }
 

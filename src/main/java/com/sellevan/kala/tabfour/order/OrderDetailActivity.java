@@ -114,7 +114,7 @@ public class OrderDetailActivity extends MyBaseRecycleViewActivity {
         tvScore.setText(String.format("%s", new Object[]{orderDetail.usedScore}));
         tvTotal.setText(String.format("￥%s", new Object[]{orderDetail.payMoney}));
         showTerminalInfo(orderDetail.terminalInfoList);
-        mRefreshLayout.h0(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // A positive score switches to the points-purchase layout. A non-numeric usedScore throws
         // NumberFormatException here after the other fields are already filled.
         if (!TextUtils.isEmpty(orderDetail.usedScore) && Float.parseFloat(orderDetail.usedScore) > 0.0f) {
@@ -142,8 +142,8 @@ public class OrderDetailActivity extends MyBaseRecycleViewActivity {
     super.onCreate(savedInstanceState);
     // Binds this class's @BindView fields and the tvCopy click on top of the base class views.
     ButterKnife.bind(this);
-    this.mRefreshLayout.B(false);
-    this.mRefreshLayout.h0(false);
+    this.mRefreshLayout.setEnableRefresh(false);
+    this.mRefreshLayout.setEnableLoadMore(false);
   }
 
   @OnClick({R.id.tvCopy})

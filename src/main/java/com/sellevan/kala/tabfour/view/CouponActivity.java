@@ -99,13 +99,13 @@ public class CouponActivity extends MyBaseActivity {
                 } else {
                     emptyView.setVisibility(View.GONE);
                     contentView.setVisibility(View.VISIBLE);
-                    refreshLayout.M();
+                    refreshLayout.finishRefresh();
                     // A page shorter than pageSize is taken as the last one; a full page of
                     // exactly 20 still allows one more load-more request.
                     if (couponBeanCommonListBean.getList().size()<pageSize){
-                        refreshLayout.t();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }else {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMore();
                     }
                     // Page 1 replaces the adapter contents; later pages are appended.
                     if (pageIndex==1){
@@ -122,9 +122,9 @@ public class CouponActivity extends MyBaseActivity {
         adapter =new CouponAdapter();
         rvCoupon.setAdapter(adapter);
 
-        refreshLayout.F(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void p(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex is raised before the request, so the callback reads the new page
                 // number.
                 pageIndex++;
@@ -132,7 +132,7 @@ public class CouponActivity extends MyBaseActivity {
             }
 
             @Override
-            public void x(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh restarts from page 1, so the result replaces the list.
                 pageIndex=1;
                 fetchCoupons(couponStatus, false);

@@ -142,7 +142,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
     @Override
     public void showCameraRationale(PermissionRequest request) {
         new AlertDialog.Builder(this).setMessage(getResources().getString(R.string.camera_permission_for_bar_scan))
-                .setPositiveButton("允许", (dialog, which) -> request.b())
+                .setPositiveButton("允许", (dialog, which) -> request.proceed())
                 .setNegativeButton("不允许", (dialog, which) -> request.cancel())
                 .show();
     }

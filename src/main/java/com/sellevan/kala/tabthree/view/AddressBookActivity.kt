@@ -62,8 +62,8 @@ class AddressBookActivity : MyBaseActivity() {
     // A page shorter than 20 rows, the request size, is treated as the last page, which ends
     // paging on the refresh layout.
     private fun showTeamList(list: List<TeamMember>, totalCount: Int) {
-        refreshLayout.M()
-        if (list.size < 20) refreshLayout.t() else refreshLayout.f()
+        refreshLayout.finishRefresh()
+        if (list.size < 20) refreshLayout.finishLoadMoreWithNoMoreData() else refreshLayout.finishLoadMore()
         // On page one the list is replaced, otherwise rows are appended; when totalCount already
         // equals the shown count and this is not page one, the rows are dropped.
         if (totalCount == 0 || totalCount != mAdapter.itemCount || pageNo == PageConstants.FIRST_PAGE) {
@@ -92,15 +92,15 @@ class AddressBookActivity : MyBaseActivity() {
             // Stops the refresh animation so a failed request does not leave the spinner running.
             override fun onError(e: Throwable) {
                 super.onError(e)
-                refreshLayout.M()
-                refreshLayout.f()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
 
             override fun onNext(members: Any) {
                 // The reply is parsed as JSON carrying a "list" array of TeamMember and an integer
                 // "totalCount".
-                val obj = com.alibaba.fastjson.JSON.s(members.toString())
-                val list = com.alibaba.fastjson.JSON.q(obj.A0("list").toString(), TeamMember::class.java)
+                val obj = com.alibaba.fastjson.JSON.parseObject(members.toString())
+                val list = com.alibaba.fastjson.JSON.parseArray(obj.A0("list").toString(), TeamMember::class.java)
                 val totalCount = obj.y0("totalCount")
                 showTeamList(list, totalCount)
             }
@@ -125,7 +125,7 @@ class AddressBookActivity : MyBaseActivity() {
             sortType = sortTypeList[position].id
             // The list reloads through the refresh layout rather than a direct request, so pageNo
             // goes back to the first page.
-            refreshLayout.y()
+            refreshLayout.autoRefresh()
             tvSortType.text = sortTypeList[position].value
         }
         llSortType.setOnClickListener {
@@ -141,7 +141,7 @@ class AddressBookActivity : MyBaseActivity() {
         list.add(CommonDataBean("02", "未实名"))
         val realNameDialog = ListDialog(this, list) { position ->
             realNameStatus = list[position].id
-            refreshLayout.y()
+            refreshLayout.autoRefresh()
             tvRealNameStatus.text = list[position].value
             // Search and sorting are available only for members with real-name status; the adapter
             // switches its row type to match.
@@ -157,12 +157,12 @@ class AddressBookActivity : MyBaseActivity() {
         }
         realNameDialog.setOnDismissListener { ivRealNameStatus.setImageResource(R.mipmap.history_earn_downarrow) }
 
-        refreshLayout.j0(com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+        refreshLayout.setOnRefreshListener(com.scwang.smart.refresh.layout.listener.OnRefreshListener {
             // Pull to refresh goes back to the first page so showTeamList replaces the rows
             // instead of appending.
             pageNo = PageConstants.FIRST_PAGE
             requestTeamList(false)
-        }).S(com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+        }).setOnLoadMoreListener(com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
             // pageNo is raised before the request; if the request fails it is not lowered again.
             pageNo++
             requestTeamList(false)

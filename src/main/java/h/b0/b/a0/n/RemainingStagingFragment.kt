@@ -80,7 +80,7 @@ class RemainingStagingFragment(val tvTotal: TextView) : MyBaseRecycleViewFragmen
         this.endDate = endDate
         // Changing the range restarts loading from the refresh layout, so the new dates apply to
         // the next request.
-        mRefreshLayout.y()
+        mRefreshLayout.autoRefresh()
     }
 
     /**
@@ -99,13 +99,13 @@ class RemainingStagingFragment(val tvTotal: TextView) : MyBaseRecycleViewFragmen
             BodyRemainingStaging(status, startDate, endDate, pageNo.toString(), pageSize.toString())
         ).subscribe(object : ProgressSubscriber<Any>(mActivity, isShowDialog) {
             override fun onNext(s: Any) {
-                val jsonObject = com.alibaba.fastjson.JSON.s(s.toString())
+                val jsonObject = com.alibaba.fastjson.JSON.parseObject(s.toString())
                 // The response must be a JSON object with "totalCount" and "list" keys; "list" is
                 // parsed into CommonBillBean items.
                 totalCount = jsonObject.getString("totalCount")
                 updateTotalText()
 
-                val data = com.alibaba.fastjson.JSON.q(jsonObject.getString("list"), CommonBillBean::class.java)
+                val data = com.alibaba.fastjson.JSON.parseArray(jsonObject.getString("list"), CommonBillBean::class.java)
                 fillData(data)
             }
         })

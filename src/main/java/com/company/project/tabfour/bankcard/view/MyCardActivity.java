@@ -63,8 +63,8 @@ public class MyCardActivity extends MyBaseActivity {
         listView.setOnItemClickListener(new BankCardItemClickListener(this));
         // Called with false before the refresh listener is set; the effect of O(false) is not
         // shown here.
-        mRefreshLayout.O(false);
-        mRefreshLayout.a((OnRefreshListener) refreshLayout -> requestBankCards(false));
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> requestBankCards(false));
 
         // Only the first load shows a dialog; every later reload passes false.
         requestBankCards(true);

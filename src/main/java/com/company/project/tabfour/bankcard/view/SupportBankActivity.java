@@ -76,7 +76,7 @@ public class SupportBankActivity extends MyBaseActivity {
 
         // Pull-to-refresh is switched off, though a refresh listener is still attached for the
         // callback to use.
-        mRefreshLayout.setRefreshEnabled(false);
+        mRefreshLayout.setEnableRefresh(false);
         mRefreshLayout.setOnRefreshListener(new RefreshListener(this));
         // The first load runs with refresh set to true.
         requestSupportCards(true);

@@ -128,7 +128,7 @@ public class MeAdapter extends RecyclerView.Adapter {
         public ViewHolder(Context context, ViewGroup parent, int layoutId) {
             super(context, parent, layoutId);
             // The badge is built once per holder and reused across binds.
-            badgeView = new QBadgeView(context).i(tvBadgeNum);
+            badgeView = new QBadgeView(context).bindTarget(tvBadgeNum);
         }
 
         /**
@@ -160,7 +160,7 @@ public class MeAdapter extends RecyclerView.Adapter {
             if (item.badgeNum > 0) {
                 badgeView.oa(item.badgeNum);
             } else {
-                badgeView.t(false);
+                badgeView.hide(false);
             }
         }
 
