@@ -34,9 +34,9 @@ class ScoreListDialog(
             this.adapter = adapter
         }
         // The position the listener gets is an index into scores, in this order.
-        adapter.u1(scores)
+        adapter.setList(scores)
         // Item click: report the position, then close the dialog
-        adapter.h { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             listener(position)
             dismiss()
         }

@@ -9,7 +9,7 @@ class BankChooseAdapter : BaseQuickAdapter<BankChooseInfo, BaseViewHolder>(R.lay
      * Bank names are listed with the layout's arrow hidden, since picking a bank needs no
      * next-step cue.
      */
-    override fun I(holder: BaseViewHolder, item: BankChooseInfo) {
+    override fun convert(holder: BaseViewHolder, item: BankChooseInfo) {
         holder.setText(R.id.tvTitle,item.bankName)
         holder.setVisible(R.id.ivNext,false)
     }

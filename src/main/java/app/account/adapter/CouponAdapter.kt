@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class CouponAdapter : BaseQuickAdapter<CouponBean, BaseViewHolder>(R.layout.item_coupon){
 
-    override fun I(holder: BaseViewHolder, item: CouponBean) {
+    override fun convert(holder: BaseViewHolder, item: CouponBean) {
         holder.setText(R.id.tvCouponTitle,item.voucherName)
         holder.setText(R.id.tvCouponTime,"有效期：${item.generateDate} - ${item.effectiveDate}")
         // Status "01" hides the badge; "02" shows the used badge; every other status, including

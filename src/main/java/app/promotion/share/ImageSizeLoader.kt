@@ -9,9 +9,9 @@ import io.reactivex.ObservableOnSubscribe
 /**
  * 加载海报图片xy
  */
-class ImageSizeLoader(private val url: String) : e0<IntArray> {
+class ImageSizeLoader(private val url: String) : ObservableOnSubscribe<IntArray> {
     @Throws(IOException::class)
-    override fun a(emitter: d0<IntArray>) {
+    override fun subscribe(emitter: ObservableEmitter<IntArray>) {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.doInput = true
         connection.connect()

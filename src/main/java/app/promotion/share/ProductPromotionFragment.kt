@@ -166,10 +166,10 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
      *
      */
     private fun loadImageSizeAndShare(url: String, viewId: Int) {
-        Observable.b1(ImageSizeLoader(url))
-            .s5(io.reactivex.schedulers.Schedulers.c())
-            .K3(io.reactivex.android.schedulers.AndroidSchedulers.b())  //回到主线程去更新UI
-            .n5(Consumer<IntArray> {
+        Observable.create(ImageSizeLoader(url))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  //回到主线程去更新UI
+            .subscribe(Consumer<IntArray> {
                 showShareView(url, it[0], it[1], viewId)
             })
     }
@@ -178,11 +178,11 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
      * 请求存储权限
      */
     private fun requestStoragePermission() {
-        com.permissionx.guolindev.PermissionX.a(this)
-            .b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-            .n(StoragePermissionRationale)
-            .p { deniedScope, deniedList -> deniedScope.d(deniedList, "我们需要获取存储权限，用于分享内容；否则，你将无法正常使用本应用该功能\n" + "设置路径：设置->应用->" + resources.getString(com.liys.view.R.string.app_name) + "->权限", "确定", "取消") }
-            .r { isAllGranted, _, _ ->
+        com.permissionx.guolindev.PermissionX.init(this)
+            .permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+            .onExplainRequestReason(StoragePermissionRationale)
+            .onForwardToSettings { deniedScope, deniedList -> deniedScope.showForwardToSettingsDialog(deniedList, "我们需要获取存储权限，用于分享内容；否则，你将无法正常使用本应用该功能\n" + "设置路径：设置->应用->" + resources.getString(com.liys.view.R.string.app_name) + "->权限", "确定", "取消") }
+            .request { isAllGranted, _, _ ->
                 if (isAllGranted) {
                     // This guard keeps repeated grants from stacking a second poster dialog on top
                     // of the first.
@@ -205,8 +205,8 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
             // The result of this check decides which path is taken: when it is true, the system
             // request is made directly; otherwise the usage explanation dialog is shown first and
             // the request follows its confirm button.
-            if (com.permissionx.guolindev.PermissionX.c(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                || com.permissionx.guolindev.PermissionX.c(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (com.permissionx.guolindev.PermissionX.isGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                || com.permissionx.guolindev.PermissionX.isGranted(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
             ) {
                 requestStoragePermission()
             } else {
@@ -362,14 +362,14 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
             else -> {
                 // Saving runs off the main thread. Only onComplete closes the loading dialog, so
                 // when saving several pictures it closes after the first one finishes.
-                Observable.b1(e0<Int> {
+                Observable.create(ObservableOnSubscribe<Int> {
                     saveBitmap(bitmap)
                     it.onNext(1)
                     it.onComplete()
                 })
-                    .s5(io.reactivex.schedulers.Schedulers.c())
-                    .K3(io.reactivex.android.schedulers.AndroidSchedulers.b())  //回到主线程去更新UI
-                    .a(object : i0<Int> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  //回到主线程去更新UI
+                    .subscribe(object : Observer<Int> {
                         override fun onComplete() {
                             loadingDialog.dismiss()
                             showToast("保存成功")

@@ -5,9 +5,9 @@ import com.permissionx.guolindev.request.ExplainScope
  * 存储权限描述者
  */
 object StoragePermissionRationale : com.permissionx.guolindev.callback.ExplainReasonCallback {
-    override fun a(scope: ExplainScope, deniedList: MutableList<String>) {
+    override fun onExplainReason(scope: ExplainScope, deniedList: MutableList<String>) {
         // Before asking again, the user is shown the denied permissions with a generic
         // explanation.
-        scope.d(deniedList,  "需要您同意以下权限才能正常使用", "确定", "取消")
+        scope.showRequestReasonDialog(deniedList,  "需要您同意以下权限才能正常使用", "确定", "取消")
     }
 }

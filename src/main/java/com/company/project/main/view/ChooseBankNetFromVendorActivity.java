@@ -97,9 +97,9 @@ public class ChooseBankNetFromVendorActivity extends MyBaseRecycleViewActivity {
         map.put("page", pageIndex + "");
 
         ApiClient.getInstance().getService().queryBankInfoList(map)
-                .b(io.reactivex.schedulers.Schedulers.CY())
-                .a(AndroidSchedulers.mainThread())
-                .a(new VendorBankNetCallback(this, mContext, isLoadMore));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VendorBankNetCallback(this, mContext, isLoadMore));
     }
 
     @Override

@@ -97,7 +97,7 @@ public class CompanyActivity extends MyBaseActivity {
         viewpager.addOnPageChangeListener(new PageChangeListener(this));
 
 
-        mTabLayout.a(new TabSelectedListener(this));
+        mTabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
 
 
     }

@@ -32,7 +32,7 @@ class CompanyPosTradeDetail2Activity :  MyBaseListActivity() {
                                 intent.getStringExtra("code")
                         )
                 )
-                .a(object : ProgressSubscriber<Any>(context, showProgress){
+                .subscribe(object : ProgressSubscriber<Any>(context, showProgress){
                     // The response is expected to be a JSON object whose "list" field holds an
                     // array of BigPOSTradeDetailInfo2; the string is parsed twice, first for the
                     // object, then for the array.

@@ -89,7 +89,7 @@ class DeleteSelfRegPosActivity : MyBaseActivity(), CaptchaTimer.Callback {
         }
         // Only a successful response returns RESULT_OK and closes the screen, so the caller can
         // refresh its list of self-registered POS devices.
-        b.a(object : ProgressSubscriber<Any>(context, true) {
+        b.subscribe(object : ProgressSubscriber<Any>(context, true) {
             override fun onNext(o: Any) {
                 showToast("删除成功")
                 setResult(Activity.RESULT_OK)

@@ -91,7 +91,7 @@ public class SearchPosHomeActivity extends MyBaseActivity {
         viewpager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(viewpager);
         // Tab switches go through TabSelectedListener, which holds this activity.
-        mTabLayout.a(new TabSelectedListener(this));
+        mTabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
         // Sets the hint for tab 0, matching the initial currentTab.
         updateSearchHint(0);
         ivClear.setVisibility(View.GONE);

@@ -251,7 +251,7 @@ public class MyProfitActivity extends MyBaseActivity{
             // 120.
             leftAxis.setAxisMaximum((float) (dataSet.getYMax() * (1 + 0.2)));
         }
-        leftAxis.a(new ProfitAxisValueFormatter(this));
+        leftAxis.setValueFormatter(new ProfitAxisValueFormatter(this));
 
         //X轴
         XAxis xAxis = mLineChart1.getXAxis();

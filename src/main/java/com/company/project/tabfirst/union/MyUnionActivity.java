@@ -114,7 +114,7 @@ public class MyUnionActivity extends MyBaseActivity {
         mTabLayout.setupWithViewPager(viewpager);
         // The pager starts on the first tab, matching the default segment.
         pageIndex = 0;
-        mTabLayout.a(new UnionTabSelectedListener(this));
+        mTabLayout.addOnTabSelectedListener(new UnionTabSelectedListener(this));
         viewpager.addOnPageChangeListener(new UnionPageChangeListener(this));
     }
 

@@ -154,19 +154,19 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
 
 
     private fun requestStorageAndDownload(downUrl: String?) {
-        PermissionX.b(this)
-                .b(
+        PermissionX.init(this)
+                .permissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .n(PermissionRationale)
-                .p { deniedScope, deniedList ->
+                .onExplainRequestReason(PermissionRationale)
+                .onForwardToSettings { deniedScope, deniedList ->
                     val message =
                             "我们需要获取存储权限，用于更新新版本；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用->" + resources.getString(R.string.app_name) +
                                     "->权限"
                     val positiveText = "确定"
                     val negativeText = "取消"
-                    deniedScope.d(deniedList, message, positiveText, negativeText)
+                    deniedScope.showForwardToSettingsDialog(deniedList, message, positiveText, negativeText)
                 }
-                .r { allGranted, grantedList, deniedList ->
+                .request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
                         downloadApk(downUrl)
                     } else
@@ -297,11 +297,11 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
     }
 
     private object PermissionRationale : ExplainReasonCallback {
-        override fun a(scope: ExplainScope, deniedList: List<String>) {
+        override fun onExplainReason(scope: ExplainScope, deniedList: List<String>) {
             val message = "需要您同意以下权限才能正常使用"
             val positiveText = "确定"
             val negativeText = "取消"
-            scope.d(deniedList, message, positiveText, negativeText)
+            scope.showRequestReasonDialog(deniedList, message, positiveText, negativeText)
         }
     }
 

@@ -84,11 +84,11 @@ public class ChooseBankActivity extends MyBaseActivity {
             public void onNext(CommonListBean<BankChooseInfo> bankChooseInfoCommonListBean) {
                 // Stops the refresh animation before new data replaces the old list.
                 refreshLayout.finishRefresh();
-                adapter.u1(bankChooseInfoCommonListBean.getList());
+                adapter.setList(bankChooseInfoCommonListBean.getList());
                 // An empty result shows the shared empty-data layout in the adapter instead of a
                 // blank list.
                 if (adapter.getData().size() == 0) {
-                    adapter.f1(com.company.project.R.layout.app_common_empty_data_view);
+                    adapter.setEmptyView(com.company.project.R.layout.app_common_empty_data_view);
                 }
 
             }

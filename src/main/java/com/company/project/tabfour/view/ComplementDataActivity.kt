@@ -145,7 +145,7 @@ class ComplementDataActivity : MyBaseActivity() {
 
     private fun loadVerifyInformation() {
         RequestClient.getInstance().verifyInformation
-            .a(object : ProgressSubscriber<VerifyInformationBean>(mContext) {
+            .subscribe(object : ProgressSubscriber<VerifyInformationBean>(mContext) {
                 override fun onNext(bean: VerifyInformationBean) {
                     etNameS.setText(bean.userNameStart)
                     etNameE.setText(bean.userNameEnd)

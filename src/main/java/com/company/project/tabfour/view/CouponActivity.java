@@ -91,9 +91,9 @@ public class CouponActivity extends MyBaseActivity {
                     }
 
                     if (pageIndex == 1) {
-                        adapter.u1(commonListBean.getList());
+                        adapter.setList(commonListBean.getList());
                     } else {
-                        adapter.w(commonListBean.getList());
+                        adapter.addData(commonListBean.getList());
                     }
                 }
 

@@ -85,9 +85,9 @@ public class MyBankActivity extends MyBaseActivity {
         setAbTitle("我的银行卡");
         adapter = new BankCardAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.d(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Positions index bankCards, so the list must stay in step with the adapter's
                 // data, which it does only because both are replaced on page 1 and appended on
                 // later pages.
@@ -103,9 +103,9 @@ public class MyBankActivity extends MyBaseActivity {
         });
         // A long press shows the action view on exactly one card: all are hidden first, then the
         // pressed one is shown.
-        adapter.e(new OnItemLongClickListener() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 for (BankCardBean item : bankCards) {
                     item.hideActionView = true;
                 }
@@ -114,9 +114,9 @@ public class MyBankActivity extends MyBaseActivity {
                 return true;
             }
         });
-        adapter.h(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Without the "hasCallback" extra a plain tap does nothing.
                 if (getIntent().getBooleanExtra("hasCallback", false)) {
                     Intent intent = new Intent();
@@ -181,9 +181,9 @@ public class MyBankActivity extends MyBaseActivity {
                                 refreshLayout.finishLoadMore();
                             }
                             if (pageIndex == 1) {
-                                adapter.u1(bankCardBean.getList());
+                                adapter.setList(bankCardBean.getList());
                             } else {
-                                adapter.w(bankCardBean.getList());
+                                adapter.addData(bankCardBean.getList());
                             }
                         }
                     }

@@ -62,7 +62,7 @@ class MyLevelActivity : MyBaseActivity() {
 
     private fun loadLevelData() {
         RequestClient.getInstance().myLevelData
-            .a(object : ProgressSubscriber<MyLevelBean>(mContext, true) {
+            .subscribe(object : ProgressSubscriber<MyLevelBean>(mContext, true) {
                 override fun onNext(t: MyLevelBean) {
                     mBean = t
                     renderLevelViews()

@@ -154,11 +154,11 @@ class UserInfoActivity : MyBaseCameraActivity() {
         // Camera permission is requested first. The rationale handler shows a prompt for
         // permissions that were refused, and the lambda sends the user to system settings for ones
         // refused permanently. The picker opens only when everything is granted.
-        com.permissionx.guolindev.PermissionX.b(this)
-            .b(Manifest.permission.CAMERA)
-            .n(CameraPermissionRationale)
-            .p { scope: ForwardScope, deniedList: List<String> ->
-                scope.d(
+        com.permissionx.guolindev.PermissionX.init(this)
+            .permissions(Manifest.permission.CAMERA)
+            .onExplainRequestReason(CameraPermissionRationale)
+            .onForwardToSettings { scope: ForwardScope, deniedList: List<String> ->
+                scope.showForwardToSettingsDialog(
                     deniedList,
                     ("我们需要获取相机权限，用于拍照功能；否则，你将无法正常使用本应用该功能\n" +
                             "设置路径：设置->应用->" + resources.getString(R.string.app_name) +
@@ -166,8 +166,8 @@ class UserInfoActivity : MyBaseCameraActivity() {
                             ), "确定", "取消"
                 )
             }
-            .r(object : RequestCallback {
-                override fun a(
+            .request(object : RequestCallback {
+                override fun onResult(
                     granted: Boolean,
                     grantedList: List<String>,
                     deniedList: List<String>
@@ -195,22 +195,22 @@ class UserInfoActivity : MyBaseCameraActivity() {
     }
 
     private object CameraPermissionRationale : ExplainReasonCallback {
-        override fun a(scope: ExplainScope, deniedList: List<String>) {
-            scope.d(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
+        override fun onExplainReason(scope: ExplainScope, deniedList: List<String>) {
+            scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
         }
     }
 
     private fun launchGallery() {
         // Both read and write storage must be granted before the gallery opens; if either is
         // refused, the toast is shown instead.
-        com.permissionx.guolindev.PermissionX.b(this)
-            .b(
+        com.permissionx.guolindev.PermissionX.init(this)
+            .permissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            .n(StoragePermissionRationale)
-            .p { scope: ForwardScope, deniedList: List<String> ->
-                scope.d(
+            .onExplainRequestReason(StoragePermissionRationale)
+            .onForwardToSettings { scope: ForwardScope, deniedList: List<String> ->
+                scope.showForwardToSettingsDialog(
                     deniedList,
                     ("我们需要获取存储权限，用于图片选择；否则，你将无法正常使用本应用该功能\n" +
                             "设置路径：设置->应用->" + resources.getString(R.string.app_name) +
@@ -218,8 +218,8 @@ class UserInfoActivity : MyBaseCameraActivity() {
                             ), "确定", "取消"
                 )
             }
-            .r(object : RequestCallback {
-                override fun a(
+            .request(object : RequestCallback {
+                override fun onResult(
                     granted: Boolean,
                     grantedList: List<String>,
                     deniedList: List<String>
@@ -246,8 +246,8 @@ class UserInfoActivity : MyBaseCameraActivity() {
     }
 
     private object StoragePermissionRationale : ExplainReasonCallback {
-        override fun a(scope: ExplainScope, deniedList: List<String>) {
-            scope.d(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
+        override fun onExplainReason(scope: ExplainScope, deniedList: List<String>) {
+            scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消")
         }
 
     }
@@ -255,7 +255,7 @@ class UserInfoActivity : MyBaseCameraActivity() {
     private fun loadUserInfo(showProgress: Boolean) {
         RequestClient.getInstance()
             .selfInfo
-            .a(object : ProgressSubscriber<Any>(mActivity, showProgress) {
+            .subscribe(object : ProgressSubscriber<Any>(mActivity, showProgress) {
                 override fun onNext(objs: Any) {
                     // The response object is turned back into text and parsed into User, so
                     // whatever form the subscriber hands over must print as the JSON of a User.

@@ -33,7 +33,7 @@ class IncomeOutComeContainerActivity : MyBaseActivity() {
         val fragment =
             if (type == 1) IncomeDetailFragment() else SettlementDetailFragment()
         // The fragment is placed in fragment_container on each onCreate with no saved-state check.
-        supportFragmentManager.r().f(R.id.fragment_container, fragment)
-            .q()
+        supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment)
+            .commit()
     }
 }

@@ -370,7 +370,7 @@ public class MyProfitActivity extends MyBaseActivity {
         //自定义y轴样式
         leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.AxisBase axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 // Values above 10000 are shown in units of 万 with one decimal. For example, 25000
                 // becomes 25000 / 10000 = 2.5, shown as "2.5万". The setScale result is discarded,
                 // so only the DecimalFormat pattern decides the digits.
@@ -409,14 +409,14 @@ public class MyProfitActivity extends MyBaseActivity {
         //手势选中点
         mLineChart1.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, com.github.mikephil.charting.highlight.Highlight i) {
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight i) {
                 // The markers are recreated on every selection before the point is highlighted.
                 setupChartMarkers();
                 mLineChart1.highlightValue(i);
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
 
             }
         });

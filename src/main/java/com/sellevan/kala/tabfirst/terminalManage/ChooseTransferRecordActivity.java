@@ -68,7 +68,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
         setContentView(R.layout.activity_choose_transfer_record);
         ButterKnife.bind(this);
         setTitleText("选择订单");
-        StatusBarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.e(this, R.color.color_actionbar));
+        StatusBarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.color_actionbar));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
         mRecyclerView.addItemDecoration(new h.s.a.f.b.a(mContext.getResources().getDimensionPixelSize(R.dimen.dp_10)));

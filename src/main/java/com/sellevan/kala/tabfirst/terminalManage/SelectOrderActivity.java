@@ -52,9 +52,9 @@ public class SelectOrderActivity extends MyBaseActivity {
         recyclerView.setAdapter(adapter);
         // The order number goes under recordId and the product name under recordName, which is
         // what OrderConversionActivity reads.
-        adapter.h(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 SelectOrderBean item = (SelectOrderBean) adapter.getData().get(position);
                 Intent data = new Intent();
                 data.putExtra("recordId", item.orderNum);
@@ -73,9 +73,9 @@ public class SelectOrderActivity extends MyBaseActivity {
                 // shows the shared empty layout.
                 if (obj.getList() != null && obj.getList().size() != 0) {
                     tvSelectOrderNum.setText(String.valueOf(obj.getList().size()));
-                    adapter.u1(obj.getList());
+                    adapter.setList(obj.getList());
                 } else {
-                    adapter.f1(R.layout.app_common_empty_data_view);
+                    adapter.setEmptyView(R.layout.app_common_empty_data_view);
                 }
             }
         });

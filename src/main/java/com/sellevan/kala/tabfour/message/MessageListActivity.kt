@@ -33,8 +33,8 @@ class MessageListActivity : MyBaseActivity() {
         val type = intent.getStringExtra("title")
         setActionBarTitle(type)
         // If the "type" extra is missing, the fragment gets type 0.
-        supportFragmentManager.r()
-            .f(R.id.fragment_content, MyMessageByTypeFragment.newInstance(intent.getIntExtra("type", 0)))
-            .q()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_content, MyMessageByTypeFragment.newInstance(intent.getIntExtra("type", 0)))
+            .commit()
     }
 }

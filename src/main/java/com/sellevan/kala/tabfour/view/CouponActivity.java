@@ -109,9 +109,9 @@ public class CouponActivity extends MyBaseActivity {
                     }
                     // Page 1 replaces the adapter contents; later pages are appended.
                     if (pageIndex==1){
-                        adapter.u1(couponBeanCommonListBean.getList());
+                        adapter.setList(couponBeanCommonListBean.getList());
                     }else {
-                        adapter.w(couponBeanCommonListBean.getList());
+                        adapter.addData(couponBeanCommonListBean.getList());
                     }
                 }
             }

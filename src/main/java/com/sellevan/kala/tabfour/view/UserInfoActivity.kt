@@ -63,7 +63,7 @@ class UserInfoActivity : MyBaseCameraActivity(){
                 R.id.btn_take_photo -> {
                     // When this check fails, a rationale dialog is shown first and the request
                     // starts only after the user confirms. Otherwise the request starts at once.
-                    if (!PermissionX.c(this, Manifest.permission.CAMERA)) {
+                    if (!PermissionX.isGranted(this, Manifest.permission.CAMERA)) {
                         MessageDialog(this).showDialog("相机权限使用说明", "我们需要您的相机权限，用于拍摄您的用户头像上传使用",
                                 "确定", "取消", MessageDialog.ConfirmListener {
                             requestCameraPermission()
@@ -76,7 +76,7 @@ class UserInfoActivity : MyBaseCameraActivity(){
                 R.id.btn_pick_photo -> {
                     // The rationale dialog appears only when both storage checks fail. If either
                     // passes, the request goes straight ahead.
-                    if (!PermissionX.c(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !PermissionX.c(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    if (!PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         MessageDialog(this).showDialog("储存/相册权限使用说明", "我们需要您的储存/相册权限，用于上传头像、视频内容、获取相册图片、视频进行内容发布",
                                 "确定", "取消", MessageDialog.ConfirmListener {
                             requestStoragePermission()
@@ -128,15 +128,15 @@ class UserInfoActivity : MyBaseCameraActivity(){
 
     //请求拍照权限
     private fun requestCameraPermission() {
-        PermissionX.b(this)
-                .b(Manifest.permission.CAMERA)
-                .n(CameraPermissionDenied)
-                .p { scope, deniedList ->
+        PermissionX.init(this)
+                .permissions(Manifest.permission.CAMERA)
+                .onExplainRequestReason(CameraPermissionDenied)
+                .onForwardToSettings { scope, deniedList ->
                     //被永久拒绝时引导用户去设置中开启
-                    scope.d(deniedList, "我们需要获取相机权限，用于拍照功能；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用->"
+                    scope.showForwardToSettingsDialog(deniedList, "我们需要获取相机权限，用于拍照功能；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用->"
                             + resources.getString(R.string.app_name) + "->权限", "确定", "取消")
                 }
-                .r { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
+                .request { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
                     if (allGranted) {
                         // The camera photo is cropped and compressed. onActivityResult takes the
                         // compressed path first and falls back to the crop path.
@@ -158,15 +158,15 @@ class UserInfoActivity : MyBaseCameraActivity(){
 
     //请求存储权限
     private fun requestStoragePermission() {
-        PermissionX.b(this)
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .n(StoragePermissionDenied)
-                .p { scope, deniedList ->
+        PermissionX.init(this)
+                .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .onExplainRequestReason(StoragePermissionDenied)
+                .onForwardToSettings { scope, deniedList ->
                     //被永久拒绝时引导用户去设置中开启
-                    scope.d(deniedList, "我们需要获取存储权限，用于图片选择；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用->"
+                    scope.showForwardToSettingsDialog(deniedList, "我们需要获取存储权限，用于图片选择；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用->"
                             + resources.getString(R.string.app_name) + "->权限", "确定", "取消")
                 }
-                .r { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
+                .request { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
                     if (allGranted) {
                         // The gallery is single-select with in-app camera off, so onActivityResult
                         // reads only index 0.
@@ -194,7 +194,7 @@ class UserInfoActivity : MyBaseCameraActivity(){
      */
     private fun loadSelfInfo(isNeedProgressDialog: Boolean) {
         val requestClient = RequestClient.getInstance()
-        requestClient.selfInfo.a(object : ProgressSubscriber<Any>(mActivity, isNeedProgressDialog) {
+        requestClient.selfInfo.subscribe(object : ProgressSubscriber<Any>(mActivity, isNeedProgressDialog) {
             override fun onNext(objs: Any) {
                 // The raw result is turned into a string and parsed into User before it replaces
                 // the cached userInfo.
