@@ -69,7 +69,7 @@ class DeleteSelfRegPosActivity : MyBaseActivity(), CaptchaTimer.Callback {
      * token is empty; otherwise it is the SMS code sent as token and userId is empty.
      */
     private fun submitDelete(){
-        val b : b0<Any>
+        val b : Observable<Any>
         var body : BodyDeleteSelfRegPos
         if(isSupportWechatAuth()){
             body = BodyDeleteSelfRegPos(

@@ -180,7 +180,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
                 // The response is parsed by hand: data carries totalCount and list.
                 com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(obj.toString());
                 List<ChooseTransferRecordBean> list = com.alibaba.fastjson.JSON.parseArray(json.getString("list"), ChooseTransferRecordBean.class);
-                int totalCount = json.y0("totalCount");
+                int totalCount = json.getIntValue("totalCount");
                 updateRecords(list, totalCount);
             }
         });

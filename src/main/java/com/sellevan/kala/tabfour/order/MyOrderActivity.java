@@ -37,7 +37,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
                         // and an int "totalCount".
                         com.alibaba.fastjson.JSONObject jsonData = com.alibaba.fastjson.JSON.parseObject(t.toString());
                         List<Order> list = com.alibaba.fastjson.JSON.parseArray(jsonData.getString("list"), Order.class);
-                        int totalCount = jsonData.y0("totalCount");
+                        int totalCount = jsonData.getIntValue("totalCount");
                         setData(list, totalCount);
                     }
 

@@ -5,7 +5,7 @@ import com.permissionx.guolindev.request.ExplainScope
 /**
  * Handler for denied camera permission. It asks the user again with a generic message.
  */
-object CameraPermissionDenied : a {
+object CameraPermissionDenied : ExplainReasonCallback {
     override fun onExplainReason(scope: ExplainScope, deniedList: MutableList<String>) {
         val message = "需要您同意以下权限才能正常使用"
         scope.showRequestReasonDialog(deniedList, message, "确定", "取消")

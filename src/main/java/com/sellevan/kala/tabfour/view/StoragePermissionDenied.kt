@@ -5,7 +5,7 @@ import com.permissionx.guolindev.request.ExplainScope
 /**
  * Handler for denied storage permission. It uses the same generic prompt as the camera handler.
  */
-object StoragePermissionDenied : a {
+object StoragePermissionDenied : ExplainReasonCallback {
     override fun onExplainReason(scope: ExplainScope, deniedList: MutableList<String>) {
         val message = "需要您同意以下权限才能正常使用"
         scope.showRequestReasonDialog(deniedList, message, "确定", "取消")

@@ -100,8 +100,8 @@ class AddressBookActivity : MyBaseActivity() {
                 // The reply is parsed as JSON carrying a "list" array of TeamMember and an integer
                 // "totalCount".
                 val obj = com.alibaba.fastjson.JSON.parseObject(members.toString())
-                val list = com.alibaba.fastjson.JSON.parseArray(obj.A0("list").toString(), TeamMember::class.java)
-                val totalCount = obj.y0("totalCount")
+                val list = com.alibaba.fastjson.JSON.parseArray(obj.getJSONArray("list").toString(), TeamMember::class.java)
+                val totalCount = obj.getIntValue("totalCount")
                 showTeamList(list, totalCount)
             }
         })
