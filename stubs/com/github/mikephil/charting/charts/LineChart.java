@@ -141,9 +141,11 @@ public class LineChart extends View {
             labelWidth = Math.max(labelWidth, paint.measureText(leftLabel(i)));
         }
         left = getPaddingLeft() + (axisLeft.isEnabled() && axisLeft.isDrawLabelsEnabled() ? labelWidth + dp(6) : dp(10));
-        right = getWidth() - getPaddingRight() - dp(16);
         top = getPaddingTop() + dp(12);
         paint.setTextSize(dp(xAxis.getTextSize()));
+        // room for half of the last x label, which is centred on the right edge
+        float lastLabel = paint.measureText(xAxis.getValueFormatter().getFormattedValue(xMax, xAxis));
+        right = getWidth() - getPaddingRight() - Math.max(dp(16), lastLabel / 2 + dp(2));
         bottom = getHeight() - getPaddingBottom() - (xAxis.isDrawLabelsEnabled() ? paint.getTextSize() + dp(8) : dp(4));
     }
 
