@@ -181,7 +181,7 @@ public class BackendServer {
         // one session per user: an older token now answers "201" (signed in on another device)
         sessions.replaceAll((t, id) -> id.equals(user.getString("id")) ? "replaced:" + id : id);
         sessions.put(token, user.getString("id"));
-        call.exchange.getResponseHeaders().add("Set-Cookie", "token=" + token + "; Path=/");
+        call.exchange.getResponseHeaders().add("Set-Cookie", "token=" + token);
         JSONObject result = new JSONObject();
         JSONObject info = publicUser(user);
         info.put("userToken", token);
@@ -251,7 +251,7 @@ public class BackendServer {
         String text = String.format("%04d", random.nextInt(10000));
         String id = UUID.randomUUID().toString();
         captchas.put(id, text);
-        call.exchange.getResponseHeaders().add("Set-Cookie", "captchaId=" + id + "; Path=/");
+        call.exchange.getResponseHeaders().add("Set-Cookie", "captchaId=" + id);
         return digitsImage(text);
     }
 
