@@ -9,5 +9,14 @@ import java.util.List;
 public class ProvinceInfo implements Serializable {
     public String id;
     public String province;
-    public List<ProvinceInfo> children;
+    public List<CityInfo> children;
+
+    /**
+     * A city of a province.
+     */
+    public static class CityInfo implements Serializable {
+        public String id;
+        public String provinceId;
+        public String city;
+    }
 }
