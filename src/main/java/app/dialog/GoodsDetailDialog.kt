@@ -26,7 +26,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.sellevan.kala.R
 import com.company.project.tabfirst.model.PosDetail
 import com.company.project.tabfirst.model.StagingDetail
-import app.util.ImageLoader
+import com.company.project.common.utils.ImageLoader
 import lib.base.adapter.BaseRecyclerAdapter
 import lib.base.adapter.BaseViewHolder
 import lib.base.adapter.OnItemClickListener

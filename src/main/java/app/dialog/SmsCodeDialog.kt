@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.util.KeyboardHelper
+import com.company.project.common.utils.KeyboardHelper
 import app.util.SmsCountDownTimer
 import app.util.SmsCountDownTimer.CountDownCallback
 import base.util.ToastUtil

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.sellevan.kala.R
-import app.main.ui.common.util.ImageLoader
+import com.company.project.common.utils.ImageLoader
 import app.base.tools.adapter.BaseRecyclerAdapter
 import app.base.tools.adapter.BaseViewHolder
 import app.base.tools.adapter.OnItemChildClickListener

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brabeno.basetools.view.photoview.PhotoViewActivity
 import com.sellevan.kala.R
 import com.company.project.tabfirst.model.ProductPromotionBean
-import app.main.ui.common.util.DateFormatter
-import app.main.ui.common.util.ImageLoader
+import app.util.DateFormatter
+import com.company.project.common.utils.ImageLoader
 import app.base.tools.adapter.BaseRecyclerAdapter
 import app.base.tools.adapter.BaseViewHolder
 import app.base.tools.adapter.OnItemChildClickListener

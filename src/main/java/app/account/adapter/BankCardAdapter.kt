@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.sellevan.kala.R
 import com.company.project.tabfirst.model.BankCardBean
-import app.base.utils.ImageLoader
+import com.company.project.common.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * 我的银行卡的适配器

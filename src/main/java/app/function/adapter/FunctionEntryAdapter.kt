@@ -6,7 +6,7 @@ import app.base.adapter.BaseRecyclerAdapter
 import app.base.adapter.BaseViewHolder
 import app.base.adapter.OnItemClickListener
 import com.sellevan.kala.R
-import com.sellevan.kala.common.model.DataViewItem
+import com.company.project.common.model.DataViewItem
 import kotlinx.android.synthetic.main.item_function_entry.view.*
 
 class FunctionEntryAdapter : BaseRecyclerAdapter<DataViewItem>() {

@@ -6,7 +6,7 @@ import app.base.adapter.BaseRecyclerAdapter
 import app.base.adapter.BaseViewHolder
 import app.base.adapter.OnItemClickListener
 import app.base.util.ScreenUtils
-import app.common.image.ImageLoader
+import com.company.project.common.utils.ImageLoader
 import com.sellevan.kala.R
 import com.company.project.tabfirst.model.HomeDataBean
 import kotlinx.android.synthetic.main.item_recommend_apply_card.view.*

@@ -14,9 +14,9 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppData
+import com.company.project.AppData
 import app.base.ui.BaseBindingFragment
-import app.base.util.KeyboardUtils
+import app.core.base.common.utils.KeyboardUtils
 import app.base.util.MessageDialog
 import app.dialog.ShareDialog
 import app.databinding.FragmentProductPromotionBinding

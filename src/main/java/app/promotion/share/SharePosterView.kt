@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.sellevan.kala.R
 import com.company.project.tabfour.login.model.User
-import app.main.ui.common.util.ImageLoader
+import com.company.project.common.utils.ImageLoader
 import app.base.tools.util.QrCodeUtils
 import app.base.tools.util.ToastUtil
 

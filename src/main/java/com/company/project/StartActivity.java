@@ -10,17 +10,15 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import compat.ui.dialog.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.company.project.common.api.RequestClient;
 import com.company.project.tabfour.login.LoginActivity;
 
 import support.app.core.AgreementCallback;
 import support.app.core.AgreementDialogListener;
-import support.app.core.Constants;
 import support.app.core.PermissionHelper;
-import support.app.core.SessionManager;
-import support.app.core.ui.dialog.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import support.app.core.data.model.presenter.Presenter;
 import support.common.kit.util.NotificationUtils;
 import support.common.kit.util.SpUtils;
@@ -64,9 +62,9 @@ public class StartActivity extends AppCompatActivity {
             // finishes at the end of the callback in every branch.
             runDelayed(3000, () -> {
                 /**非第一次打开*/
-                SpUtils.getBoolean(SessionManager.getInstance().getAutoLoginKey(), true);
+                SpUtils.getBoolean(AppData.getInstance().getAutoLoginKey(), true);
                 // A null user sends the flow to login; otherwise the main screen opens.
-                if (SessionManager.getInstance().getUser() == null) {
+                if (AppData.getInstance().getUser() == null) {
                     //未登录时进入登录页面
                     Intent intent = new Intent(StartActivity.this, LoginActivity.class);
                     startActivity(intent);
@@ -131,7 +129,7 @@ public class StartActivity extends AppCompatActivity {
     @OnShowRationale(Manifest.permission_group.STORAGE)
     public void showStorageRationale(final PermissionRequest request) {
         // Proceed continues the system permission request; cancel abandons it.
-        new MessageDialog.Builder(this).setMessage("请求权限")
+        new AlertDialog.Builder(this).setMessage("请求权限")
                 .setPositiveButton("确定", (dialog, which) -> request.proceed())
                 .setNegativeButton("取消", (dialog, which) -> request.cancel())
                 .show();

@@ -15,12 +15,11 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.tabfour.login.LoginActivity;
 import com.rd.PageIndicatorView;
 
-import support.app.core.SessionManager;
 import support.app.core.StartClickListener;
 import support.app.core.WelcomeAgreementCallback;
 import support.app.core.WelcomeAgreementListener;
 import support.app.core.WelcomePageListener;
-import support.app.core.ui.dialog.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import support.app.core.guide.adapter.GuidePagerAdapter;
 import support.app.core.data.model.presenter.Presenter;
 import support.common.kit.util.SpUtils;
@@ -82,7 +81,7 @@ public class WelcomeGuideActivity extends MyBaseActivity {
 
     private void exitToLogin() {
         // Auto-login is switched off before opening login, so the user must sign in manually.
-        SpUtils.putBoolean(SessionManager.getInstance().getAutoLoginKey(), false);
+        SpUtils.putBoolean(AppData.getInstance().getAutoLoginKey(), false);
         Intent intent = new Intent(WelcomeGuideActivity.this, LoginActivity.class);
         startActivity(intent);
         finish();
@@ -138,7 +137,7 @@ public class WelcomeGuideActivity extends MyBaseActivity {
         super.onPause();
         // 已登录过时离开引导页即关闭
         if (SpUtils.getBoolean("is_first_login")) {
-            SpUtils.putBoolean(SessionManager.getInstance().getAutoLoginKey(), false);
+            SpUtils.putBoolean(AppData.getInstance().getAutoLoginKey(), false);
             finish();
         }
     }

@@ -110,7 +110,7 @@ import com.company.project.tabsecond.model.PerformanceNew;
 import com.company.project.tabthree.model.ListTeamMember;
 import com.company.project.tabthree.model.body.BodyAddressBookList;
 
-import app.core.module.BigPosManager;
+import com.company.project.BigPosManager;
 import app.core.module.common.crypto.CryptoUtil;
 import app.core.module.common.upload.UploadResult;
 import app.core.module.home.account.model.AccountCash;

@@ -24,8 +24,8 @@ import com.umeng.message.PushAgent;
 
 import com.company.core.common.base.BaseBackClickListener;
 import com.company.core.common.util.AppStateUtils;
-import com.company.core.common.util.StatusBarUtil;
-import com.company.core.UserManager;
+import com.company.project.common.utils.StatusBarUtil;
+import com.company.project.AppData;
 import com.toolkit.storage.util.PreferenceUtils;
 
 /**
@@ -142,12 +142,12 @@ public class MyBaseActivity extends BaseActivity {
     }
 
     public String getCurrentUserId() {
-        return UserManager.getInstance().getUserId();
+        return AppData.getInstance().getUserId();
     }
 
     @Override
     public boolean checkLogin(boolean redirect) {
-        if (UserManager.getInstance().getUser() == null) {
+        if (AppData.getInstance().getUser() == null) {
             if (redirect) {
                 openActivity(LoginActivity.class);
             }
@@ -165,7 +165,7 @@ public class MyBaseActivity extends BaseActivity {
     }
 
     public void logout() {
-        UserManager.getInstance().logout();
+        AppData.getInstance().logout();
         // The state is set to logged out before the login screen starts, so a later login on
         // return triggers onLoggedIn.
         state = 0;

@@ -26,8 +26,8 @@ import com.company.core.common.base.CameraBackClickListener;
 import com.company.core.common.upload.ImageUploadManager;
 import com.company.core.common.util.RomUtils;
 import com.company.core.common.util.AppStateUtils;
-import com.company.core.common.util.StatusBarUtil;
-import com.company.core.UserManager;
+import com.company.project.common.utils.StatusBarUtil;
+import com.company.project.AppData;
 import com.toolkit.storage.util.PreferenceUtils;
 
 import java.lang.reflect.Field;
@@ -309,12 +309,12 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
     }
 
     public String getCurrentUserId() {
-        return UserManager.getInstance().getUserId();
+        return AppData.getInstance().getUserId();
     }
 
     @Override
     public boolean checkLogin(boolean redirect) {
-        if (UserManager.getInstance().getUser() == null) {
+        if (AppData.getInstance().getUser() == null) {
             if (redirect) {
                 openActivity(LoginActivity.class);
             }

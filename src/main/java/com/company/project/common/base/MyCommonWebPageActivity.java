@@ -19,7 +19,6 @@ import com.umeng.socialize.UMShareAPI;
 
 import lib.core.common.shared.web.MyWebChromeClient;
 import lib.core.common.shared.web.MyWebViewClient;
-import lib.core.common.shared.web.ShareHelper;
 import lib.core.common.shared.utils.ShareUtil;
 import lib.core.common.shared.utils.HtmlUtil;
 
@@ -146,7 +145,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
 		if (shareEnabled) {
 			shareView.setVisibility(View.VISIBLE);
 			shareView.setImageResource(R.mipmap.common_share);
-			shareView.setOnClickListener(v -> ShareHelper.openShare(MyCommonWebPageActivity.this));
+			shareView.setOnClickListener(v -> MyCommonWebPageActivityPermissionsDispatcher.shareLinkWithPermissionCheck(MyCommonWebPageActivity.this));
 		} else {
 			shareView.setVisibility(View.GONE);
 		}
@@ -229,12 +228,13 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
 	}
 
 	/**
-	 * Permission results go to ShareHelper so the share flow opened from the button can continue.
+	 * Permission results go to the permissions dispatcher so the share flow opened from the button
+	 * can continue.
 	 */
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		ShareHelper.onPermissionsResult(this, requestCode,grantResults);
+		MyCommonWebPageActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode,grantResults);
 	}
 
 	/**

@@ -9,7 +9,7 @@ import com.company.project.R;
 import com.company.project.main.adapter.ChooseCityAdapter;
 import com.company.project.main.model.ProvinceInfo;
 
-import lib.app.core.BigPosManager;
+import com.company.project.BigPosManager;
 import lib.ui.base.adapter.BaseRecycleAdapter;
 
 import java.util.List;

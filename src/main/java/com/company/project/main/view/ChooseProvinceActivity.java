@@ -10,7 +10,7 @@ import com.company.project.common.api.RequestClient;
 import com.company.project.main.adapter.ChooseProvinceAdapter;
 import com.company.project.main.model.ProvinceInfo;
 
-import lib.app.core.BigPosManager;
+import com.company.project.BigPosManager;
 import lib.app.core.main.callback.ProvinceListCallback;
 import lib.ui.base.adapter.BaseRecycleAdapter;
 import lib.ui.base.widget.decoration.SpaceItemDecoration;

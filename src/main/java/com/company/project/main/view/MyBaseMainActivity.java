@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import com.company.project.ApplicationContext;
-import com.company.project.SessionManager;
+import com.company.project.AppData;
 import com.company.project.common.utils.AppUtils;
 import com.company.project.common.view.gesture.GestureValidateActivity;
 import com.company.project.tabfour.login.LoginActivity;
@@ -32,7 +32,7 @@ public class MyBaseMainActivity extends BaseMainActivity {
 
     @Override
     public boolean checkLogin(boolean jump) {
-        if (SessionManager.getInstance().getUser() == null) {
+        if (AppData.getInstance().getUser() == null) {
             if (jump) {
                 openActivity(LoginActivity.class);
             }

@@ -18,8 +18,8 @@ import com.company.project.tabfirst.model.PosLoop;
 import com.company.project.tabfirst.model.body.BodyDeviceType;
 import com.company.project.tabfour.address.MyAddressActivity;
 
-import modules.app.project.common.utils.ConfirmDialog;
-import modules.app.project.common.utils.ImageLoader;
+import com.company.project.common.utils.ConfirmDialog;
+import com.company.project.common.utils.ImageLoader;
 import modules.app.project.tabfirst.activity.ExchangeConfirmListener;
 import modules.app.project.tabfirst.activity.PosLoopNumCallback;
 import modules.app.project.tabfirst.activity.RecordCallback;

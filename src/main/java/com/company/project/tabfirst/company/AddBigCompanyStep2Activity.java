@@ -32,18 +32,17 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import app.main.core.common.upload.BigCompanyPicUploader;
-import app.main.core.common.util.ImageLoader;
-import app.main.core.common.util.ItemMenuPopup;
-import app.main.core.common.util.ClickGuard;
-import app.main.core.common.util.GlideEngineProvider;
+import com.company.project.common.upload.BigCompanyPicUploader;
+import com.company.project.common.utils.ImageLoader;
+import com.app.core.base.widget.ItemMenuPopup;
+import com.company.project.common.utils.ClickGuard;
+import com.company.project.common.utils.GlideEngineProvider;
 import app.main.core.business.company.AgreementListCallback;
 import app.main.core.business.company.BigPosAreaCheckCallback;
 import app.main.core.business.company.AreaSelectCallback;
 import app.main.core.business.company.PicUploadCallback;
 import app.main.core.business.company.ProvincialAreasCallback;
-import app.main.core.business.company.PictureHelper;
-import app.main.core.BigPosManager;
+import com.company.project.BigPosManager;
 import app.tools.base.dialog.LoadingDialog;
 import app.tools.base.file.FileUtils;
 
@@ -278,7 +277,7 @@ public class AddBigCompanyStep2Activity extends MyBaseActivity {
                 // pictureType is set before the picker opens because uploadPicture uses it later
                 // to label the result. The crop file name comes from it, for example
                 // "pic_15_12345.jpg" for the licence.
-                PictureHelper.open(this, FileUtils.createFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "general", REQUEST_BUSINESS_LICENSE);
+                AddBigCompanyStep2ActivityPermissionsDispatcher.openPictureGalleryWithPermissionCheck(this, FileUtils.createFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "general", REQUEST_BUSINESS_LICENSE);
                 break;
             // 营业执照删除
             case R.id.ivDeleteLicense:
@@ -298,7 +297,7 @@ public class AddBigCompanyStep2Activity extends MyBaseActivity {
             case R.id.llMenTouPicOut:
                 //调用相册
                 pictureType=21;
-                PictureHelper.open(this, FileUtils.createFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "general", REQUEST_DOOR_PHOTO);
+                AddBigCompanyStep2ActivityPermissionsDispatcher.openPictureGalleryWithPermissionCheck(this, FileUtils.createFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "general", REQUEST_DOOR_PHOTO);
                 break;
             /**
              * 收银台照片
@@ -307,7 +306,7 @@ public class AddBigCompanyStep2Activity extends MyBaseActivity {
             case R.id.llShouYinTaiPicOut:
                 //调用相册
                 pictureType=22;
-                PictureHelper.open(this, FileUtils.createFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "general", REQUEST_CASHDESK_PHOTO);
+                AddBigCompanyStep2ActivityPermissionsDispatcher.openPictureGalleryWithPermissionCheck(this, FileUtils.createFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "general", REQUEST_CASHDESK_PHOTO);
                 break;
             /**
              * 主营业务照片
@@ -316,7 +315,7 @@ public class AddBigCompanyStep2Activity extends MyBaseActivity {
             case R.id.llZYYeWuPicOut:
                 //调用相册
                 pictureType=23;
-                PictureHelper.open(this, FileUtils.createFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "general", REQUEST_WORK_PHOTO);
+                AddBigCompanyStep2ActivityPermissionsDispatcher.openPictureGalleryWithPermissionCheck(this, FileUtils.createFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "general", REQUEST_WORK_PHOTO);
                 break;
             /**
              * 商户类型及MCC
@@ -373,7 +372,7 @@ public class AddBigCompanyStep2Activity extends MyBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PictureHelper.handlePermissionResult(this, requestCode, grantResults);
+        AddBigCompanyStep2ActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @Override

@@ -23,12 +23,11 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.analytics.MobclickAgent;
 
-import app.main.project.BigPosManager;
-import app.main.project.common.upload.BigCompanyPicUploader;
-import app.main.project.common.util.ImageLoader;
-import app.main.project.common.util.ClickGuard;
-import app.main.project.common.util.GlideEngineProvider;
-import app.main.project.ui.company.PictureHelper;
+import com.company.project.BigPosManager;
+import com.company.project.common.upload.BigCompanyPicUploader;
+import com.company.project.common.utils.ImageLoader;
+import com.company.project.common.utils.ClickGuard;
+import com.company.project.common.utils.GlideEngineProvider;
 import app.main.project.ui.company.UploadCallback2;
 import app.base.tools.dialog.LoadingDialog;
 import app.base.tools.file.FileUtils;
@@ -320,12 +319,12 @@ public class AddBigCompanyStep3Activity extends MyBaseActivity {
                 pictureType = 16;
                 // The file path is built from pictureType, so front and back get separate cache
                 // files.
-                PictureHelper.openPictureGalleryWithPermissionCheck(this, FileUtils.getFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "bankCard", BANK_CARD_FRONT_REQUEST);
+                AddBigCompanyStep3ActivityPermissionsDispatcher.openPictureGalleryWithPermissionCheck(this, FileUtils.getFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "bankCard", BANK_CARD_FRONT_REQUEST);
                 break;
 
             case R.id.llBankCardBackground:
                 pictureType = 17;
-                PictureHelper.openPictureGalleryWithPermissionCheck(this, FileUtils.getFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "bankCard", BANK_CARD_BACK_REQUEST);
+                AddBigCompanyStep3ActivityPermissionsDispatcher.openPictureGalleryWithPermissionCheck(this, FileUtils.getFile(getApplication(), "pic_" + pictureType + "_12345.jpg").getAbsolutePath(), "bankCard", BANK_CARD_BACK_REQUEST);
                 break;
             default:
                 break;
@@ -445,7 +444,7 @@ public class AddBigCompanyStep3Activity extends MyBaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes the result to PictureHelper so a pending picker request can run after the
         // permission is granted.
-        PictureHelper.handlePermissionsResult(this, requestCode, grantResults);
+        AddBigCompanyStep3ActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @Override

@@ -30,11 +30,11 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.analytics.MobclickAgent;
 
-import app.client.main.BigPosManager;
-import app.client.main.common.upload.BigCompanyPicUploader;
-import app.client.main.common.util.ClickGuard;
-import app.client.main.common.util.GlideEngineProvider;
-import app.client.main.common.util.ImageLoader;
+import com.company.project.BigPosManager;
+import com.company.project.common.upload.BigCompanyPicUploader;
+import com.company.project.common.utils.ClickGuard;
+import com.company.project.common.utils.GlideEngineProvider;
+import com.company.project.common.utils.ImageLoader;
 import app.client.main.tab.company.AddRyxCallback;
 import app.client.main.tab.company.AddRyxFastCallback;
 import app.client.main.tab.company.PictureUploadCallback;

@@ -16,8 +16,8 @@ import com.company.project.R;
 import com.company.project.common.base.MyBaseActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import lib.app.module.core.util.ItemMenuPopup;
-import lib.app.module.core.ui.adapter.TabPagerAdapter;
+import com.app.core.base.widget.ItemMenuPopup;
+import com.company.project.common.adapter.TabPagerAdapter;
 import lib.app.module.core.ui.popup.PopupItem;
 import lib.app.module.feature.company.AddMenuCallback;
 import lib.app.module.feature.company.PageChangeListener;

@@ -23,12 +23,12 @@ import com.company.project.tabfirst.company.adapter.CompanyPos1Adapter;
 import com.company.project.tabfirst.model.Company;
 import com.company.project.tabfirst.model.body.BodyPosJhList;
 
-import lib.app.core.common.popup.ItemMenuPopup;
+import com.app.core.base.widget.ItemMenuPopup;
 import lib.app.core.ui.company.presenter.CompanyListPresenter;
 import lib.app.core.ui.company.CompanyPos1LoadCallback;
 import lib.app.core.ui.company.CompanyPos1MenuCallback;
-import lib.app.core.BigPosManager;
-import lib.base.kit.util.StringUtil;
+import com.company.project.BigPosManager;
+import com.library.core.util.StringUtil;
 import lib.base.kit.util.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;

@@ -27,10 +27,10 @@ import com.company.project.tabfirst.model.AllTransactionMoneyBean;
 import com.company.project.tabfirst.model.Company;
 import com.company.project.tabfirst.model.body.BodyTerminal;
 
-import com.company.app.core.widget.ItemMenuPopup;
+import com.app.core.base.widget.ItemMenuPopup;
 import com.company.app.home.merchant.presenter.CompanyListPresenter;
-import com.company.app.BigPosManager;
-import com.library.core.util.BroadcastUtil;
+import com.company.project.BigPosManager;
+import shared.frame.base.util.BroadcastUtil;
 import com.library.core.util.StringUtil;
 import com.library.core.util.ToastUtil;
 

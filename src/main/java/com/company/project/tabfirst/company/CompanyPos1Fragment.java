@@ -28,11 +28,11 @@ import com.company.project.tabfirst.model.body.BodyPosJhList;
 import com.sellevan.kala.R;
 
 import com.company.app.core.base.BaseFragment;
-import com.company.app.core.widget.ItemMenuPopup;
+import com.app.core.base.widget.ItemMenuPopup;
 import com.company.app.home.merchant.Pos1LoadMoreListener;
 import com.company.app.home.merchant.Pos1RefreshListener;
 import com.company.app.home.merchant.presenter.CompanyListPresenter;
-import com.company.app.BigPosManager;
+import com.company.project.BigPosManager;
 import com.library.core.util.StringUtil;
 import com.library.core.util.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -24,7 +24,7 @@ import com.sellevan.kala.R;
 
 import com.app.core.base.fragment.BaseFragment;
 import com.app.core.base.widget.ItemMenuPopup;
-import com.app.core.base.widget.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import com.app.core.tab.company.Pos22RefreshDownListener;
 import com.app.core.tab.company.Pos22RefreshUpListener;
 import com.app.core.tab.company.Pos22ItemClickListener;
@@ -32,7 +32,7 @@ import com.app.core.tab.company.Pos22DeleteListener;
 import com.app.core.tab.company.Pos22LoadCallback;
 import com.app.core.tab.company.Pos22MenuListener;
 import com.app.core.tab.company.presenter.CompanyListPresenter;
-import com.app.core.BigPosManager;
+import com.company.project.BigPosManager;
 import com.toolkit.common.util.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -27,15 +27,15 @@ import com.company.project.tabfirst.company.adapter.CompanyPos2DetailAdapter;
 import com.company.project.tabfirst.model.BigPos;
 import com.company.project.tabfirst.model.body.BodyTerminal;
 
-import shared.app.main.BigPosManager;
+import com.company.project.BigPosManager;
 import shared.app.main.tab.company.DeleteCallback;
 import shared.app.main.tab.company.TransactionMoneyCallback;
 import shared.app.main.tab.company.presenter.CompanyListPresenter;
-import shared.app.main.widget.dialog.ConfirmDialog;
-import shared.app.main.widget.dialog.ItemMenuPopup;
+import com.company.project.common.utils.ConfirmDialog;
+import com.app.core.base.widget.ItemMenuPopup;
 import shared.frame.base.util.BroadcastUtil;
 import shared.frame.base.util.SpUtil;
-import shared.frame.base.util.StringUtil;
+import com.library.core.util.StringUtil;
 import shared.frame.base.util.ToastUtil;
 
 import java.io.Serializable;

@@ -23,8 +23,8 @@ import com.company.project.tabfirst.model.BigPos;
 import com.sellevan.kala.R;
 
 import app.core.main.common.base.BaseFragment;
-import app.core.main.common.widget.ItemMenuPopup;
-import app.core.main.common.widget.ConfirmDialog;
+import com.app.core.base.widget.ItemMenuPopup;
+import com.company.project.common.utils.ConfirmDialog;
 import app.core.main.home.company.CompanyPos2RefreshListener;
 import app.core.main.home.company.CompanyPos2LoadMoreListener;
 import app.core.main.home.company.CompanyPos2ItemLongClickListener;
@@ -32,7 +32,7 @@ import app.core.main.home.company.CompanyPos2DeleteListener;
 import app.core.main.home.company.CompanyPos2HelpPopupListener;
 import app.core.main.home.company.presenter.CompanyListPresenter;
 import app.core.main.account.data.model.UserInfo;
-import app.core.main.BigPosManager;
+import com.company.project.BigPosManager;
 import app.toolkit.ui.util.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -15,12 +15,12 @@ import com.company.project.tabfirst.model.Company;
 import com.company.project.tabfirst.model.body.BodySendCode;
 import com.sellevan.kala.R;
 
-import app.core.main.common.widget.PhoneCodeTimer;
-import app.core.main.common.widget.ConfirmDialog;
+import com.company.project.common.utils.PhoneCodeTimer;
+import com.company.project.common.utils.ConfirmDialog;
 import app.core.main.home.company.SendCodeCallback;
 import app.core.main.home.company.DeletePosCompanyConfirmListener;
 import app.core.main.account.data.model.UserInfo;
-import app.core.main.BigPosManager;
+import com.company.project.BigPosManager;
 import app.toolkit.ui.util.PhoneValidator;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.company.app.AppData
+import com.company.project.AppData
 import com.company.app.widget.helper.CaptchaTimer
 import com.company.app.widget.helper.DialogHelper
 import com.company.project.R

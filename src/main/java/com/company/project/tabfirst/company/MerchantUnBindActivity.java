@@ -16,8 +16,8 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.tabfirst.model.MerchantUnBindBean;
 import com.company.project.tabfirst.model.body.BodyMerchantUnBind;
 
-import app.main.core.common.widget.ConfirmDialog;
-import app.main.core.common.widget.PhoneCodeTimer;
+import com.company.project.common.utils.ConfirmDialog;
+import com.company.project.common.utils.PhoneCodeTimer;
 import app.main.core.home.company.MerchantUnBindCommitCallback;
 import app.main.core.home.company.MerchantUnBindQueryCallback;
 import app.main.core.home.company.MerchantUnBindSmsCallback;
@@ -141,7 +141,7 @@ public class MerchantUnBindActivity extends MyBaseActivity implements PhoneCodeT
     }
 
     @Override
-    public void resetGetCodeButton() {
+    public void onCountdownFinish() {
         getPhoneCodeBtn.setTextColor(getResources().getColor(R.color.common_text_blue2));
     }
 }

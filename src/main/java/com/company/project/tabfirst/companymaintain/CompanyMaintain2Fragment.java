@@ -21,7 +21,7 @@ import com.brabeno.basetools.view.listview.MyListView;
 import com.sellevan.kala.R;
 
 import com.company.project.common.base.BaseFragment;
-import com.company.project.common.dialog.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;

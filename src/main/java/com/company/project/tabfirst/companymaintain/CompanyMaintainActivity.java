@@ -12,7 +12,7 @@ import com.company.project.common.base.MyBaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import com.company.project.common.view.adapter.TabPagerAdapter;
+import com.company.project.common.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -14,7 +14,7 @@ import com.company.project.tabfirst.model.ShowTypeListBean;
 import com.company.project.tabfirst.pos.PosHomeFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import shared.app.module.common.helper.StatusBarHelper;
+import com.company.project.common.utils.StatusBarHelper;
 import shared.app.module.common.view.adapter.ShowTypePagerAdapter;
 import shared.app.module.mall.fragment.GenericShowTypeFragment;
 import shared.app.module.mall.fragment.ShowType02Fragment;

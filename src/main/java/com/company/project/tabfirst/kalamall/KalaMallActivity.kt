@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.company.project.R
 import com.company.project.common.base.MyBaseActivity
-import com.company.project.common.ui.adapter.TabPagerAdapter
+import com.company.project.common.adapter.TabPagerAdapter
 import com.company.project.tabfirst.pos.PosHomeFragment
 import kotlinx.android.synthetic.main.activity_kala_mall.*
 

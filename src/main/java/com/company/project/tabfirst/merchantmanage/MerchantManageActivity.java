@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.company.project.R;
 import com.company.project.common.base.MyBaseActivity;
 
-import lib.core.base.util.helper.StatusBarHelper;
+import com.company.project.common.utils.StatusBarHelper;
 
 /**
  * Entry screen whose single tappable area, ctl, opens the merchant status query screen.

@@ -24,8 +24,8 @@ import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 import com.sellevan.kala.R;
 
-import lib.core.base.util.helper.KeyboardHelper;
-import lib.core.base.util.helper.StatusBarHelper;
+import com.company.project.common.utils.KeyboardHelper;
+import com.company.project.common.utils.StatusBarHelper;
 
 /**
  * Merchant status lookup with two modes: full ID number (searchType 1) or the last four ID digits

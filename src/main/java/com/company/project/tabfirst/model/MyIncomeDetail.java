@@ -2,7 +2,7 @@ package com.company.project.tabfirst.model;
 
 import android.text.TextUtils;
 
-import support.ui.kit.utils.NumberUtils;
+import modules.tools.base.util.NumberUtils;
 
 import java.io.Serializable;
 

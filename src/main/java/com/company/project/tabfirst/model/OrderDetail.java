@@ -4,7 +4,7 @@ import com.company.project.tabfirst.model.terminalInfo;
 
 import com.company.project.tabfirst.model.Order;
 
-import com.sellevan.kala.common.model.DataViewItem;
+import com.company.project.common.model.DataViewItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,9 +19,9 @@ import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.company.project.tabfirst.model.body.BodySendCode;
 
-import modules.app.kit.UserSession;
+import com.company.project.AppData;
 import modules.app.kit.common.util.KeyboardUtil;
-import modules.app.kit.common.util.PhoneCodeTimer;
+import com.company.project.common.utils.PhoneCodeTimer;
 import modules.app.kit.data.model.user.UserInfo;
 import modules.app.kit.home.share.CaptchaCallback;
 import modules.app.kit.home.share.RegisterCallback;
@@ -67,7 +67,7 @@ public class FaceRegisterActivity extends MyBaseActivity implements PhoneCodeTim
         ButterKnife.bind(this);
         registerPresenter = new RegisterPresenter(this);
         // Sixty-second countdown ticking once per second, driven on the code button;
-        // resetCodeButton is called back when it ends.
+        // onCountdownFinish is called back when it ends.
         time = new PhoneCodeTimer(60 * 1000, 1000, btnValideCode, this);
     }
 
@@ -108,7 +108,7 @@ public class FaceRegisterActivity extends MyBaseActivity implements PhoneCodeTim
             String captchaCode = getText(tvValideCode);
             String password = getText(tvPassword);
             // getUser() is dereferenced without a check, so a session user must exist here.
-            UserInfo bean = UserSession.getInstance().getUser();
+            UserInfo bean = AppData.getInstance().getUser();
             String recA = "";
             if (!TextUtils.isEmpty(bean.mobile)) {
                 recA = bean.mobile;
@@ -144,7 +144,7 @@ public class FaceRegisterActivity extends MyBaseActivity implements PhoneCodeTim
 
 
     @Override
-    public void resetCodeButton() {
+    public void onCountdownFinish() {
         btnValideCode.setTextColor(getResources().getColor(R.color.common_text_blue2));
     }
 }

@@ -28,8 +28,8 @@ import com.company.project.tabfour.model.body.BodyCheckVersion;
 import com.brabeno.basetools.activity.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import modules.app.kit.UserSession;
-import modules.app.kit.common.util.ImageLoader;
+import com.company.project.AppData;
+import com.company.project.common.utils.ImageLoader;
 import modules.app.kit.common.util.ShareHelper;
 import modules.app.kit.data.model.user.UserInfo;
 import modules.app.kit.home.share.LoadHomeCallback;
@@ -85,7 +85,7 @@ public class SpreadQrCodeShareActivity extends MyBaseActivity {
         setContentView(R.layout.activity_spread_qr_code_share);
         setTitle("邀请加入");
         ButterKnife.bind(this);
-        UserInfo bean = UserSession.getInstance().getUser();
+        UserInfo bean = AppData.getInstance().getUser();
         // Avatar, name and phone are filled only when the user has a non-empty full name.
         if (bean.fullName != null && !bean.fullName.isEmpty()) {
             ImageLoader.display(bean.avatar, ivAvatar);

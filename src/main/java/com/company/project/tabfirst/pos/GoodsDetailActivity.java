@@ -30,7 +30,7 @@ import com.company.project.tabfirst.model.PosDetail;
 import com.company.project.tabfirst.model.body.BodyPListDetail;
 import com.company.project.tabfour.order.ConfirmOrderActivity;
 
-import lib.app.core.common.image.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import lib.app.core.feature.pos.DetailImageLoadCallback;
 import lib.app.core.feature.pos.PListDetailCallback;
 import lib.ui.base.util.ScreenUtils;

@@ -13,7 +13,7 @@ import com.company.project.common.base.MyBaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import lib.app.core.common.widget.pager.TabPagerAdapter;
+import com.company.project.common.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -23,7 +23,7 @@ import com.company.project.main.view.MyZxingCodeActivity;
 import com.company.project.tabfirst.model.body.BodyPossSunJe;
 import com.google.android.material.tabs.TabLayout;
 
-import lib.app.core.common.widget.pager.TabPagerAdapter;
+import com.company.project.common.adapter.TabPagerAdapter;
 import lib.app.core.tabfirst.pos.BposSumCallback;
 import lib.app.core.tabfirst.pos.CameraDeniedCancelListener;
 import lib.app.core.tabfirst.pos.CameraDeniedSettingsListener;

@@ -13,8 +13,8 @@ import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseVBActivity
 import com.company.project.common.model.CommonListBean
-import com.company.project.common.util.KeyboardHelper
-import com.company.project.common.util.StatusBarHelper
+import com.company.project.common.utils.KeyboardHelper
+import com.company.project.common.utils.StatusBarHelper
 import com.company.project.common.view.ClearEditText
 import com.company.project.common.widget.adapter.PromotionPagerAdapter
 import com.company.project.databinding.ActivityProductPromotionBinding

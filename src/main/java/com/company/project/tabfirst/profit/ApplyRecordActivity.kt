@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON
 import com.company.project.R
 import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
-import com.company.project.common.util.StatusBarHelper
-import com.company.project.common.widget.dialog.FilterPopupWindow
+import com.company.project.common.utils.StatusBarHelper
+import com.company.project.common.widget.popup.FilterPopupWindow
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyApplyRecord

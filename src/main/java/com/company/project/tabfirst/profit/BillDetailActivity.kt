@@ -5,7 +5,7 @@ import com.company.project.R
 import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
-import com.company.project.common.util.StatusBarHelper
+import com.company.project.common.utils.StatusBarHelper
 import com.company.project.tabfirst.model.BillDetailBean
 import kotlinx.android.synthetic.main.activity_bill_detail.*
 

@@ -21,7 +21,7 @@ import com.company.project.tabfirst.model.body.BodyBefInvoice;
 import com.hjq.shape.view.ShapeTextView;
 import com.sellevan.kala.R;
 
-import app.core.module.common.util.KeyboardHelper;
+import com.company.project.common.utils.KeyboardHelper;
 import app.core.module.common.util.DateUtils;
 
 import java.util.Date;

@@ -32,7 +32,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
-import app.common.core.util.NumberUtils;
+import modules.tools.base.util.NumberUtils;
 import app.main.ui.home.income.adapter.MyIncomeExpandableAdapter;
 import app.main.ui.home.profit.ConfigureParamCallback;
 import app.main.ui.home.profit.MyIncomeCallback;

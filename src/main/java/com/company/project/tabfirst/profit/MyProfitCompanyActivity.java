@@ -25,9 +25,9 @@ import com.hjq.shape.view.ShapeButton;
 import com.hjq.shape.view.ShapeTextView;
 import com.sellevan.kala.R;
 
-import app.core.base.UserSession;
-import app.core.base.ui.util.KeyboardHelper;
-import app.core.base.ui.util.StatusBarHelper;
+import com.company.project.AppData;
+import com.company.project.common.utils.KeyboardHelper;
+import com.company.project.common.utils.StatusBarHelper;
 import app.core.base.ui.util.VerifyCodeTimer;
 import app.wechat.mini.program.WeChatHelper;
 
@@ -109,7 +109,7 @@ public class MyProfitCompanyActivity extends MyBaseActivity implements VerifyCod
                     }
                     else
                     {
-                        BodySendCode sendCode = new BodySendCode(UserSession.getInstance().getUserInfo().mobile);
+                        BodySendCode sendCode = new BodySendCode(AppData.getInstance().getUserInfo().mobile);
                         RequestClient.getInstance().smsSendCode(sendCode).subscribe(new ProgressSubscriber<Object>(mInstance)
                         {
                             @Override

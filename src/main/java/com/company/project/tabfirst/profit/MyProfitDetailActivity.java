@@ -26,8 +26,8 @@ import com.company.project.tabfirst.model.body.BodySendCode;
 import com.company.project.tabfirst.model.body.BodySumbitJS;
 
 import app.module.main.AppManager;
-import app.module.main.common.util.ClickGuard;
-import app.module.main.common.util.PhoneCodeTimer;
+import com.company.project.common.utils.ClickGuard;
+import com.company.project.common.utils.PhoneCodeTimer;
 import app.dialog.ProtocolDialog;
 import app.module.main.common.widget.dialog.TipsDialog;
 import app.module.main.home.profit.AgreementListCallback;

@@ -12,7 +12,7 @@ import com.company.project.common.base.MyBaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import app.module.main.common.widget.adapter.TabPagerAdapter;
+import com.company.project.common.adapter.TabPagerAdapter;
 import app.module.main.home.profit.IncomeDetailFragment;
 import app.module.main.home.profit.SettlementDetailFragment;
 

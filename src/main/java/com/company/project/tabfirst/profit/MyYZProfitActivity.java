@@ -36,7 +36,7 @@ import com.company.project.tabfirst.model.ReadyYzsyBean;
 import com.company.project.tabfirst.model.body.BodyRate;
 import com.company.project.tabfirst.profit.adapter.MyYZProfitCountAdapter;
 
-import app.core.ui.common.dialog.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import app.core.ui.tabfirst.profit.KeyboardLayoutListener;
 import app.core.ui.tabfirst.profit.MoneyInputTouchListener;
 import app.core.ui.tabfirst.profit.MoneyTextWatcher;

@@ -20,12 +20,12 @@ import com.company.project.tabfirst.model.body.BodyApplyAdvanceProfit;
 import com.company.project.tabfirst.model.body.BodySendCode;
 import com.sellevan.kala.R;
 
-import app.core.base.util.timer.PhoneCodeTimer;
+import com.company.project.common.utils.PhoneCodeTimer;
 import app.core.base.page.profit.AgreementListCallback;
 import app.core.base.page.profit.ApplyProfitCallback;
 import app.core.base.page.profit.SmsCodeCallback;
 import app.core.base.data.model.user.UserInfo;
-import app.core.base.SessionManager;
+import com.company.project.AppData;
 
 /**
  * Confirmation screen for an advance-profit application: shows amount, term count, masked name and
@@ -89,7 +89,7 @@ public class MyYZProfitVerifyInfoActivity extends MyBaseActivity implements Phon
     }
 
     private void initViews() {
-        UserInfo userInfo = SessionManager.getInstance().getUser();
+        UserInfo userInfo = AppData.getInstance().getUser();
 
         // Either extra may be absent; then the labels read "￥null" and "null期" and the same null
         // values are sent in the application body.
@@ -107,7 +107,7 @@ public class MyYZProfitVerifyInfoActivity extends MyBaseActivity implements Phon
     }
 
     @Override
-    public void onCountdownFinished() {
+    public void onCountdownFinish() {
         // Restores the button's blue text once the 60 seconds run out.
         getPhoneCodeBtn.setTextColor(getResources().getColor(com.company.project.R.color.common_text_blue2));
     }
@@ -162,13 +162,13 @@ public class MyYZProfitVerifyInfoActivity extends MyBaseActivity implements Phon
     }
 
     private void sendSmsCode() {
-        UserInfo userInfo = SessionManager.getInstance().getUser();
+        UserInfo userInfo = AppData.getInstance().getUser();
         BodySendCode bodySendCode = new BodySendCode(userInfo.mobile);
         RequestClient.getInstance().smsSendCode(bodySendCode).subscribe(new SmsCodeCallback(this, mContext));
     }
 
     private void submitApply() {
-        UserInfo userInfo = SessionManager.getInstance().getUser();
+        UserInfo userInfo = AppData.getInstance().getUser();
         BodyApplyAdvanceProfit apply = new BodyApplyAdvanceProfit(money, cnt, getInputText(tvVerifyCode), userInfo.mobile);
         RequestClient.getInstance().applyAdvanceProfit(apply).subscribe(new ApplyProfitCallback(this, mContext));
     }

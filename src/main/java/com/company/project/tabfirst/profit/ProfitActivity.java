@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.R;
 
-import app.core.base.ui.util.StatusBarHelper;
+import com.company.project.common.utils.StatusBarHelper;
 import app.wechat.mini.program.WeChatHelper;
 
 /**

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.app.main.common.widget.adapter.TabPagerAdapter;
+import com.company.project.common.adapter.TabPagerAdapter;
 import com.company.project.R;
 import com.company.project.common.base.MyBaseActivity;
 import com.google.android.material.tabs.TabLayout;

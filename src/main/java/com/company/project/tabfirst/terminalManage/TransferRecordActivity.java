@@ -14,7 +14,7 @@ import com.company.project.R;
 import com.company.project.common.base.MyBaseActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import lib.app.module.base.adapter.pager.TabPagerAdapter;
+import com.company.project.common.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -21,7 +21,7 @@ import com.sellevan.kala.R;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import g.f.b.w.h.StatusBarHelper;
+import com.company.project.common.utils.StatusBarHelper;
 import g.q.a.a.BaseRecyclerAdapter;
 
 import java.util.List;

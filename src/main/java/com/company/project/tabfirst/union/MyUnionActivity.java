@@ -14,7 +14,7 @@ import com.company.project.common.base.MyBaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import libs.app.kit.base.view.pager.TabPagerAdapter;
+import com.company.project.common.adapter.TabPagerAdapter;
 import libs.app.kit.feature.union.UnionTabSelectedListener;
 import libs.app.kit.feature.union.UnionPageChangeListener;
 

@@ -28,8 +28,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
 import app.core.lib.common.base.BaseFragment;
-import app.core.lib.common.ui.adapter.TabPagerAdapter;
-import app.core.lib.common.util.KeyboardHelper;
+import com.company.project.common.adapter.TabPagerAdapter;
+import com.company.project.common.utils.KeyboardHelper;
 import app.core.lib.module.extension.ExtensionListFragment;
 
 import java.util.ArrayList;

@@ -16,8 +16,8 @@ import com.company.project.tabfirst.model.body.BodyNull;
 import com.company.project.tabfour.model.body.BodyAddAddr;
 import com.company.project.tabfour.model.body.BodyUpdateAddr;
 
-import shop.app.module.common.widget.ItemMenuPopup;
-import shop.app.module.common.widget.KeyboardUtils;
+import com.app.core.base.widget.ItemMenuPopup;
+import app.core.base.common.utils.KeyboardUtils;
 import shop.app.module.mine.address.AddAddressCallback;
 import shop.app.module.mine.address.AddressInputFilter;
 import shop.app.module.mine.address.BaseRecyclerAdapter;

@@ -18,7 +18,7 @@ import com.sellevan.kala.R;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import shop.app.module.common.widget.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import shop.app.module.mine.address.AddressListCallback;
 import shop.app.module.mine.address.AddressRefreshListener;
 import shop.app.module.mine.address.DeleteConfirmListener;

@@ -17,7 +17,7 @@ import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.company.project.tabfirst.model.body.BodySendCode;
 
-import lib.app.core.common.util.PhoneCodeTimer;
+import com.company.project.common.utils.PhoneCodeTimer;
 import lib.app.core.tabfour.login.CaptchaCallback;
 import lib.app.core.tabfour.login.EditorActionListener;
 import lib.app.core.tabfour.login.SendCodeCallback;

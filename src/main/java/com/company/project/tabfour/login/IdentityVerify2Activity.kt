@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.company.project.R
 import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
-import com.company.project.common.util.PhoneCodeTimer
+import com.company.project.common.utils.PhoneCodeTimer
 import com.company.project.tabfour.login.model.body.BodyLogin
 import kotlinx.android.synthetic.main.activity_identity_verify2.*
 
@@ -32,7 +32,7 @@ class IdentityVerify2Activity : MyBaseActivity(), PhoneCodeTimer.CountdownListen
 
 
     // Countdown callback that restores the button's text colour.
-    override fun resetButtonColor() {
+    override fun onCountdownFinish() {
         getPhoneCodeBtn.setTextColor(resources.getColor(R.color.common_text_blue2))
     }
 

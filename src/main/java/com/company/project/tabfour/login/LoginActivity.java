@@ -32,10 +32,10 @@ import com.company.project.common.base.MyBaseActivity;
 import com.brabeno.basetools.BaseAppContext;
 import com.qiyukf.unicorn.api.Unicorn;
 
-import core.app.main.BigPosManager;
-import core.app.main.common.util.ConfirmDialog;
+import com.company.project.BigPosManager;
+import com.company.project.common.utils.ConfirmDialog;
 import core.app.main.common.util.DialogUtils;
-import core.app.main.common.util.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import core.app.main.common.util.LoadingHelper;
 import core.app.main.common.widget.dialog.LoadingDialog;
 import core.app.main.feature.login.AccountFocusListener;

@@ -17,7 +17,7 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.common.base.MyCommonWebPageActivity;
 import com.company.project.tabfirst.model.body.BodySendCode;
 
-import core.app.main.common.util.PhoneCodeTimer;
+import com.company.project.common.utils.PhoneCodeTimer;
 import core.app.main.feature.login.AgreementCallback;
 import core.app.main.feature.login.CaptchaCallback;
 import core.app.main.feature.login.SendCodeCallback;
@@ -150,7 +150,7 @@ public class RegistActivity extends MyBaseActivity implements RegistView, PhoneC
         if (isInputEmpty(etPhone) || !PhoneValidator.isValid(etPhone.getText().toString())) {
             showToast("请输入正确手机号码");
             return false;
-        } else if (!time.isFinished()) {
+        } else if (!time.isStarted()) {
             showToast("请先获取验证码");
             return false;
         } else if (isInputEmpty(etPhoneCode)) {

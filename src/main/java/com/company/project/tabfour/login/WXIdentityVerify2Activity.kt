@@ -19,7 +19,7 @@ import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseVBActivity
 import com.company.project.common.model.AppInfo
 import com.company.project.common.tools.DownLoadManager
-import com.company.project.common.tools.KeyboardHelper
+import com.company.project.common.utils.KeyboardHelper
 import com.company.project.common.utils.RsaUtils
 import com.company.project.common.widget.dialog.UnknownSourcesDialog
 import com.company.project.common.widget.dialog.UpdateDialog

@@ -16,13 +16,13 @@ import com.company.project.common.base.MyBaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import shared.client.core.ui.tab.adapter.TabPagerAdapter;
-import shared.client.core.ui.dialog.ConfirmDialog;
+import com.company.project.common.adapter.TabPagerAdapter;
+import com.company.project.common.utils.ConfirmDialog;
 import shared.client.core.mine.message.presenter.MessagePresenter;
 import shared.client.core.mine.message.MessageTypeCallback;
 import com.company.project.tabfour.message.model.MessageType;
-import shared.client.core.Constants;
-import shared.utils.common.broadcast.BroadcastUtil;
+import com.company.project.Constants;
+import shared.frame.base.util.BroadcastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

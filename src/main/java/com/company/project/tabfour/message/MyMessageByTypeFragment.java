@@ -18,11 +18,11 @@ import com.company.project.tabfour.model.body.BodyMessageList;
 import com.sellevan.kala.R;
 
 import shared.client.core.ui.base.BaseFragment;
-import shared.client.core.ui.dialog.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import shared.client.core.mine.message.presenter.MessagePresenter;
 import shared.client.core.mine.message.MessagesCallback;
 import shared.client.core.mine.message.model.MessageInfo;
-import shared.client.core.Constants;
+import com.company.project.Constants;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

@@ -17,12 +17,12 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.tabfirst.model.body.BodySendCode;
 import com.company.project.tabfour.model.body.BodyUpdateMobile;
 
-import modules.app.main.common.widget.PhoneCodeTimer;
+import com.company.project.common.utils.PhoneCodeTimer;
 import modules.app.main.mine.settings.ProfileCheckCallback;
 import modules.app.main.mine.settings.MobileUpdateCallback;
 import modules.app.main.mine.settings.SendCodeCallback;
 import modules.app.main.mine.helper.ActivityTaskRunner;
-import modules.app.main.SessionManager;
+import com.company.project.AppData;
 import modules.base.core.util.PhoneValidator;
 
 public class ChangePhoneStep1Activity extends MyBaseActivity implements PhoneCodeTimer.CountdownListener {
@@ -56,7 +56,7 @@ public class ChangePhoneStep1Activity extends MyBaseActivity implements PhoneCod
         ButterKnife.bind(this);
 
         // The returned user is discarded; this call has no visible effect here.
-        SessionManager.getInstance().getUser();
+        AppData.getInstance().getUser();
         // A 60000 ms countdown ticking every 1000 ms gives 60 ticks, and it is driven through
         // getPhoneCodeBtn.
         time = new PhoneCodeTimer(60000L, 1000L, getPhoneCodeBtn, this);

@@ -16,11 +16,11 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.tabfirst.model.body.BodySendCode;
 import com.company.project.tabfour.model.body.BodyUpdateMobile;
 
-import modules.app.main.common.widget.PhoneCodeTimer;
+import com.company.project.common.utils.PhoneCodeTimer;
 import modules.app.main.mine.account.model.UserInfo;
 import modules.app.main.mine.settings.Step2MobileUpdateCallback;
 import modules.app.main.mine.settings.Step2SendCodeCallback;
-import modules.app.main.SessionManager;
+import com.company.project.AppData;
 import modules.base.core.util.PhoneValidator;
 
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class ChangePhoneStep2Activity extends MyBaseActivity implements PhoneCod
                 }
 
                 // Assumes a logged-in user; a null user would throw when its fields are read.
-                UserInfo userInfo = SessionManager.getInstance().getUser();
+                UserInfo userInfo = AppData.getInstance().getUser();
 
                 // This map is filled but never sent; the request uses bodyUpdateMobile below.
                 final Map map = new HashMap();

@@ -26,14 +26,14 @@ import com.company.project.common.model.DataViewType;
 import com.company.project.tabfour.model.body.BodyCheckVersion;
 import com.company.project.tabfour.view.adapter.MeAdapter;
 
-import core.app.base.BigPosManager;
+import com.company.project.BigPosManager;
 import core.app.base.pages.more.ApkDownloadThread;
 import core.app.base.pages.more.AppInfoObserver;
 import core.app.base.pages.more.LogoutObserver;
 import core.app.base.pages.more.MoreSettingActivityPermissionsDispatcher;
 import core.app.base.pages.more.PayPasswordStatusObserver;
-import core.app.base.ui.dialog.ConfirmDialog;
-import core.app.base.ui.widget.update.UpdateDialog;
+import com.company.project.common.utils.ConfirmDialog;
+import com.company.project.common.widget.dialog.UpdateDialog;
 import core.list.recycler.adapter.ItemInfo;
 
 import java.io.File;

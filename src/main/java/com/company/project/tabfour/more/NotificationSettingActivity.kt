@@ -10,7 +10,7 @@ import android.widget.Switch
 
 import androidx.core.app.NotificationManagerCompat
 
-import com.base.util.broadcast.BroadcastUtils
+import lib.toolkit.base.util.BroadcastUtils
 import com.company.project.AppData
 import com.company.project.R
 import com.company.project.common.api.ProgressSubscriber

@@ -27,7 +27,7 @@ import core.app.base.pages.more.KeyboardBackClickListener;
 import core.app.base.pages.more.KeyboardItemClickListener;
 import core.app.base.pages.more.PasswordCompareListener;
 import core.app.base.pages.more.PasswordInputClickListener;
-import core.app.base.ui.dialog.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

@@ -26,9 +26,9 @@ import com.company.project.tabfirst.model.PayTypeBean;
 import com.company.project.tabfirst.model.body.BodyOrderId;
 import com.company.project.tabfour.order.adapter.PayTypeAdapter;
 
-import shared.app.main.Constants;
+import com.company.project.Constants;
 import shared.app.main.common.pay.alipay.AlipayManager;
-import shared.app.main.common.widget.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import shared.app.main.feature.bank.model.BankCardInfo;
 import shared.app.main.feature.order.AliPayCallback;
 import shared.app.main.feature.order.BankCardListCallback;

@@ -20,8 +20,8 @@ import com.company.project.tabfirst.model.PosDetail;
 import com.company.project.tabfirst.model.body.BodyAddOrder;
 import com.company.project.tabfour.address.MyAddressActivity;
 
-import shared.app.main.UserManager;
-import shared.app.main.common.widget.ImageLoader;
+import com.company.project.AppData;
+import com.company.project.common.utils.ImageLoader;
 import shared.app.main.feature.address.model.AddressInfo;
 import shared.app.main.feature.address.data.AddressLoader;
 import shared.app.main.feature.order.NewOrderCallback;
@@ -66,7 +66,7 @@ public class ConfirmOrderActivity extends MyBaseActivity {
                     return;
                 }
                 // The returned user is unused.
-                UserManager.getInstance().getUser();
+                AppData.getInstance().getUser();
                 Map<String, Object> params = new HashMap<>();
                 params.put("addressId", mAddress.id);
                 Intent intent2 = getIntent();

@@ -12,7 +12,7 @@ import com.company.project.tabfirst.model.Order;
 import com.company.project.tabfour.model.body.BodyOrderList;
 import com.company.project.tabfour.order.adapter.MyOrderAdapter;
 
-import app.core.client.common.dialog.MessageDialog;
+import app.base.util.MessageDialog;
 import app.core.client.user.order.DeleteOrderDialogCallback;
 import app.core.client.user.order.OrderListCallback;
 import app.core.client.user.order.OrderListRefreshCallback;

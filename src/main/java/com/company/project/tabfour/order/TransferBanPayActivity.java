@@ -36,10 +36,10 @@ import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
 import com.sellevan.kala.R;
 
-import app.shared.base.common.upload.ImageUploader;
+import app.base.ui.ImageUploader;
 import app.shared.base.common.util.ClipboardHelper;
 import app.shared.base.common.util.GlideEngine;
-import app.shared.base.common.util.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import app.shared.base.payment.presenter.PaymentPresenter;
 
 import java.util.List;

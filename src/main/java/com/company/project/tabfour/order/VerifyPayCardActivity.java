@@ -13,8 +13,8 @@ import butterknife.OnClick;
 import com.company.project.R;
 import com.company.project.common.base.MyBaseActivity;
 
-import core.framework.app.common.util.ImageLoader;
-import core.framework.app.common.util.ConfirmDialog;
+import com.company.project.common.utils.ImageLoader;
+import com.company.project.common.utils.ConfirmDialog;
 import core.framework.app.common.ui.dialog.InfoDialog;
 import core.framework.app.common.ui.dialog.PasswordDialog;
 import core.framework.app.module.order.CardPeriodTipListener;

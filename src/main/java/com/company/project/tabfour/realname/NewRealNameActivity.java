@@ -31,9 +31,9 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import core.app.project.common.upload.BigCompanyPicUploader;
-import core.app.project.common.util.GlideEngineProvider;
-import core.app.project.common.util.IdCardUtils;
+import com.company.project.common.upload.BigCompanyPicUploader;
+import com.company.project.common.utils.GlideEngineProvider;
+import com.company.project.common.utils.IdCardUtils;
 import core.app.project.common.util.NavigationHelper;
 import core.app.project.mine.realname.NewRealNameActivityPermissionsDispatcher;
 import core.app.project.mine.realname.PicUploadCallback;

@@ -17,7 +17,7 @@ import com.company.project.tabfour.more.ChangeSettlementCardActivity;
 import com.company.project.tabfour.view.adapter.DataViewMeAdapter;
 import com.sellevan.kala.R;
 
-import lib.app.project.UserManager;
+import com.company.project.AppData;
 import lib.app.project.common.util.BankCardFormatter;
 import lib.app.project.tabfour.data.model.ItemHandler;
 import lib.app.project.tabfour.data.model.UserInfo;
@@ -102,7 +102,7 @@ public class RealNameInfoActivity extends MyBaseActivity {
     private void loadSelfInfo(boolean showLoading) {
 
         // The return value is unused.
-        UserManager.getInstance().getUser();
+        AppData.getInstance().getUser();
 
         RequestClient.getInstance().getSelfInfo().subscribe(new SelfInfoCallback(this, mContext, showLoading));
     }

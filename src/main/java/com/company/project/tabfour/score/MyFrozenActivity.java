@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.common.score.frozen.adapter.FrozenScoreAdapter;
-import com.app.common.util.bar.StatusBarHelper;
+import com.company.project.common.utils.StatusBarHelper;
 import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;

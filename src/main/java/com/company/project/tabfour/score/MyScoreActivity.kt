@@ -20,7 +20,7 @@ import com.company.project.tabfour.model.BodyFrozenScore
 import com.company.project.tabfour.model.ScoreListBean
 import com.company.project.tabfour.model.body.BodyScore
 import com.company.project.ui.score.adapter.ScoreListAdapter
-import com.company.project.util.helper.StatusBarHelper
+import com.company.project.common.utils.StatusBarHelper
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener

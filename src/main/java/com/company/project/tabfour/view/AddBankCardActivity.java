@@ -25,7 +25,7 @@ import com.company.project.tabfour.login.model.User;
 import com.hjq.shape.view.ShapeTextView;
 import com.sellevan.kala.R;
 
-import app.core.kit.UserManager;
+import com.company.project.AppData;
 import app.core.kit.widget.click.ClickHelper;
 
 /**
@@ -58,7 +58,7 @@ public class AddBankCardActivity extends MyBaseActivity {
 
     private void initView() {
         setTitleText("添加银行卡");
-        User user = UserManager.getInstance().getUser();
+        User user = AppData.getInstance().getUser();
         // With no user the listeners below are never attached, so the confirm and bank rows do
         // nothing on this screen.
         if (user == null) {

@@ -15,9 +15,9 @@ import com.company.project.main.view.ChooseProvinceActivity
 import com.company.project.tabfour.model.VerifyInformationBean
 import com.company.project.tabfour.model.body.BodyComplementData
 
-import app.core.base.AppData
-import app.core.base.common.util.KeyboardHelper
-import app.core.base.common.util.StatusBarHelper
+import com.company.project.AppData
+import com.company.project.common.utils.KeyboardHelper
+import com.company.project.common.utils.StatusBarHelper
 import app.event.bus.action.ActionSender
 
 import kotlinx.android.synthetic.main.activity_complement_data.*

@@ -33,8 +33,8 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.main.project.common.base.PicUploader;
-import app.main.project.common.util.ClickGuard;
-import app.main.project.common.util.GlideEngineProvider;
+import com.company.project.common.utils.ClickGuard;
+import com.company.project.common.utils.GlideEngineProvider;
 import app.main.project.mine.view.CountTextWatcher;
 import app.main.project.mine.view.PictureChooser;
 import app.main.project.mine.view.SubmitCallback;

@@ -32,12 +32,12 @@ import com.company.project.tabfour.view.adapter.MeAdapter;
 import com.company.project.tabthree.view.TeamActivity;
 import com.qiyukf.unicorn.api.Unicorn;
 
-import app.main.project.UserManager;
+import com.company.project.AppData;
 import app.main.project.common.base.BaseFragment;
-import app.main.project.common.constant.AppConstants;
+import f.app.core.AppConstants;
 import app.main.project.common.util.SessionHelper;
-import app.main.project.common.util.StatusBarUtil;
-import app.main.project.mine.helper.ActivityTaskRunner;
+import com.company.project.common.utils.StatusBarUtil;
+import modules.app.main.mine.helper.ActivityTaskRunner;
 import app.main.project.mine.model.entity.UserInfo;
 import app.main.project.mine.view.SelfInfoCallback;
 import app.tools.base.util.SpUtils;
@@ -107,7 +107,7 @@ public class MeFragment extends BaseFragment {
 
             // The user is read again on every tap, so a session that expired while the screen was
             // open triggers a logout.
-            UserInfo user = UserManager.getInstance().getUser();
+            UserInfo user = AppData.getInstance().getUser();
             if (user == null) {
                 logoutAndExit("请重新登录");
             } else {
@@ -181,7 +181,7 @@ public class MeFragment extends BaseFragment {
 
         // The same account check decides which items initMenuItems builds, so both parts must stay
         // in step.
-        if (AppConstants.SPECIAL_USER_ID.equals(UserManager.getInstance().getUserId())) {
+        if (AppConstants.SPECIAL_USER_ID.equals(AppData.getInstance().getUserId())) {
             //特定账号不显示“我的订单”和“我的人脉”
             llOrder.setVisibility(View.GONE);
             llContact.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class MeFragment extends BaseFragment {
 
         datas.add(new DataViewItem(R.mipmap.my_shipping_address, "地址管理", "", DataViewType.DataViewType_Arrow));
         //特定账号不显示购物车和实名认证
-        if (!AppConstants.SPECIAL_USER_ID.equals(UserManager.getInstance().getUserId())) {
+        if (!AppConstants.SPECIAL_USER_ID.equals(AppData.getInstance().getUserId())) {
             datas.add(new DataViewItem(R.mipmap.my_shop, "购物车", "", DataViewType.DataViewType_Arrow));
             datas.add(new DataViewItem(R.mipmap.my_certification, "实名认证", "", DataViewType.DataViewType_Arrow));
         }
@@ -251,7 +251,7 @@ public class MeFragment extends BaseFragment {
     public void onClick(View view) {
         // No null check is made here, unlike the menu handler; the business-card case reads status
         // directly.
-        final UserInfo userInfo = UserManager.getInstance().getUser();
+        final UserInfo userInfo = AppData.getInstance().getUser();
         switch (view.getId()) {
             case R.id.ll_my_business_card: // 我的名片
                 if (userInfo.status == 3) {

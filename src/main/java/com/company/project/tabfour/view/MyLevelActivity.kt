@@ -14,7 +14,7 @@ import com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity
 import com.company.project.tabfour.model.MyLevelBean
 
 import app.account.adapter.LevelAdapter
-import app.core.base.common.util.DialogHelper
+import com.company.app.widget.helper.DialogHelper
 import app.core.base.common.widget.dialog.LevelDescDialog
 
 import kotlinx.android.synthetic.main.activity_my_level.*

@@ -13,14 +13,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import app.core.main.AppData
-import app.core.main.support.upload.ImageUploader
+import com.company.project.AppData
+import app.base.ui.ImageUploader
 import app.core.main.support.util.BankCardUtil
 import app.core.main.support.util.ImageEngineProvider
-import app.core.main.support.util.ImageLoader
+import com.company.project.common.utils.ImageLoader
 import app.core.main.user.presenter.UserPresenter
 import app.ui.base.popup.PhotoPopupWindow
-import app.ui.base.util.BroadcastUtil
+import shared.frame.base.util.BroadcastUtil
 
 import com.company.project.R
 import com.company.project.common.api.ProgressSubscriber

@@ -18,9 +18,9 @@ import com.company.project.tabthree.model.TeamMember
 import com.company.project.tabthree.model.body.BodyAddressBookList
 import com.company.project.tabthree.view.adapter.TeamPartnerAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import g.f.b.PageConstants
-import g.f.b.w.h.StatusBarHelper
-import g.f.b.w.i.b.FilterPopupWindow
+import app.base.common.PageConstants
+import com.company.project.common.utils.StatusBarHelper
+import com.company.project.common.widget.popup.FilterPopupWindow
 import kotlinx.android.synthetic.main.activity_address_book.*
 
 /**

@@ -29,7 +29,7 @@ import com.brabeno.basetools.activity.BaseActivity;
 import shared.app.base.phone.call.PhoneCallUtils;
 import shared.app.base.widget.helper.AvatarLoader;
 import shared.app.base.widget.helper.CallConfirmDialog;
-import shared.app.base.widget.helper.StatusBarHelper;
+import com.company.project.common.utils.StatusBarHelper;
 import shared.app.base.widget.pager.adapter.PerformanceFragmentAdapter;
 import shared.toolkit.format.text.PhoneFormatUtils;
 

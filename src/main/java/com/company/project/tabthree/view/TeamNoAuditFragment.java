@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.company.project.Constants;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.BaseFragment;
-import com.company.project.common.dialog.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import com.company.project.tabthree.model.TeamMember;
 import com.company.project.tabthree.model.body.BodyAddressBookList;
 import com.company.project.tabthree.view.adapter.TeamPartnerAdapter;

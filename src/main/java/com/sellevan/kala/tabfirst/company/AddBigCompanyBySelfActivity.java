@@ -33,7 +33,7 @@ import com.company.project.tabfirst.model.body.BodyMerChantNumber;
 import com.sellevan.kala.tabfirst.model.body.BodyUpdateCompanyBySelf;
 
 import lib.app.core.module.permission.AddBigCompanyBySelfActivityPermissionsDispatcher;
-import lib.app.core.ui.dialog.MessageDialog;
+import app.base.util.MessageDialog;
 import com.alibaba.fastjson.JSONObject;
 
 import lib.permission.core.PermissionChecker;

@@ -36,14 +36,14 @@ import com.sellevan.kala.tabfirst.model.body.BodySubNum;
 import com.company.project.tabfirst.model.body.BodyTerminal;
 import com.sellevan.kala.tabfirst.model.body.SubmerchantNumberBean;
 
-import shared.core.app.AppData;
+import com.company.project.AppData;
 import shared.core.app.widget.helper.ActionPopup;
-import shared.core.app.widget.helper.StatusBarUtils;
-import shared.core.app.widget.helper.MessageDialog;
+import com.app.core.common.util.StatusBarUtils;
+import app.base.util.MessageDialog;
 import shared.toolkit.base.adapter.BaseListAdapter;
-import shared.toolkit.base.util.BroadcastUtils;
+import lib.toolkit.base.util.BroadcastUtils;
 import shared.toolkit.base.util.PrefUtils;
-import shared.toolkit.base.util.StringUtils;
+import app.base.core.common.util.StringUtils;
 import shared.toolkit.base.util.ToastUtil;
 
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package com.sellevan.kala.tabfirst.model;
 
 import android.text.TextUtils;
 
-import lib.shared.app.util.NumberUtils;
+import modules.tools.base.util.NumberUtils;
 
 import java.io.Serializable;
 

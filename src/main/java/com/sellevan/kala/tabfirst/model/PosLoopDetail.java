@@ -2,7 +2,7 @@ package com.sellevan.kala.tabfirst.model;
 
 import android.text.TextUtils;
 
-import lib.core.base.util.helper.DateFormatter;
+import app.util.DateFormatter;
 
 import java.io.Serializable;
 import java.text.ParseException;

@@ -24,10 +24,10 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.tabfirst.model.body.BodySendCode;
 import com.company.project.tabfour.login.model.User;
 
-import lib.app.core.AppData;
+import com.company.project.AppData;
 import lib.app.core.module.share.register.RegisterPresenter;
-import lib.app.core.common.util.KeyboardUtils;
-import lib.app.core.common.util.SmsCountDownTimer;
+import app.core.base.common.utils.KeyboardUtils;
+import app.util.SmsCountDownTimer;
 import lib.ui.kit.util.PhoneValidator;
 
 import java.io.InputStream;

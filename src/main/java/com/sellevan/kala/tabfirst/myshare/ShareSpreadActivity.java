@@ -3,7 +3,7 @@ package com.sellevan.kala.tabfirst.myshare;
 import android.os.Bundle;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.model.DataViewItem;
+import com.company.project.common.model.DataViewItem;
 import com.company.project.main.view.MyBaseRecycleViewActivity;
 import com.company.project.tabfirst.myshare.adapter.ShareSpreadRecycleViewAdapter;
 

@@ -26,7 +26,7 @@ import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
-import com.sellevan.kala.common.model.DataViewItem;
+import com.company.project.common.model.DataViewItem;
 import com.company.project.tabfirst.model.HomeDataBean;
 import com.company.project.tabfirst.myshare.adapter.QrCodeShareAdapter;
 import com.company.project.tabfour.login.model.User;
@@ -34,12 +34,12 @@ import com.company.project.tabfour.model.body.BodyCheckVersion;
 import com.umeng.socialize.UMShareAPI;
 
 import com.alibaba.fastjson.JSON;
-import lib.app.core.AppData;
+import com.company.project.AppData;
 import lib.app.core.module.share.SpreadQrCodeShareActivityPermissionsDispatcher;
-import lib.app.core.common.util.ImageLoader;
-import lib.app.core.common.util.MessageDialog;
-import lib.app.core.common.util.ShareHelper;
-import lib.ui.kit.util.QrCodeUtils;
+import com.company.project.common.utils.ImageLoader;
+import app.base.util.MessageDialog;
+import modules.app.kit.common.util.ShareHelper;
+import app.base.tools.util.QrCodeUtils;
 import lib.permission.util.PermissionUtils;
 
 import java.io.File;

@@ -35,7 +35,7 @@ import com.company.project.tabfour.address.MyAddressActivity;
 import com.sellevan.kala.tabfour.address.model.Address;
 import com.company.project.tabfour.order.ConfirmOrderActivity;
 
-import app.core.kit.common.image.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import app.dialog.GoodsDetailDialog;
 import app.support.display.util.ScreenUtils;
 import com.alibaba.fastjson.JSON;

@@ -31,14 +31,14 @@ import com.company.project.tabfirst.model.MyIncomeDetail;
 import com.company.project.tabfirst.model.MyIncomeMonthDetail;
 import com.company.project.tabfour.login.model.User;
 
-import app.base.core.common.util.StatusBarUtils;
+import com.app.core.common.util.StatusBarUtils;
 import app.base.core.common.util.StringUtils;
 import app.base.core.common.view.chart.DetailsMarkerView;
 import app.base.core.common.view.chart.PositionMarkerView;
 import app.base.core.common.view.chart.RoundMarkerView;
-import app.base.core.config.AppSettings;
+import com.toolkit.common.util.AppSettings;
 import app.base.core.tabs.profit.adapter.ProfitExpandableAdapter;
-import app.support.lib.util.NumberUtils;
+import modules.tools.base.util.NumberUtils;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;

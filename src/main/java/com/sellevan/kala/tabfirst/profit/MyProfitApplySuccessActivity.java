@@ -11,9 +11,9 @@ import butterknife.OnClick;
 import com.sellevan.kala.R;
 import com.company.project.common.base.MyBaseActivity;
 
-import app.base.core.common.util.StatusBarUtils;
+import com.app.core.common.util.StatusBarUtils;
 import app.base.core.common.util.StringUtils;
-import app.support.lib.util.BroadcastUtils;
+import lib.toolkit.base.util.BroadcastUtils;
 
 /**
  * Confirmation screen after a profit withdrawal request. Both buttons return RESULT_OK so the

@@ -15,8 +15,8 @@ import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.tabfirst.model.BillDetailBean
 import com.sellevan.kala.tabfour.model.body.BodyMoney
-import app.shared.core.common.util.MessageDialog
-import app.shared.core.common.util.StatusBarUtils
+import app.base.util.MessageDialog
+import com.app.core.common.util.StatusBarUtils
 import app.toast.base.util.ToastUtil
 import kotlinx.android.synthetic.main.activity_quota_mange.*
 

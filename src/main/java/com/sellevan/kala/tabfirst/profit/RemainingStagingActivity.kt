@@ -10,7 +10,7 @@ import app.dialog.DateRangeDialog
 import com.sellevan.kala.R
 import com.company.project.common.base.MyBaseActivity
 import h.b0.b.a0.n.RemainingStagingFragment
-import app.shared.core.common.util.StatusBarUtils
+import com.app.core.common.util.StatusBarUtils
 import kotlinx.android.synthetic.main.activity_remaining_staging.*
 
 class RemainingStagingActivity : MyBaseActivity() {

@@ -13,7 +13,7 @@ import com.company.project.common.base.MyBaseActivity
 import com.company.project.tabfirst.model.StagingDetailBean
 import com.company.project.tabfirst.model.body.BodyStagingDetail
 import h.b0.b.a0.n.p.RemainingStagingDetailAdapter
-import core.app.module.util.statusbar.StatusBarUtils
+import com.app.core.common.util.StatusBarUtils
 import com.alibaba.fastjson.JSON
 /**
  * Shows one installment record's totals, status and per-period rows, fetched by the "pkid" extra

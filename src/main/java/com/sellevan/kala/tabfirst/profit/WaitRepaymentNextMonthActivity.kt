@@ -10,7 +10,7 @@ import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyWaitRepayment
 import h.b0.b.a0.n.p.WaitRepaymentAdapter
-import core.app.module.util.statusbar.StatusBarUtils
+import com.app.core.common.util.StatusBarUtils
 import com.alibaba.fastjson.JSON
 import h.s.a.a.c
 

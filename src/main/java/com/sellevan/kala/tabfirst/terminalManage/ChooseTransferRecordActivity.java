@@ -25,7 +25,7 @@ import com.sellevan.kala.tabfirst.model.body.BodyChooseTransferRecord;
 import com.company.project.tabfirst.terminalManage.adapter.ChooseTransferRecordAdapter;
 import com.company.project.tabfirst.terminalManage.dialog.TransferRecordFilterPop;
 
-import h.b0.b.w.h.StatusBarUtils;
+import com.app.core.common.util.StatusBarUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;

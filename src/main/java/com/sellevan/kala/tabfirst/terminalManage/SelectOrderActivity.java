@@ -18,7 +18,7 @@ import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.common.model.CommonListBean;
 import com.sellevan.kala.tabfirst.model.SelectOrderBean;
 
-import h.b0.b.w.h.StatusBarUtils;
+import com.app.core.common.util.StatusBarUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import h.r.a.a.a.a.SelectOrderAdapter;

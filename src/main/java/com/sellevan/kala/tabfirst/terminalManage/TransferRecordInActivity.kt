@@ -3,7 +3,7 @@ package com.sellevan.kala.tabfirst.terminalManage
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import app.core.base.common.utils.KeyboardUtils
-import app.core.base.common.utils.StatusBarUtils
+import com.app.core.common.util.StatusBarUtils
 import app.dialog.ListDialog
 import com.company.project.ui.transfer.adapter.TransferInAdapter
 import app.recycler.base.adapter.BaseRecyclerAdapter

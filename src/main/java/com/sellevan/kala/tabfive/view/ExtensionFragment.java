@@ -28,8 +28,8 @@ import com.sellevan.kala.common.view.ClearEditText;
 import com.sellevan.kala.tabfirst.model.body.CommonDataBean;
 
 import app.base.ui.BaseFragment;
-import modules.core.app.common.util.KeyboardUtils;
-import modules.core.app.common.widget.pager.TabPagerAdapter;
+import app.core.base.common.utils.KeyboardUtils;
+import com.company.project.common.adapter.TabPagerAdapter;
 import app.promotion.share.ProductPromotionFragment;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.company.project.tabfour.model.body.BodyAddAddr;
 import com.company.project.tabfour.model.body.BodyUpdateAddr;
 
 import modules.core.app.common.util.ActionPopup;
-import modules.core.app.common.util.KeyboardUtils;
+import app.core.base.common.utils.KeyboardUtils;
 import modules.core.app.common.widget.region.listener.OnRegionSelectListener;
 
 import org.json.JSONArray;

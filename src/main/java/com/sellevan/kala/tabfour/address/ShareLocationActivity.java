@@ -59,8 +59,8 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import modules.app.core.ui.address.adapter.AddressAdapter;
 import modules.app.core.ui.address.adapter.SearchResultAdapter;
-import modules.app.core.common.utils.KeyboardUtils;
-import modules.app.core.common.utils.StatusBarUtils;
+import app.core.base.common.utils.KeyboardUtils;
+import com.app.core.common.util.StatusBarUtils;
 import modules.app.core.common.utils.ToastUtils;
 import modules.app.core.common.utils.LocationHelper;
 import modules.widget.toast.util.MessageToast;

@@ -33,9 +33,9 @@ import com.company.project.tabfirst.model.body.BodySendCode;
 
 import shared.app.core.feature.account.view.RegistView;
 import shared.app.core.feature.account.presenter.RegistPresenter;
-import shared.app.core.common.config.AppConstants;
-import shared.app.core.common.util.KeyboardUtils;
-import shared.app.core.common.util.SmsCountDownTimer;
+import f.app.core.AppConstants;
+import app.core.base.common.utils.KeyboardUtils;
+import app.util.SmsCountDownTimer;
 import shared.tools.text.validate.PhoneValidator;
 
 import org.json.JSONException;

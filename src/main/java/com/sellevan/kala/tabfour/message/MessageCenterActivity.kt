@@ -13,8 +13,8 @@ import com.company.project.tabfour.message.model.MessageType
 import com.alibaba.fastjson.JSON
 import app.main.core.tab.message.adapter.MessageTypeAdapter
 import app.main.core.tab.message.adapter.TopMessageTypeAdapter
-import app.main.core.common.widget.MessageDialog
-import app.main.core.common.widget.StatusBarUtils
+import app.base.util.MessageDialog
+import com.app.core.common.util.StatusBarUtils
 import app.recycler.adapter.base.OnItemClickListener
 import org.json.JSONException
 import org.json.JSONObject

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.sellevan.kala.R
 import com.company.project.common.base.MyBaseActivity
-import app.main.core.common.widget.StatusBarUtils
+import com.app.core.common.util.StatusBarUtils
 
 /**
  * 消息列表

@@ -27,21 +27,19 @@ import com.sellevan.kala.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.common.model.AppInfo;
-import com.sellevan.kala.common.model.DataViewItem;
+import com.company.project.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;
 import com.company.project.tabfour.model.body.BodyCheckVersion;
 import com.company.project.tabfour.view.adapter.MeAdapter;
 
 import permissions.dispatcher.PermissionRequest;
-import shared.app.core.AppData;
-import shared.app.core.util.update.AppUtils;
 import shared.app.core.ui.helper.ApkDownloader;
-import shared.app.core.ui.helper.MessageDialog;
-import shared.app.core.ui.helper.UserSession;
+import app.base.util.MessageDialog;
+import com.company.project.AppData;
 import shared.app.core.ui.view.dialog.InstallDialog;
-import shared.app.core.ui.view.dialog.UpdateDialog;
+import com.company.project.common.widget.dialog.UpdateDialog;
 import shared.tools.base.adapter.OnItemClickListener;
-import shared.tools.base.util.NumberUtils;
+import modules.tools.base.util.NumberUtils;
 import shared.tools.base.util.PrefUtils;
 
 import java.io.File;
@@ -71,7 +69,7 @@ public class MoreSettingActivity extends MyBaseActivity implements OnItemClickLi
     public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        AppUtils.onRequestPermissionsResult(this, requestCode, grantResults);
+        MoreSettingActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @RequiresApi(api = 26)
@@ -153,7 +151,7 @@ public class MoreSettingActivity extends MyBaseActivity implements OnItemClickLi
                 Unicorn.logout();
                 Unicorn.clearCache();
                 Unicorn.setUserInfo(null);
-                UserSession.clear();
+                AppData.getInstance().logout();
                 hostActivity.finish();
             }
         });
@@ -190,7 +188,7 @@ public class MoreSettingActivity extends MyBaseActivity implements OnItemClickLi
         int i = v.getId();
         if (i == R.id.confirm_button) {
 
-            AppUtils.downloadApkWithPermissionCheck(this, info.downUrl);
+            MoreSettingActivityPermissionsDispatcher.downloadApkWithPermissionCheck(this, info.downUrl);
         }
         dialog.dismiss();
     }

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
-import com.sellevan.kala.common.model.DataViewItem;
+import com.company.project.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;
 import com.company.project.main.view.MyBaseRecycleViewActivity;
 import com.company.project.tabfour.more.adapter.DataViewMoreSettingAdapter;

@@ -33,8 +33,8 @@ import com.sellevan.kala.tabfour.address.model.Address;
 
 import app.dialog.GoodsDetailDialog;
 import app.dialog.WebViewDialog;
-import app.core.base.ui.util.ImageLoader;
-import app.core.base.ui.util.MessageDialog;
+import com.company.project.common.utils.ImageLoader;
+import app.base.util.MessageDialog;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.main.common.utils.StatusBarUtils
+import com.app.core.common.util.StatusBarUtils
 import app.dialog.PointTransferDialog
 import app.core.main.databinding.ActivityMyScoreBinding
 import app.core.main.feature.mine.adapter.ScoreAdapter

@@ -22,7 +22,7 @@ import com.company.project.tabfirst.model.CouponBean;
 import com.company.project.tabfirst.model.body.BodyCoupon;
 
 import app.account.adapter.CouponAdapter;
-import app.base.util.StatusBarUtils;
+import com.app.core.common.util.StatusBarUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 

@@ -41,9 +41,9 @@ import app.account.adapter.PhotoGridAdapter;
 import app.base.net.HttpHelper;
 import app.base.ui.ImageUploader;
 import app.base.util.ClickUtils;
-import app.base.util.ImageEngineProvider;
+import app.core.main.support.util.ImageEngineProvider;
 import app.base.util.MessageDialog;
-import app.permission.PermissionChecker;
+import lib.permission.core.PermissionChecker;
 import app.widget.popup.PhotoPickerPopup;
 
 import java.util.ArrayList;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.adapter.LevelAdapter
-import app.common.MessageDialog
-import app.common.StatusBarUtils
+import app.base.util.MessageDialog
+import com.app.core.common.util.StatusBarUtils
 import app.dialog.LevelDescDialog
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeView

@@ -7,7 +7,7 @@ import android.view.View.VISIBLE
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.common.PageConstants
-import app.base.common.ui.util.StatusBarUtils
+import com.app.core.common.util.StatusBarUtils
 import app.dialog.ListDialog
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber

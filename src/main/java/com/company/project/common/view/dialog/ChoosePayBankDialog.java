@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.company.project.R;
 
-import frame.core.app.ui.image.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import frame.core.app.data.bank.model.BankCardInfo;
 import frame.base.lib.adapter.BaseRecycleAdapter;
 import frame.base.lib.adapter.ItemInfo;

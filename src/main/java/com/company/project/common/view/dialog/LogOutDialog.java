@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.company.project.MainActivity;
 import com.company.project.R;
 
-import frame.core.app.BigPosManager;
+import com.company.project.BigPosManager;
 
 /**
  * Activity shown as a dialog when the account signed in elsewhere; it cannot be cancelled, only

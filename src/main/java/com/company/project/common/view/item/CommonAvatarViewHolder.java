@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 
-import framework.foundation.base.app.image.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 
 public class CommonAvatarViewHolder {
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.ActivityList;
 
-import foundation.framework.base.app.helper.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import foundation.recycler.adapter.base.BaseRecycleAdapter;
 import foundation.recycler.adapter.base.ItemInfo;
 import foundation.recycler.adapter.base.RecyclerViewHolder;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.LoopPosBean;
 
-import framework.foundation.base.app.helper.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import framework.list.adapter.base.RecyclerViewHolder;
 import framework.list.adapter.base.BaseRecycleAdapter;
 import framework.list.adapter.base.ItemInfo;

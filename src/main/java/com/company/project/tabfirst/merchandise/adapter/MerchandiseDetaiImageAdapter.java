@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.MerchandiseDetail;
 
-import support.app.module.common.utils.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import support.ui.kit.adapter.BaseRecycleAdapter;
 import support.ui.kit.adapter.ItemInfo;
 import support.ui.kit.adapter.RecyclerViewHolder;

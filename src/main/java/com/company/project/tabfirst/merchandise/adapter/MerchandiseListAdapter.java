@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.MerchandiseList;
 
-import support.app.module.common.utils.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import support.ui.kit.adapter.BaseListAdapter;
 
 /**

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 
-import lib.app.core.common.image.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import lib.ui.base.adapter.BaseRecycleAdapter;
 import lib.ui.base.adapter.ItemInfo;
 import lib.ui.base.adapter.RecyclerViewHolder;

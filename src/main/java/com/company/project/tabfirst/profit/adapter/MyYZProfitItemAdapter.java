@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.ReadyYzsyItemBean;
 
-import base.app.module.widget.dialog.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import base.app.module.page.profit.listener.DialogCallback;
 import base.ui.recycler.adapter.BaseRecycleAdapter;
 import base.ui.recycler.adapter.ItemInfo;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.company.project.R;
 
-import core.app.feature.common.image.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import core.app.feature.account.bank.model.BankCardInfo;
 import core.widget.list.adapter.BaseListAdapter;
 

@@ -19,8 +19,8 @@ import com.company.project.common.base.MyCommonWebPageActivity;
 import com.company.project.main.view.ChooseBankNetActivity;
 import com.company.project.main.view.ChooseProvinceActivity;
 
-import f.app.core.common.widget.ConfirmDialog;
-import f.app.core.common.widget.KeyboardHelper;
+import com.company.project.common.utils.ConfirmDialog;
+import com.company.project.common.utils.KeyboardHelper;
 import f.app.core.module.bankcard.model.SupportBankInfo;
 import f.app.core.module.bankcard.model.request.AuthenticationRequest;
 import f.app.core.module.bankcard.view.AgreementListCallback;

@@ -19,8 +19,8 @@ import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.company.project.main.view.ChooseBankActivity;
 
-import f.app.core.BigPosManager;
-import f.app.core.common.widget.KeyboardHelper;
+import com.company.project.BigPosManager;
+import com.company.project.common.utils.KeyboardHelper;
 import f.app.core.module.bankcard.view.QueryCardBankCallback;
 import f.app.core.module.user.bean.UserInfo;
 import f.lib.base.util.PhoneValidator;

@@ -9,8 +9,8 @@ import butterknife.BindView;
 
 import com.company.project.R;
 
-import core.app.module.common.util.ConfirmDialog;
-import core.app.module.common.util.ImageLoader;
+import com.company.project.common.utils.ConfirmDialog;
+import com.company.project.common.utils.ImageLoader;
 import core.app.module.mine.order.bean.OrderItem;
 import core.app.module.mine.order.listener.ConfirmOrderClickListener;
 import core.ui.list.adapter.BaseRecycleAdapter;

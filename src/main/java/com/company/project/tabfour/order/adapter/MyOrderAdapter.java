@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.Order;
 
-import core.app.module.common.util.ClickGuard;
-import core.app.module.common.util.ConfirmDialog;
+import com.company.project.common.utils.ClickGuard;
+import com.company.project.common.utils.ConfirmDialog;
 import core.app.module.mine.order.bean.ImageItem;
 import core.app.module.mine.order.listener.ItemClickListener;
 import core.app.module.mine.order.listener.MyOrderDialogListener;

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.company.project.R;
 
-import core.app.module.common.util.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import core.app.module.mine.order.bean.ImageItem;
 import core.ui.list.adapter.BaseRecycleAdapter;
 import core.ui.list.adapter.ItemInfo;

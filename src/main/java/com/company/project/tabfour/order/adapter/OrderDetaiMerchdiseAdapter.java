@@ -15,8 +15,8 @@ import com.company.project.tabfirst.model.Order;
 import com.company.project.tabfirst.model.OrderDetailMerchdise;
 import com.company.project.tabfour.model.ShoppingCard;
 
-import core.app.module.common.util.ConfirmDialog;
-import core.app.module.common.util.ImageLoader;
+import com.company.project.common.utils.ConfirmDialog;
+import com.company.project.common.utils.ImageLoader;
 import core.app.module.mine.order.listener.OrderDetailDialogListener;
 import core.ui.list.adapter.BaseListAdapter;
 

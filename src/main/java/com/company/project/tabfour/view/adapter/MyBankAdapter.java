@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.base.core.util.image.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 
 import com.company.project.R;
 import com.company.project.tabfirst.model.BankCardBean;

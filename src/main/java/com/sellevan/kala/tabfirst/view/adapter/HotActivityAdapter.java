@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.sellevan.kala.R;
 import com.company.project.tabfirst.model.HomeDataBean;
 
-import modules.core.app.common.util.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import modules.recycler.adapter.base.BaseRecyclerAdapter;
 import modules.recycler.adapter.base.BaseRecyclerViewHolder;
 import modules.recycler.adapter.base.BindPayload;

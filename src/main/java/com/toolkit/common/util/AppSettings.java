@@ -1,0 +1,22 @@
+package com.toolkit.common.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/**
+ * 系统设置入口。
+ */
+public class AppSettings {
+
+    /**
+     * 打开本应用的系统详情页（权限被永久拒绝后去那里开启）
+     */
+    public static void openAppSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.parse("package:" + context.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

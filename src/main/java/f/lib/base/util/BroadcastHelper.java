@@ -1,0 +1,15 @@
+package f.lib.base.util;
+
+import android.content.Context;
+
+import lib.toolkit.base.util.BroadcastUtils;
+
+/**
+ * 应用内广播，见 BroadcastUtils。
+ */
+public class BroadcastHelper {
+
+    public static void sendBroadcast(Context context, String action) {
+        BroadcastUtils.send(context, action);
+    }
+}
