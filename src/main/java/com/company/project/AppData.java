@@ -9,7 +9,7 @@ import com.company.project.tabfour.login.model.User;
 
 /**
  * 登录用户：登录成功后保存用户（连同其 userToken），退出登录时清除。
- * 用户保存在 SharedPreferences 里，应用重启后仍是登录状态。
+ * 用户只保存在 SharedPreferences 里（每次从那里读取），应用重启后仍是登录状态。
  */
 public class AppData {
 
@@ -25,9 +25,6 @@ public class AppData {
 
     private static AppData instance;
 
-    private final SharedPreferences prefs;
-    private User user;
-
     public static synchronized AppData getInstance() {
         if (instance == null) {
             instance = new AppData();
@@ -35,21 +32,16 @@ public class AppData {
         return instance;
     }
 
-    AppData() {
-        prefs = BaseAppContext.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        String json = prefs.getString(KEY_USER, null);
-        user = json == null ? null : JSON.parseObject(json, User.class);
-    }
-
     /**
      * 当前登录用户，未登录时为 null
      */
     public User getUser() {
-        return user;
+        String json = prefs().getString(KEY_USER, null);
+        return json == null ? null : JSON.parseObject(json, User.class);
     }
 
     public User getUserInfo() {
-        return user;
+        return getUser();
     }
 
     /**
@@ -60,8 +52,7 @@ public class AppData {
             logout();
             return;
         }
-        this.user = user;
-        prefs.edit().putString(KEY_USER, JSON.toJSONString(user)).apply();
+        prefs().edit().putString(KEY_USER, JSON.toJSONString(user)).apply();
     }
 
     public void saveUser(User user) {
@@ -72,6 +63,7 @@ public class AppData {
      * 当前用户 id，未登录时为空串
      */
     public String getUserId() {
+        User user = getUser();
         return user == null || user.id == null ? "" : user.id;
     }
 
@@ -86,8 +78,11 @@ public class AppData {
      * 退出登录：清除保存的用户（和它的 token）
      */
     public void logout() {
-        user = null;
-        prefs.edit().remove(KEY_USER).apply();
+        prefs().edit().remove(KEY_USER).apply();
+    }
+
+    private static SharedPreferences prefs() {
+        return BaseAppContext.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     private static String readVersionName() {
