@@ -89,20 +89,20 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
         //发起登录和用户认证
         RequestClient.getInstance().login(loginBody).subscribe(object : ProgressSubscriber<Any>(mContext, true) {
             override fun onNext(obj: Any) {
-                val json = com.alibaba.fastjson.JSON.s(obj.toString())
-                val dataSign: String = json.I0("sign")
-                val dataBody: String = json.I0("data")
+                val json = com.alibaba.fastjson.JSON.parseObject(obj.toString())
+                val dataSign: String = json.getString("sign")
+                val dataBody: String = json.getString("data")
                 val decrypt = RsaUtils.decrypt(dataBody, "YOUR_RSA_PRIVATE_KEY")
                 if (RsaUtils.verify(decrypt, dataSign, "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQD+jsPv2QUT4qfvME/PzxkfEPiV\ncXakiYX5mQg/IRsyyB+nePzgOFcnZUbF+iDJyaXP6Z+rJgiZdJlIQ/tnH01p0wM/\nZ37wHgUiskje2ZXQtU5C962Vamq4GdDFlDd/D00J40Ye0Ai/za0sbvMhCGy2FLP1\nlPLm8AfyLYJ01Y+dDwIDAQAB")) {
                     Unicorn.logout()
-                    val jsonObject = com.alibaba.fastjson.JSON.s(decrypt)
-                    val user = com.alibaba.fastjson.JSON.v(jsonObject.I0("personalInfoVo"), User::class.java)
+                    val jsonObject = com.alibaba.fastjson.JSON.parseObject(decrypt)
+                    val user = com.alibaba.fastjson.JSON.parseObject(jsonObject.getString("personalInfoVo"), User::class.java)
 
                     k_2.l("aes_key", user.encryptKey)
                     k_2.l("user_token", user.userToken)
                     k_2.l("test_user_flag", user.testUserFlg)
 
-                    val appInfo = com.alibaba.fastjson.JSON.v(jsonObject.I0("versionMgr"), AppInfo::class.java)  //APP版本信息管理
+                    val appInfo = com.alibaba.fastjson.JSON.parseObject(jsonObject.getString("versionMgr"), AppInfo::class.java)  //APP版本信息管理
                     if (appInfo != null) {
                         if (appInfo.newVersion != null && (appInfo.newVersion ?: "").isNotEmpty()) {
                             if (h_2.s(AppData.AppVersion.replace(".", "")) < h_2.s(appInfo.newVersion?.replace("V", "")!!.replace(".", ""))) {
@@ -154,19 +154,19 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
 
 
     private fun requestStorageAndDownload(downUrl: String?) {
-        PermissionX.b(this)
-                .b(
+        PermissionX.init(this)
+                .permissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .n(PermissionRationale)
-                .p { deniedScope, deniedList ->
+                .onExplainRequestReason(PermissionRationale)
+                .onForwardToSettings { deniedScope, deniedList ->
                     val message =
                             "我们需要获取存储权限，用于更新新版本；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用->" + resources.getString(R.string.app_name) +
                                     "->权限"
                     val positiveText = "确定"
                     val negativeText = "取消"
-                    deniedScope.d(deniedList, message, positiveText, negativeText)
+                    deniedScope.showForwardToSettingsDialog(deniedList, message, positiveText, negativeText)
                 }
-                .r { allGranted, grantedList, deniedList ->
+                .request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
                         downloadApk(downUrl)
                     } else
@@ -297,11 +297,11 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
     }
 
     private object PermissionRationale : ExplainReasonCallback {
-        override fun a(scope: ExplainScope, deniedList: List<String>) {
+        override fun onExplainReason(scope: ExplainScope, deniedList: List<String>) {
             val message = "需要您同意以下权限才能正常使用"
             val positiveText = "确定"
             val negativeText = "取消"
-            scope.d(deniedList, message, positiveText, negativeText)
+            scope.showRequestReasonDialog(deniedList, message, positiveText, negativeText)
         }
     }
 
