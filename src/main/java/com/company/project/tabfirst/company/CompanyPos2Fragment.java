@@ -31,7 +31,7 @@ import app.core.main.home.company.CompanyPos2ItemLongClickListener;
 import app.core.main.home.company.CompanyPos2DeleteListener;
 import app.core.main.home.company.CompanyPos2HelpPopupListener;
 import app.core.main.home.company.presenter.CompanyListPresenter;
-import app.core.main.account.data.model.UserInfo;
+import com.company.project.tabfour.login.model.User;
 import com.company.project.BigPosManager;
 import app.toolkit.ui.util.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -136,7 +136,7 @@ public class CompanyPos2Fragment extends BaseFragment implements CompanyBigPosAd
         if(loadingDialog == null) {
             return;
         }
-        UserInfo user = BigPosManager.getInstance().getUser();
+        User user = BigPosManager.getInstance().getUser();
     }
 
     @Override

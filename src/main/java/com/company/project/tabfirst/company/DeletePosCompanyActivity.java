@@ -19,7 +19,7 @@ import com.company.project.common.utils.PhoneCodeTimer;
 import com.company.project.common.utils.ConfirmDialog;
 import app.core.main.home.company.SendCodeCallback;
 import app.core.main.home.company.DeletePosCompanyConfirmListener;
-import app.core.main.account.data.model.UserInfo;
+import com.company.project.tabfour.login.model.User;
 import com.company.project.BigPosManager;
 import app.toolkit.ui.util.PhoneValidator;
 
@@ -65,7 +65,7 @@ public class DeletePosCompanyActivity extends MyBaseActivity implements PhoneCod
         mPos = (Company) getIntent().getSerializableExtra("company");
         tvName.setText(mPos.customerName);
         tvPhone.setText(mPos.customerPhone);
-        UserInfo user = BigPosManager.getInstance().getUser();
+        User user = BigPosManager.getInstance().getUser();
         // Masks digits 4 to 7: "13812345678" shows as "138****5678". Needs a mobile of at least 7
         // characters.
         tvVerifyPhone.setText(user.mobile.substring(0, 3) + "****" + user.mobile.substring(7, user.mobile.length()));
@@ -74,7 +74,7 @@ public class DeletePosCompanyActivity extends MyBaseActivity implements PhoneCod
 
     @OnClick({2131296591, 2131296379})
     public void onClick(View view) {
-        UserInfo user = BigPosManager.getInstance().getUser();
+        User user = BigPosManager.getInstance().getUser();
         int id = view.getId();
         // Any id other than btSubmit is treated as a possible code request.
         if (id != com.company.project.R.id.btSubmit) {

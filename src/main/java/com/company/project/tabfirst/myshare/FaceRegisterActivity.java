@@ -22,7 +22,7 @@ import com.company.project.tabfirst.model.body.BodySendCode;
 import com.company.project.AppData;
 import modules.app.kit.common.util.KeyboardUtil;
 import com.company.project.common.utils.PhoneCodeTimer;
-import modules.app.kit.data.model.user.UserInfo;
+import com.company.project.tabfour.login.model.User;
 import modules.app.kit.home.share.CaptchaCallback;
 import modules.app.kit.home.share.RegisterCallback;
 import modules.app.kit.home.share.SmsCodeCallback;
@@ -108,7 +108,7 @@ public class FaceRegisterActivity extends MyBaseActivity implements PhoneCodeTim
             String captchaCode = getText(tvValideCode);
             String password = getText(tvPassword);
             // getUser() is dereferenced without a check, so a session user must exist here.
-            UserInfo bean = AppData.getInstance().getUser();
+            User bean = AppData.getInstance().getUser();
             String recA = "";
             if (!TextUtils.isEmpty(bean.mobile)) {
                 recA = bean.mobile;

@@ -31,7 +31,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.company.project.AppData;
 import com.company.project.common.utils.ImageLoader;
 import modules.app.kit.common.util.ShareHelper;
-import modules.app.kit.data.model.user.UserInfo;
+import com.company.project.tabfour.login.model.User;
 import modules.app.kit.home.share.LoadHomeCallback;
 import modules.app.kit.home.share.SharePermissionHelper;
 import modules.app.kit.home.share.ShareUrlCallback;
@@ -85,7 +85,7 @@ public class SpreadQrCodeShareActivity extends MyBaseActivity {
         setContentView(R.layout.activity_spread_qr_code_share);
         setTitle("邀请加入");
         ButterKnife.bind(this);
-        UserInfo bean = AppData.getInstance().getUser();
+        User bean = AppData.getInstance().getUser();
         // Avatar, name and phone are filled only when the user has a non-empty full name.
         if (bean.fullName != null && !bean.fullName.isEmpty()) {
             ImageLoader.display(bean.avatar, ivAvatar);

@@ -24,7 +24,7 @@ import com.company.project.common.utils.PhoneCodeTimer;
 import app.core.base.page.profit.AgreementListCallback;
 import app.core.base.page.profit.ApplyProfitCallback;
 import app.core.base.page.profit.SmsCodeCallback;
-import app.core.base.data.model.user.UserInfo;
+import com.company.project.tabfour.login.model.User;
 import com.company.project.AppData;
 
 /**
@@ -89,7 +89,7 @@ public class MyYZProfitVerifyInfoActivity extends MyBaseActivity implements Phon
     }
 
     private void initViews() {
-        UserInfo userInfo = AppData.getInstance().getUser();
+        User userInfo = AppData.getInstance().getUser();
 
         // Either extra may be absent; then the labels read "￥null" and "null期" and the same null
         // values are sent in the application body.
@@ -162,13 +162,13 @@ public class MyYZProfitVerifyInfoActivity extends MyBaseActivity implements Phon
     }
 
     private void sendSmsCode() {
-        UserInfo userInfo = AppData.getInstance().getUser();
+        User userInfo = AppData.getInstance().getUser();
         BodySendCode bodySendCode = new BodySendCode(userInfo.mobile);
         RequestClient.getInstance().smsSendCode(bodySendCode).subscribe(new SmsCodeCallback(this, mContext));
     }
 
     private void submitApply() {
-        UserInfo userInfo = AppData.getInstance().getUser();
+        User userInfo = AppData.getInstance().getUser();
         BodyApplyAdvanceProfit apply = new BodyApplyAdvanceProfit(money, cnt, getInputText(tvVerifyCode), userInfo.mobile);
         RequestClient.getInstance().applyAdvanceProfit(apply).subscribe(new ApplyProfitCallback(this, mContext));
     }

@@ -17,7 +17,7 @@ import com.company.project.tabfirst.model.body.BodySendCode;
 import com.company.project.tabfour.model.body.BodyUpdateMobile;
 
 import com.company.project.common.utils.PhoneCodeTimer;
-import modules.app.main.mine.account.model.UserInfo;
+import com.company.project.tabfour.login.model.User;
 import modules.app.main.mine.settings.Step2MobileUpdateCallback;
 import modules.app.main.mine.settings.Step2SendCodeCallback;
 import com.company.project.AppData;
@@ -94,7 +94,7 @@ public class ChangePhoneStep2Activity extends MyBaseActivity implements PhoneCod
                 }
 
                 // Assumes a logged-in user; a null user would throw when its fields are read.
-                UserInfo userInfo = AppData.getInstance().getUser();
+                User userInfo = AppData.getInstance().getUser();
 
                 // This map is filled but never sent; the request uses bodyUpdateMobile below.
                 final Map map = new HashMap();

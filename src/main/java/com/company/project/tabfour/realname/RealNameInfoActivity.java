@@ -20,7 +20,7 @@ import com.sellevan.kala.R;
 import com.company.project.AppData;
 import lib.app.project.common.util.BankCardFormatter;
 import lib.app.project.tabfour.data.model.ItemHandler;
-import lib.app.project.tabfour.data.model.UserInfo;
+import com.company.project.tabfour.login.model.User;
 import lib.app.project.tabfour.realname.AgreementCallback;
 import lib.app.project.tabfour.realname.SelfInfoCallback;
 
@@ -37,7 +37,7 @@ public class RealNameInfoActivity extends MyBaseActivity {
     public ExpandableListView listView;
     public DataViewMeAdapter adapter;
 
-    public UserInfo userInfo;
+    public User userInfo;
     public List<DataViewGroupItem> groupItems;
     public List<List<DataViewItem>> childItems;
     public ItemHandler itemHandler = new ItemHandler();
@@ -116,7 +116,7 @@ public class RealNameInfoActivity extends MyBaseActivity {
      * Rebuilds both lists in place; the adapter was created with these same list instances, so
      * clearing and refilling them keeps it in sync.
      */
-    private void buildItems(UserInfo info) {
+    private void buildItems(User info) {
 
         groupItems.clear();
         groupItems.add(new DataViewGroupItem("个人信息"));

@@ -38,7 +38,7 @@ import f.app.core.AppConstants;
 import app.main.project.common.util.SessionHelper;
 import com.company.project.common.utils.StatusBarUtil;
 import modules.app.main.mine.helper.ActivityTaskRunner;
-import app.main.project.mine.model.entity.UserInfo;
+import com.company.project.tabfour.login.model.User;
 import app.main.project.mine.view.SelfInfoCallback;
 import app.tools.base.util.SpUtils;
 import q.rorbin.badgeview.Badge;
@@ -73,7 +73,7 @@ public class MeFragment extends BaseFragment {
     public MeAdapter adapter;
     public ActivityTaskRunner logoutManager;
 
-    public UserInfo currentUser;
+    public User currentUser;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public class MeFragment extends BaseFragment {
 
             // The user is read again on every tap, so a session that expired while the screen was
             // open triggers a logout.
-            UserInfo user = AppData.getInstance().getUser();
+            User user = AppData.getInstance().getUser();
             if (user == null) {
                 logoutAndExit("请重新登录");
             } else {
@@ -251,7 +251,7 @@ public class MeFragment extends BaseFragment {
     public void onClick(View view) {
         // No null check is made here, unlike the menu handler; the business-card case reads status
         // directly.
-        final UserInfo userInfo = AppData.getInstance().getUser();
+        final User userInfo = AppData.getInstance().getUser();
         switch (view.getId()) {
             case R.id.ll_my_business_card: // 我的名片
                 if (userInfo.status == 3) {
@@ -306,14 +306,14 @@ public class MeFragment extends BaseFragment {
         }
     }
 
-    public static UserInfo getCurrentUser(MeFragment meFragment) {
+    public static User getCurrentUser(MeFragment meFragment) {
         return meFragment.currentUser;
     }
 
     /**
      * Returns the value it stored, so a callback can assign and use it in one expression.
      */
-    public static UserInfo setCurrentUser(MeFragment meFragment, UserInfo userInfo) {
+    public static User setCurrentUser(MeFragment meFragment, User userInfo) {
         meFragment.currentUser = userInfo;
         return userInfo;
     }

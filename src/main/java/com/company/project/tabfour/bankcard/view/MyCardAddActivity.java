@@ -22,7 +22,7 @@ import com.company.project.main.view.ChooseBankActivity;
 import com.company.project.BigPosManager;
 import com.company.project.common.utils.KeyboardHelper;
 import f.app.core.module.bankcard.view.QueryCardBankCallback;
-import f.app.core.module.user.bean.UserInfo;
+import com.company.project.tabfour.login.model.User;
 import f.lib.base.util.PhoneValidator;
 
 /**
@@ -50,7 +50,7 @@ public class MyCardAddActivity extends MyBaseActivity implements TextWatcher {
 
         // When a user is logged in, the holder's name is taken from the profile and cannot be
         // edited.
-        UserInfo user = BigPosManager.getInstance().getUser();
+        User user = BigPosManager.getInstance().getUser();
         if (user != null) {
             userNameEt.setText(user.fullName);
             userNameEt.setFocusable(false);
