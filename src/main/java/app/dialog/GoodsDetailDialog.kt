@@ -27,10 +27,10 @@ import com.sellevan.kala.R
 import com.company.project.tabfirst.model.PosDetail
 import com.company.project.tabfirst.model.StagingDetail
 import app.util.ImageLoader
-import lib.base.adapter.BaseRecyclerAdapter
-import lib.base.adapter.BaseViewHolder
-import lib.base.adapter.OnItemClickListener
-import lib.base.util.ToastUtil
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
+import com.brabeno.basetools.utils.ToastUtil
 
 class GoodsDetailDialog(
     context: Context,
@@ -245,12 +245,12 @@ class GoodsDetailDialog(
         bindDetail(list[0])
     }
 
-    class GoodsTypeAdapter : BaseRecyclerAdapter<PosDetail?>() {
+    class GoodsTypeAdapter : BaseRecycleAdapter<PosDetail?>() {
         override fun onCreateHolder(
             context: Context?,
             viewGroup: ViewGroup?,
             viewType: Int
-        ): BaseViewHolder<*> = GoodsTypeViewHolder(context, viewGroup, R.layout.item_dialog_goods_detail_type)
+        ): RecyclerViewHolder<*> = GoodsTypeViewHolder(context, viewGroup, R.layout.item_dialog_goods_detail_type)
 
         /**
          * 0 matches the first goods type being bound when the dialog opens.
@@ -265,9 +265,9 @@ class GoodsDetailDialog(
             notifyDataSetChanged()
         }
 
-        inner class GoodsTypeViewHolder(context: Context?, root: ViewGroup?, @LayoutRes layoutRes: Int) : BaseViewHolder<PosDetail?>(context, root, layoutRes) {
+        inner class GoodsTypeViewHolder(context: Context?, root: ViewGroup?, @LayoutRes layoutRes: Int) : RecyclerViewHolder<PosDetail?>(context, root, layoutRes) {
             private val nameView by lazy { itemView.findViewById<TextView>(R.id.txt) }
-            override fun bind(itemValue: PosDetail?, position: Int, listener: OnItemClickListener<PosDetail?>?) {
+            override fun bind(itemValue: PosDetail?, position: Int, listener: OnItemClickListener<*>?) {
                 itemValue?.run {
                     // The label uses the same "(quantity)台" form as tvType in bindDetail.
                     nameView.text = String.format(String.format("%s (%s)台", productName, productQuantity))
@@ -283,12 +283,12 @@ class GoodsDetailDialog(
         }
     }
 
-    class StagingAdapter : BaseRecyclerAdapter<StagingDetail?>() {
+    class StagingAdapter : BaseRecycleAdapter<StagingDetail?>() {
         override fun onCreateHolder(
             context: Context?,
             viewGroup: ViewGroup?,
             viewType: Int
-        ): BaseViewHolder<*> = StagingViewHolder(context, viewGroup, R.layout.item_dialog_goods_detail_staging)
+        ): RecyclerViewHolder<*> = StagingViewHolder(context, viewGroup, R.layout.item_dialog_goods_detail_staging)
 
 
         /**
@@ -302,7 +302,7 @@ class GoodsDetailDialog(
         }
 
 
-        inner class StagingViewHolder(context: Context?, root: ViewGroup?, @LayoutRes layoutRes: Int) : BaseViewHolder<StagingDetail?>(context, root, layoutRes) {
+        inner class StagingViewHolder(context: Context?, root: ViewGroup?, @LayoutRes layoutRes: Int) : RecyclerViewHolder<StagingDetail?>(context, root, layoutRes) {
 
             private val layoutView by lazy { itemView.findViewById<LinearLayout>(R.id.ll) }
             private val contentView by lazy { itemView.findViewById<TextView>(R.id.tvContent) }
@@ -310,7 +310,7 @@ class GoodsDetailDialog(
             private val flagView by lazy { itemView.findViewById<TextView>(R.id.tvFlag) }
 
 
-            override fun bind(itemValue: StagingDetail?, position: Int, listener: OnItemClickListener<StagingDetail?>?) {
+            override fun bind(itemValue: StagingDetail?, position: Int, listener: OnItemClickListener<*>?) {
                 itemValue?.run {
 
                     contentView.text = java.lang.String.format("¥%s x %s期", paymoney, cnt)

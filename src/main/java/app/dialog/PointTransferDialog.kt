@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.hjq.shape.view.ShapeTextView
 import com.sellevan.kala.R
-import base.util.ToastUtil
+import com.brabeno.basetools.utils.ToastUtil
 
 class PointTransferDialog(
     context: Context,

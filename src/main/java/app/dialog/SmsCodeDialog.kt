@@ -14,7 +14,7 @@ import android.widget.TextView
 import app.util.KeyboardHelper
 import app.util.SmsCountDownTimer
 import app.util.SmsCountDownTimer.CountDownCallback
-import base.util.ToastUtil
+import com.brabeno.basetools.utils.ToastUtil
 import com.luck.picture.lib.camera.listener.ClickListener
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.sellevan.kala.R
 import app.main.ui.common.util.ImageLoader
-import app.base.tools.adapter.BaseRecyclerAdapter
-import app.base.tools.adapter.BaseViewHolder
-import app.base.tools.adapter.OnItemChildClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 
 /**
  * 适配器
  */
-class PromoteImageAdapter : BaseRecyclerAdapter<String>() {
+class PromoteImageAdapter : BaseRecycleAdapter<String>() {
 
-    inner class ImageViewHolder(context: Context?, root: ViewGroup?, layoutRes: Int) : BaseViewHolder<String>(context, root, layoutRes) {
+    inner class ImageViewHolder(context: Context?, root: ViewGroup?, layoutRes: Int) : RecyclerViewHolder<String>(context, root, layoutRes) {
 
         /**
          * The context must be an Activity; any other context fails this cast.
@@ -29,7 +29,7 @@ class PromoteImageAdapter : BaseRecyclerAdapter<String>() {
             return width
         }
 
-        override fun bind(itemValue: String?, position: Int, listener: OnItemChildClickListener<Any>?) {
+        override fun bind(itemValue: String?, position: Int, listener: OnItemClickListener<Any>?) {
             itemValue?.let {
                 itemView.findViewById<ImageView>(R.id.ivPic).layoutParams
                 // Each cell is a third of the screen wide and 40 pixels shorter than it is wide.
@@ -41,7 +41,7 @@ class PromoteImageAdapter : BaseRecyclerAdapter<String>() {
         }
     }
 
-    override fun onCreateViewHolder(context: Context?, parent: ViewGroup?, viewType: Int): BaseViewHolder<*> {
+    override fun onCreateViewHolder(context: Context?, parent: ViewGroup?, viewType: Int): RecyclerViewHolder<*> {
         return ImageViewHolder(context, parent, R.layout.item_promote_image)
     }
 }

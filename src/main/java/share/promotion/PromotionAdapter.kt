@@ -15,16 +15,16 @@ import com.sellevan.kala.R
 import com.company.project.tabfirst.model.ProductPromotionBean
 import app.main.ui.common.util.DateFormatter
 import app.main.ui.common.util.ImageLoader
-import app.base.tools.adapter.BaseRecyclerAdapter
-import app.base.tools.adapter.BaseViewHolder
-import app.base.tools.adapter.OnItemChildClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 import java.util.Date
 
 /**
  * 推广的适配器
  */
 
-class PromotionAdapter : BaseRecyclerAdapter<ProductPromotionBean>() {
+class PromotionAdapter : BaseRecycleAdapter<ProductPromotionBean>() {
 
     /**
      * These values record, per item, whether its text needs folding and whether it is currently
@@ -41,7 +41,7 @@ class PromotionAdapter : BaseRecyclerAdapter<ProductPromotionBean>() {
 
     }
 
-    private var listener: OnItemChildClickListener<Any>? = null
+    private var listener: OnItemClickListener<Any>? = null
 
     /**
      * Keyed by item id rather than adapter position, so each item's fold state survives view
@@ -49,8 +49,8 @@ class PromotionAdapter : BaseRecyclerAdapter<ProductPromotionBean>() {
      */
     private val expandStates = SparseArray<Int>() // 用来存储展开和收起的状态
 
-    inner class PromotionViewHolder(context: Context?, root: ViewGroup?, layoutRes: Int) : BaseViewHolder<ProductPromotionBean>(context, root, layoutRes) {
-        override fun bind(itemValue: ProductPromotionBean?, position: Int, listener: OnItemChildClickListener<Any>?) {
+    inner class PromotionViewHolder(context: Context?, root: ViewGroup?, layoutRes: Int) : RecyclerViewHolder<ProductPromotionBean>(context, root, layoutRes) {
+        override fun bind(itemValue: ProductPromotionBean?, position: Int, listener: OnItemClickListener<Any>?) {
             itemValue?.let {itemValue ->
                 if (data.size > 0) {
                     // Items never measured default to STATE_UNSET, which triggers a one-time line
@@ -175,8 +175,8 @@ class PromotionAdapter : BaseRecyclerAdapter<ProductPromotionBean>() {
                     }
 
                     b1.setData(itemValue.picUrlList)
-                    b1.setMyListener(object : OnItemChildClickListener<Any> {
-                        override fun onItemChildClick(`object`: Any?, id: Int, position: Int) {
+                    b1.setMyListener(object : OnItemClickListener<Any> {
+                        override fun onItemClick(`object`: Any?, id: Int, position: Int) {
                             // The viewer opens on the tapped grid cell's index within the full
                             // picture list.
                             PhotoViewActivity.start(itemView.context, b1.data as ArrayList<String>, position, false)
@@ -191,11 +191,11 @@ class PromotionAdapter : BaseRecyclerAdapter<ProductPromotionBean>() {
 
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerViewHolder<*> {
         return PromotionViewHolder(context, parent, R.layout.item_product_promotion)
     }
 
-    fun setOnItemChildClickListener(listener: OnItemChildClickListener<Any>) {
+    fun setOnItemChildClickListener(listener: OnItemClickListener<Any>) {
         this.listener = listener
     }
 }

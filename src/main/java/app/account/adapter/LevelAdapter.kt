@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sellevan.kala.R
 import com.company.project.tabfour.model.MyLevelBean
-import library.recycler.adapter.BaseRecyclerAdapter
-import library.recycler.adapter.BaseRecyclerListener
-import library.recycler.adapter.BaseRecyclerViewHolder
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.OnItemClickListener
+import com.brabeno.basetools.adapter.RecyclerViewHolder
 
 /**
  * 我的等级列表
  *
  */
-class LevelAdapter(private val showAll:Boolean) : BaseRecyclerAdapter<MyLevelBean.LevelListBean?>(){
+class LevelAdapter(private val showAll:Boolean) : BaseRecycleAdapter<MyLevelBean.LevelListBean?>(){
 
     private var childClickListener:OnChildClickListener? = null
 
@@ -39,16 +39,16 @@ class LevelAdapter(private val showAll:Boolean) : BaseRecyclerAdapter<MyLevelBea
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseRecyclerViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         // The base adapter is assumed to pass non-null context and parent; a null here throws.
         return LevelViewHolder(context!!,parent!!, R.layout.adapter_levle_item)
     }
 
-    inner class LevelViewHolder(context: Context, root: ViewGroup, layoutId:Int): BaseRecyclerViewHolder<MyLevelBean.LevelListBean>(context,root,layoutId){
+    inner class LevelViewHolder(context: Context, root: ViewGroup, layoutId:Int): RecyclerViewHolder<MyLevelBean.LevelListBean>(context,root,layoutId){
         override fun bind(
             itemValue: MyLevelBean.LevelListBean?,
             position: Int,
-            listener: BaseRecyclerListener<*>?
+            listener: OnItemClickListener<*>?
         ) {
             // Null entries leave the row unbound, so a recycled row can still show the previous
             // level's text.

@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.sellevan.kala.R
 import com.company.project.tabfour.model.MyLevelBean
-import library.recycler.adapter.BaseRecyclerAdapter
-import library.recycler.adapter.BaseRecyclerListener
-import library.recycler.adapter.BaseRecyclerViewHolder
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.OnItemClickListener
+import com.brabeno.basetools.adapter.RecyclerViewHolder
 
-class LevelChildAdapter : BaseRecyclerAdapter<MyLevelBean.LevelListBean.DataBean?>() {
+class LevelChildAdapter : BaseRecycleAdapter<MyLevelBean.LevelListBean.DataBean?>() {
 
     private var listener: OnLevelDescListener? = null
 
@@ -20,16 +20,16 @@ class LevelChildAdapter : BaseRecyclerAdapter<MyLevelBean.LevelListBean.DataBean
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseRecyclerViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return ChildViewHolder(context!!, parent!!, R.layout.adapter_levle_child_item)
     }
 
     inner class ChildViewHolder(context: Context, root: ViewGroup, layoutId: Int) :
-        BaseRecyclerViewHolder<MyLevelBean.LevelListBean.DataBean?>(context, root, layoutId) {
+        RecyclerViewHolder<MyLevelBean.LevelListBean.DataBean?>(context, root, layoutId) {
         override fun bind(
             itemValue: MyLevelBean.LevelListBean.DataBean?,
             position: Int,
-            listener: BaseRecyclerListener<*>?
+            listener: OnItemClickListener<*>?
         ) {
             if (itemValue != null) {
                 itemView.findViewById<TextView>(R.id.tvKey).text = itemValue.key

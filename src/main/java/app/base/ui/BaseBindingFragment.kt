@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.company.project.common.base.BaseFragment
 /**
  * 带ViewBinding的基础Fragment
  */
@@ -17,6 +18,7 @@ abstract class BaseBindingFragment<VB:ViewBinding> : BaseFragment(){
      * Reading binding before onCreateView or after onDestroy throws, since _binding is null then.
      */
     open val binding: VB get() = _binding!!
+    val mBinding: VB get() = binding
 
     open fun getPage() = page
     open fun setPage(number:Int){

@@ -2,20 +2,20 @@ package app.function.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import app.base.adapter.BaseRecyclerAdapter
-import app.base.adapter.BaseViewHolder
-import app.base.adapter.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 import com.sellevan.kala.R
 import com.sellevan.kala.common.model.DataViewItem
 import kotlinx.android.synthetic.main.item_function_entry.view.*
 
-class FunctionEntryAdapter : BaseRecyclerAdapter<DataViewItem>() {
+class FunctionEntryAdapter : BaseRecycleAdapter<DataViewItem>() {
     // Every position uses the same function entry layout regardless of view type.
-    override fun createViewHolder(context: Context?, parent: ViewGroup?, viewType: Int): BaseViewHolder<*> {
+    override fun createViewHolder(context: Context?, parent: ViewGroup?, viewType: Int): RecyclerViewHolder<*> {
         return FunctionEntryViewHolder(context, parent, R.layout.item_function_entry)
     }
 
-    inner class FunctionEntryViewHolder(context: Context?, root: ViewGroup?, layoutRes: Int): BaseViewHolder<DataViewItem>(context, root, layoutRes) {
+    inner class FunctionEntryViewHolder(context: Context?, root: ViewGroup?, layoutRes: Int): RecyclerViewHolder<DataViewItem>(context, root, layoutRes) {
         /**
          * Shows the entry icon resource and name; a null item leaves the row unchanged.
          */

@@ -2,27 +2,27 @@ package app.function.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import app.base.adapter.BaseRecyclerAdapter
-import app.base.adapter.BaseViewHolder
-import app.base.adapter.OnItemClickListener
-import app.base.util.ScreenUtils
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
+import com.brabeno.basetools.utils.ScreenUtils
 import app.common.image.ImageLoader
 import com.sellevan.kala.R
 import com.company.project.tabfirst.model.HomeDataBean
 import kotlinx.android.synthetic.main.item_recommend_apply_card.view.*
 
-class RecommendCardAdapter : BaseRecyclerAdapter<HomeDataBean.CardBean>() {
+class RecommendCardAdapter : BaseRecycleAdapter<HomeDataBean.CardBean>() {
     // 最多显示 3 项
     override fun getItemCount(): Int {
         // Caps the count at three: null data gives 0, five cards give 3, two cards give 2.
         return if (getData() == null) 0 else if (getData().size > 3) 3 else getData().size
     }
 
-    override fun createViewHolder(context: Context?, parent: ViewGroup?, viewType: Int): BaseViewHolder<*> {
+    override fun createViewHolder(context: Context?, parent: ViewGroup?, viewType: Int): RecyclerViewHolder<*> {
         return RecommendCardViewHolder(context, parent, R.layout.item_recommend_apply_card)
     }
 
-    inner class RecommendCardViewHolder(context: Context?, root: ViewGroup?, layoutRes: Int): BaseViewHolder<HomeDataBean.CardBean>(context, root, layoutRes) {
+    inner class RecommendCardViewHolder(context: Context?, root: ViewGroup?, layoutRes: Int): RecyclerViewHolder<HomeDataBean.CardBean>(context, root, layoutRes) {
         override fun bindItem(itemValue: HomeDataBean.CardBean?, position: Int, listener: OnItemClickListener<*>?) {
             itemValue?.let {
                 // Width is recomputed from the screen on every bind so three cards fit side by

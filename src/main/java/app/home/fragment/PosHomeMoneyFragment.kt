@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.ui.BaseFragment
+import com.company.project.common.base.BaseFragment
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient

@@ -46,7 +46,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
     }
 
     private var condition = ""
-    private val loadingDialog by lazy { h.s.a.c.a(mContext) }
+    private val loadingDialog by lazy { com.brabeno.basetools.dialog.LoadingDialog(mContext) }
 
     private val posterDialog by lazy {
         ShareDialog(mContext) { view ->
@@ -86,7 +86,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
 
     private fun loadPromotions(showLoading: Boolean) {
         val body = BodyPromotion(
-            arguments?.getString(ARG_ID), condition, page.toString(), pageSize.toString()
+            arguments?.getString(ARG_ID), condition, getPage().toString(), getPageSize().toString()
         )
         RequestClient.getInstance().getPromotionData(body)
             .subscribe(object : ProgressSubscriber<CommonListBean<ProductPromotionBean>>(mContext, showLoading) {
@@ -95,14 +95,14 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
                     // A page shorter than pageSize means no more data, so loading more is turned
                     // off. A page of exactly pageSize leaves it on, and the next request then
                     // comes back empty.
-                    if (t.list.size < pageSize) {
+                    if (t.list.size < getPageSize()) {
                         mBinding.refreshLayout.t()
                     } else {
                         mBinding.refreshLayout.f()
                     }
                     // The first page replaces the list and re-attaches the adapter, while later
                     // pages are appended to it.
-                    if (page == 1) {
+                    if (getPage() == 1) {
                         mBinding.recyclerView.adapter = adapter
                         adapter.n(t.list)
                     } else {
@@ -227,10 +227,10 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
         // Both a pull to refresh and a load-more request fetch without the blocking progress
         // dialog, which is shown only on the first visible load.
         mBinding.refreshLayout.j0 {
-            page = 1
+            setPage(1)
             loadPromotions(false)
         }.S {
-            page++
+            setPage(getPage() + 1)
             loadPromotions(false)
         }
 
@@ -266,7 +266,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
         // that are never shown are never fetched.
         if (userVisibleHint && created) {
             needsLoad = false
-            page = 1
+            setPage(1)
             loadPromotions(true)
         }
     }
@@ -307,8 +307,8 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
      * @param viewId 点击的view id(朋友圈，微信，其他为保存)
      */
     private fun showShareView(url: String, imgWidth: Int, imgHeight: Int, viewId: Int) {
-        val width = h.s.a.e.e_2.o(mContext)
-        val height = h.s.a.e.e_2.d(mContext)
+        val width = com.brabeno.basetools.utils.ScreenUtils.getScreenWidth(mContext)
+        val height = com.brabeno.basetools.utils.ScreenUtils.getScreenHeight(mContext)
 
         // The image is scaled to the full screen width and keeps its aspect ratio. Integer
         // division truncates the result, and an image width of 0 would throw here.
@@ -323,9 +323,9 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
         // that height and its width is cut in the same ratio. Example: with a 1080 px screen width
         // and a 1000x3000 image, tuW2H is 3240. On a 2340 px screen with the 100dp margin equal to
         // 300 px, the limit is 2040, so the result is 1080*2040/3240 = 680 wide by 2040 high.
-        if (tu2H > height - h.s.a.e.d_2.b(mContext, 100f)) {
-            final1 = tu2W * (height - h.s.a.e.d_2.b(mContext, 100f)) / tuW2H
-            final2 = height - h.s.a.e.d_2.b(mContext, 100f)
+        if (tu2H > height - com.brabeno.basetools.utils.ScreenUtils.dp2px(mContext, 100f)) {
+            final1 = tu2W * (height - com.brabeno.basetools.utils.ScreenUtils.dp2px(mContext, 100f)) / tuW2H
+            final2 = height - com.brabeno.basetools.utils.ScreenUtils.dp2px(mContext, 100f)
         } else {
             final1 = tu2W
             final2 = tuW2H
@@ -340,7 +340,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
 
         // The view is 100dp taller than the poster image, which matches the margin subtracted from
         // the screen height above, so the whole view still fits on screen.
-        view.setSLayoutParams(LinearLayout.LayoutParams(final1, final2 + h.s.a.e.d_2.b(mContext, 100f)))//设置LayoutParams
+        view.setSLayoutParams(LinearLayout.LayoutParams(final1, final2 + com.brabeno.basetools.utils.ScreenUtils.dp2px(mContext, 100f)))//设置LayoutParams
         // The view is never attached to a window, so it must be measured and laid out by hand
         // before the drawing cache can hold any pixels.
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),

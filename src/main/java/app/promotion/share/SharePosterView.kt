@@ -9,7 +9,7 @@ import com.sellevan.kala.R
 import com.company.project.tabfour.login.model.User
 import app.main.ui.common.util.ImageLoader
 import app.base.tools.util.QrCodeUtils
-import app.base.tools.util.ToastUtil
+import com.brabeno.basetools.utils.ToastUtil
 
 /**
  * 生成推广图片布局

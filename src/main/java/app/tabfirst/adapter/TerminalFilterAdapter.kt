@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.common.adapter.BaseRecyclerAdapter
-import app.common.adapter.BaseViewHolder
-import app.common.adapter.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 import com.sellevan.kala.R
 import com.sellevan.kala.tabfirst.model.TerminalParamsDateBean
 
@@ -15,12 +15,12 @@ import com.sellevan.kala.tabfirst.model.TerminalParamsDateBean
  * selected after selectById or selectMyTerminal.
  */
 class TerminalFilterAdapter :
-    BaseRecyclerAdapter<TerminalParamsDateBean>() {
+    BaseRecycleAdapter<TerminalParamsDateBean>() {
     override fun onCreateViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return TerminalViewHolder(
             context,
             parent,
@@ -32,7 +32,7 @@ class TerminalFilterAdapter :
         context: Context?,
         root: ViewGroup?,
         layoutRes: Int
-    ) : BaseViewHolder<TerminalParamsDateBean>(context, root, layoutRes) {
+    ) : RecyclerViewHolder<TerminalParamsDateBean>(context, root, layoutRes) {
 
         /**
          * The title view is looked up once per holder on first use, not on every bind.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.view.CustomExpandableListView;
+import com.company.project.common.view.CustomExpandableListView;
 import com.sellevan.kala.common.view.MyLineChart;
 import com.company.project.common.view.shape_view.MyLineView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.view.MyListView;
+import com.brabeno.basetools.view.listview.MyListView;
 
 /**
  * Holds the views of R.layout.adapter_performance_detail_by_month_item. All twenty children are

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.base.adapter.BaseRecyclerAdapter
-import app.base.adapter.BaseViewHolder
-import app.base.adapter.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 import com.sellevan.kala.R
 import com.sellevan.kala.tabfirst.urgentattention.model.UrgentAttentionBean
 
@@ -14,12 +14,12 @@ import com.sellevan.kala.tabfirst.urgentattention.model.UrgentAttentionBean
  * Adapter for the urgent attention list: one row per bean with title, description and an optional
  * count badge.
  */
-class UrgentAttentionAdapter : BaseRecyclerAdapter<UrgentAttentionBean>() {
+class UrgentAttentionAdapter : BaseRecycleAdapter<UrgentAttentionBean>() {
     override fun createViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return UrgentAttentionViewHolder(
             context,
             parent,
@@ -31,7 +31,7 @@ class UrgentAttentionAdapter : BaseRecyclerAdapter<UrgentAttentionBean>() {
         context: Context?,
         root: ViewGroup?,
         layoutRes: Int
-    ) : BaseViewHolder<UrgentAttentionBean>(
+    ) : RecyclerViewHolder<UrgentAttentionBean>(
         context,
         root,
         layoutRes

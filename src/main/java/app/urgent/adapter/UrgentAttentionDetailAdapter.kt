@@ -4,21 +4,21 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.adapter.BaseRecyclerAdapter
-import app.base.adapter.BaseViewHolder
-import app.base.adapter.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 import com.sellevan.kala.R
 import com.sellevan.kala.tabfirst.urgentattention.model.UrgentAttentionDetailBean
 
 /**
  * Each outer row holds a whole list of detail beans and renders it through a nested list.
  */
-class UrgentAttentionDetailAdapter : BaseRecyclerAdapter<List<UrgentAttentionDetailBean>>() {
+class UrgentAttentionDetailAdapter : BaseRecycleAdapter<List<UrgentAttentionDetailBean>>() {
     override fun createViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return UrgentAttentionDetailViewHolder(
             context,
             parent,
@@ -33,7 +33,7 @@ class UrgentAttentionDetailAdapter : BaseRecyclerAdapter<List<UrgentAttentionDet
         context: Context?,
         root: ViewGroup?,
         layoutRes: Int
-    ) : BaseViewHolder<List<UrgentAttentionDetailBean>>(
+    ) : RecyclerViewHolder<List<UrgentAttentionDetailBean>>(
         context,
         root,
         layoutRes

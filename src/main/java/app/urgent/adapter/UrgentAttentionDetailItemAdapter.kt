@@ -3,21 +3,21 @@ package app.urgent.adapter
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
-import app.base.adapter.BaseRecyclerAdapter
-import app.base.adapter.BaseViewHolder
-import app.base.adapter.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 import com.sellevan.kala.R
 import com.sellevan.kala.tabfirst.urgentattention.model.UrgentAttentionDetailBean
 
 /**
  * Renders one key/value pair of a detail list as two text views.
  */
-class UrgentAttentionDetailItemAdapter : BaseRecyclerAdapter<UrgentAttentionDetailBean>() {
+class UrgentAttentionDetailItemAdapter : BaseRecycleAdapter<UrgentAttentionDetailBean>() {
     override fun createViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return UrgentAttentionDetailItemViewHolder(
             context,
             parent,
@@ -32,7 +32,7 @@ class UrgentAttentionDetailItemAdapter : BaseRecyclerAdapter<UrgentAttentionDeta
         context: Context?,
         root: ViewGroup?,
         layoutRes: Int
-    ) : BaseViewHolder<UrgentAttentionDetailBean>(
+    ) : RecyclerViewHolder<UrgentAttentionDetailBean>(
         context,
         root,
         layoutRes

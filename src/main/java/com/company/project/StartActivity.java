@@ -23,7 +23,7 @@ import support.app.core.SessionManager;
 import support.app.core.ui.dialog.ConfirmDialog;
 import support.app.core.data.model.presenter.Presenter;
 import support.common.kit.util.NotificationUtils;
-import support.common.kit.util.SpUtils;
+import com.brabeno.basetools.utils.SpUtils;
 
 import permissions.dispatcher.PermissionRequest;
 

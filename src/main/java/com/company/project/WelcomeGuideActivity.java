@@ -23,7 +23,7 @@ import support.app.core.WelcomePageListener;
 import support.app.core.ui.dialog.ConfirmDialog;
 import support.app.core.guide.adapter.GuidePagerAdapter;
 import support.app.core.data.model.presenter.Presenter;
-import support.common.kit.util.SpUtils;
+import com.brabeno.basetools.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;
 
-import support.common.kit.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * List adapter for name/value rows; group headers get a gray background and all other rows white.

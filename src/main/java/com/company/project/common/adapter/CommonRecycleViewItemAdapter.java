@@ -12,9 +12,9 @@ import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;
 
-import support.common.kit.adapter.BaseRecycleAdapter;
-import support.common.kit.adapter.ItemInfo;
-import support.common.kit.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Recycler adapter whose row layout is chosen by each item's sectionType.
@@ -60,7 +60,7 @@ public class CommonRecycleViewItemAdapter extends BaseRecycleAdapter<DataViewIte
         }
 
         @Override
-        public void bindData(DataViewItem item, int position, ItemInfo itemInfo) {
+        public void bindData(DataViewItem item, int position, OnItemClickListener itemInfo) {
             // Null items are skipped, leaving whatever the recycled holder showed before.
             if (item != null) {
                 // An empty or null name shows the bare section separator; a non-empty name shows
@@ -98,7 +98,7 @@ public class CommonRecycleViewItemAdapter extends BaseRecycleAdapter<DataViewIte
         }
 
         @Override
-        public void bindData(DataViewItem item, int position, ItemInfo itemInfo) {
+        public void bindData(DataViewItem item, int position, OnItemClickListener itemInfo) {
             // Null items are skipped, so a recycled holder keeps its previous content.
             if (item != null) {
                 tvTitle.setText(item.name);
@@ -143,7 +143,7 @@ public class CommonRecycleViewItemAdapter extends BaseRecycleAdapter<DataViewIte
         }
 
         @Override
-        public void bindData(DataViewItem item, int position, ItemInfo itemInfo) {
+        public void bindData(DataViewItem item, int position, OnItemClickListener itemInfo) {
             if (item != null) {
                 tvTitle.setText(item.name);
             }

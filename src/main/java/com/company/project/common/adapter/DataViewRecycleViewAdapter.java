@@ -10,9 +10,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 
-import modules.base.core.adapter.BaseRecycleAdapter;
-import modules.base.core.adapter.ItemInfo;
-import modules.base.core.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Adapter for DataViewItem rows; every row uses the same layout, so viewType is ignored when
@@ -37,7 +37,7 @@ public class DataViewRecycleViewAdapter extends BaseRecycleAdapter<DataViewItem>
         }
 
         @Override
-        public void onBindData(DataViewItem viewItem, int position, ItemInfo itemInfo) {
+        public void onBindData(DataViewItem viewItem, int position, OnItemClickListener itemInfo) {
             // A null item leaves the row's image and text as they were, so a recycled view keeps
             // showing its previous item's content.
             if (viewItem != null) {

@@ -26,7 +26,7 @@ import com.company.core.common.base.BaseBackClickListener;
 import com.company.core.common.util.AppStateUtils;
 import com.company.core.common.util.StatusBarUtil;
 import com.company.core.UserManager;
-import com.toolkit.storage.util.PreferenceUtils;
+import com.brabeno.basetools.utils.SpUtils;
 
 /**
  * 基础Activity，提供基础的功能
@@ -240,10 +240,10 @@ public class MyBaseActivity extends BaseActivity {
         // again, so moving between activities does not ask for the gesture.
         if (needGestureCheck && !AppStateUtils.isInBackground(mContext)) {
             //进入GestureValidateActivity
-            String gestureCode = PreferenceUtils.getString(ApplicationContext.channelTag);
+            String gestureCode = SpUtils.getString(ApplicationContext.channelTag);
             // The prompt shows only when the gesture setting is on and a gesture is stored under
             // the channel key.
-            if (PreferenceUtils.getBoolean("gesture_security", false) && !TextUtils.isEmpty(gestureCode)) {
+            if (SpUtils.getBoolean("gesture_security", false) && !TextUtils.isEmpty(gestureCode)) {
                 GestureValidateActivity.start(mContext, false);
             }
             // Cleared even when no prompt was shown, so each return from background checks once.

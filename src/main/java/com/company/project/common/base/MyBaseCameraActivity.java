@@ -28,7 +28,7 @@ import com.company.core.common.util.RomUtils;
 import com.company.core.common.util.AppStateUtils;
 import com.company.core.common.util.StatusBarUtil;
 import com.company.core.UserManager;
-import com.toolkit.storage.util.PreferenceUtils;
+import com.brabeno.basetools.utils.SpUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -98,8 +98,8 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
         }
         if (needGestureCheck && !AppStateUtils.isInBackground(mContext)) {
             //进入GestureValidateActivity
-            String gestureCode = PreferenceUtils.getString(ApplicationContext.channelTag);
-            if (PreferenceUtils.getBoolean("gesture_security", false) && !TextUtils.isEmpty(gestureCode)) {
+            String gestureCode = SpUtils.getString(ApplicationContext.channelTag);
+            if (SpUtils.getBoolean("gesture_security", false) && !TextUtils.isEmpty(gestureCode)) {
                 GestureValidateActivity.start(mContext, false);
             }
             needGestureCheck = false;

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.main.model.BankInfo;
 
-import lib.ui.base.adapter.BaseRecycleAdapter;
-import lib.ui.base.adapter.ItemInfo;
-import lib.ui.base.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Lists banks with an optional icon looked up by name from the mipmap resources; the trailing
@@ -38,7 +38,7 @@ public class ChooseBankAdapter extends BaseRecycleAdapter<BankInfo> {
         }
 
         @Override
-        public void bindItem(BankInfo object, int position, ItemInfo itemInfo) {
+        public void bindItem(BankInfo object, int position, OnItemClickListener itemInfo) {
             // A null row leaves the holder's previous text and icons untouched.
             if (object == null) {
                 return;

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.main.model.ProvinceInfo;
 
-import lib.ui.base.adapter.BaseRecycleAdapter;
-import lib.ui.base.adapter.ItemInfo;
-import lib.ui.base.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Lists the cities of one province by name, with the navigation arrow always hidden since a city
@@ -36,7 +36,7 @@ public class ChooseCityAdapter extends BaseRecycleAdapter<ProvinceInfo.CityInfo>
         }
 
         @Override
-        public void bindItem(ProvinceInfo.CityInfo object, int position, ItemInfo itemInfo) {
+        public void bindItem(ProvinceInfo.CityInfo object, int position, OnItemClickListener itemInfo) {
             // A null row keeps whatever the recycled holder showed before.
             if (object == null) {
                 return;

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.main.model.ProvinceInfo;
 
-import lib.ui.base.adapter.BaseRecycleAdapter;
-import lib.ui.base.adapter.ItemInfo;
-import lib.ui.base.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ChooseProvinceAdapter extends BaseRecycleAdapter<ProvinceInfo> {
         }
 
         @Override
-        public void bindItem(ProvinceInfo object, int position, ItemInfo itemInfo) {
+        public void bindItem(ProvinceInfo object, int position, OnItemClickListener itemInfo) {
             // A null row leaves the recycled holder's previous content in place.
             if (object == null) {
                 return;

@@ -11,7 +11,7 @@ import com.company.project.main.adapter.ChooseBankAdapter;
 import com.company.project.main.model.BankInfo;
 
 import lib.app.core.main.callback.BankListCallback;
-import lib.ui.base.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 /**
  * Picks a bank and returns its name and id to the caller when returning is allowed.

@@ -21,7 +21,7 @@ import lib.app.core.main.callback.BankSearchActionListener;
 import lib.app.core.main.callback.BankSearchClickListener;
 import lib.app.core.main.callback.MessageDialog;
 import lib.app.core.main.callback.SearchCancelClickListener;
-import lib.ui.base.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

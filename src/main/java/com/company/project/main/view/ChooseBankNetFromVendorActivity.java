@@ -13,7 +13,7 @@ import com.company.project.main.model.BankInfo;
 
 import lib.app.core.main.callback.VendorBankNetCallback;
 import lib.app.core.net.client.ApiClient;
-import lib.ui.base.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

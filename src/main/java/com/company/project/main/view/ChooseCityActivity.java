@@ -10,7 +10,7 @@ import com.company.project.main.adapter.ChooseCityAdapter;
 import com.company.project.main.model.ProvinceInfo;
 
 import lib.app.core.BigPosManager;
-import lib.ui.base.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.List;
 

@@ -12,8 +12,8 @@ import com.company.project.main.model.ProvinceInfo;
 
 import lib.app.core.BigPosManager;
 import lib.app.core.main.callback.ProvinceListCallback;
-import lib.ui.base.adapter.BaseRecycleAdapter;
-import lib.ui.base.widget.decoration.SpaceItemDecoration;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.view.decoration.SpaceItemDecoration;
 
 import java.util.List;
 

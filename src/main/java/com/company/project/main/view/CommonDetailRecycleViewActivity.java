@@ -13,7 +13,7 @@ import com.company.project.R;
 import com.company.project.common.adapter.CommonRecycleViewItemAdapter;
 import com.company.project.common.model.DataViewItem;
 
-import lib.ui.base.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.io.Serializable;
 import java.util.List;

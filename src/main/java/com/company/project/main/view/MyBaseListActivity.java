@@ -80,15 +80,26 @@ public abstract class MyBaseListActivity extends MyBaseActivity {
         adapter = createAdapter();
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ListItemClickListener(this));
-        mRefreshLayout.a(new ListRefreshListener(this));
-        mRefreshLayout.a(new ListLoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new ListRefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new ListLoadMoreListener(this));
         // The first load starts after adapter and listeners are in place.
         loadData(true);
     }
 
-    public abstract void loadData(boolean forceUpdate);
+    public void loadData(boolean forceUpdate) {
+        requestData(forceUpdate);
+    }
 
-    public abstract BaseListAdapter createAdapter();
+    public void requestData(boolean forceUpdate) {
+    }
+
+    public BaseListAdapter createAdapter() {
+        return bindAdapter();
+    }
+
+    public BaseListAdapter bindAdapter() {
+        return null;
+    }
 
     public int getFirstPageIndex() {
         return 1;
@@ -96,6 +107,10 @@ public abstract class MyBaseListActivity extends MyBaseActivity {
 
     public void loadList(List list) {
         updateList(list, -1);
+    }
+
+    public void notifyDataChanged(List list) {
+        loadList(list);
     }
 
     // from == -1 appends unconditionally; otherwise only when it lies past the loaded items
@@ -107,9 +122,9 @@ public abstract class MyBaseListActivity extends MyBaseActivity {
         // A full page means more may follow; a shorter or null list turns load-more off. With
         // pageSize 20, 20 items keep it on and 19 turn it off.
         if (list != null && list.size() == pageSize) {
-            mRefreshLayout.O(true);
+            mRefreshLayout.setEnableLoadMore(true);
         } else {
-            mRefreshLayout.O(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
 
         if (list != null) {
@@ -142,5 +157,11 @@ public abstract class MyBaseListActivity extends MyBaseActivity {
 
     public abstract int getLayoutId();
 
-    public abstract String getTitleText();
+    public String getTitleText() {
+        return getPageTitle();
+    }
+
+    public String getPageTitle() {
+        return "";
+    }
 }

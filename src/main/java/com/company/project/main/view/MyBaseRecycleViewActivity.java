@@ -48,11 +48,11 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
         recyclerView.setLayoutManager(createLayoutManager());
         // The click index from the adapter is dropped; only data and position go to onItemClick.
         adapter.setOnItemClickListener((data, index, position) -> onItemClick(data, position));
-        mRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // A refresh goes back to the first page so updateList replaces the items.
             pageIndex = getFirstPageIndex();
             loadData(false);
-        }).a((OnLoadMoreListener) refreshLayout -> {
+        }).setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (isPagingEnabled()) {
                 // With paging off, load-more loads the same page index again.
                 pageIndex++;
@@ -67,12 +67,15 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
     }
 
     public void disableRefreshAndLoadMore() {
-        mRefreshLayout.W(false);
-        mRefreshLayout.O(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     public void loadData(boolean forceUpdate) {
+        loadRecords(forceUpdate);
+    }
 
+    public void loadRecords(boolean forceUpdate) {
     }
 
     public RecyclerView.LayoutManager createLayoutManager() {
@@ -89,6 +92,10 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
         updateList(list, -1);
     }
 
+    public void setListData(List list) {
+        loadList(list);
+    }
+
     // from == -1 appends unconditionally; otherwise only when it lies past the loaded items
     public void updateList(List list, int from) {
         mRefreshLayout.finishRefresh();
@@ -97,9 +104,9 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
         // A full page keeps load-more on; a shorter or null list turns it off. With pageSize 20,
         // 20 keeps it on and 19 turns it off.
         if (list != null && list.size() == pageSize) {
-            mRefreshLayout.O(true);
+            mRefreshLayout.setEnableLoadMore(true);
         } else {
-            mRefreshLayout.O(false);
+            mRefreshLayout.setEnableLoadMore(false);
         }
 
         if (list != null) {
@@ -129,5 +136,15 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
 
     public abstract int getLayoutId();
 
-    public abstract String getTitleText();
+    public String getTitleText() {
+        return getPageTitle();
+    }
+
+    public String getPageTitle() {
+        return initTitle();
+    }
+
+    public String initTitle() {
+        return "";
+    }
 }

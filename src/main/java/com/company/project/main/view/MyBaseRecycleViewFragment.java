@@ -14,11 +14,11 @@ import butterknife.ButterKnife;
 
 import com.sellevan.kala.R;
 
-import modules.app.project.common.base.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import modules.app.project.main.view.ItemClickListener;
 import modules.app.project.main.view.LoadMoreListener;
 import modules.app.project.main.view.RefreshListener;
-import modules.tools.base.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;

@@ -16,8 +16,8 @@ import com.company.project.tabfirst.activity.adapter.HomeActivityAreaAdapter;
 import com.company.project.tabfirst.model.ActivityList;
 
 import modules.app.project.tabfirst.activity.ActivityListCallback;
-import modules.tools.base.adapter.BaseRecycleAdapter;
-import modules.tools.base.widget.decoration.SpaceItemDecoration;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.view.decoration.SpaceItemDecoration;
 
 /**
  * Activity list screen; all items arrive in one response, so load-more is never used.

@@ -25,7 +25,7 @@ import modules.app.project.tabfirst.activity.PosLoopNumCallback;
 import modules.app.project.tabfirst.activity.RecordCallback;
 import modules.app.project.user.address.model.AddressInfo;
 import modules.app.project.user.address.request.AddressLoader;
-import modules.tools.base.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.util.Locale;
 

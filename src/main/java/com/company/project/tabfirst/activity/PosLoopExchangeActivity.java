@@ -21,7 +21,7 @@ import modules.app.ui.tab.handler.RefreshListener;
 import modules.app.ui.tab.handler.LoadMoreListener;
 import modules.app.ui.tab.handler.PopupDismissListener;
 import modules.app.ui.tab.handler.PosLoopDetailCallback;
-import modules.base.core.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.List;
 

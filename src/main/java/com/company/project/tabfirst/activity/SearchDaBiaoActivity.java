@@ -12,8 +12,8 @@ import com.company.project.tabfirst.model.DaBiaoRecord;
 import com.company.project.tabfirst.model.body.BodyDbSearch;
 
 import modules.app.ui.tab.handler.DaBiaoListCallback;
-import modules.base.core.adapter.BaseRecycleAdapter;
-import modules.base.core.widget.decoration.SpaceItemDecoration;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.view.decoration.SpaceItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

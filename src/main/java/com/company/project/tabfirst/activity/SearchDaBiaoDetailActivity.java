@@ -10,8 +10,8 @@ import com.company.project.tabfirst.activity.adapter.SearchDaBiaoDetailAdapter;
 import com.company.project.tabfirst.model.body.BodyDbSearchDetail;
 
 import modules.app.ui.tab.handler.DaBiaoDetailCallback;
-import modules.base.core.adapter.BaseRecycleAdapter;
-import modules.base.core.widget.decoration.SpaceItemDecoration;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.view.decoration.SpaceItemDecoration;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.company.project.MainActivity;
 import com.liys.view.LineProView;
 import com.sellevan.kala.R;
 
-import shared.app.module.common.base.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import com.alibaba.fastjson.JSONObject;
 
 import shared.ui.kit.dialog.LoadingDialog;

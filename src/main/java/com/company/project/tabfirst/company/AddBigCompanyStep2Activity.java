@@ -45,7 +45,7 @@ import app.main.core.business.company.ProvincialAreasCallback;
 import app.main.core.business.company.PictureHelper;
 import app.main.core.BigPosManager;
 import app.tools.base.dialog.LoadingDialog;
-import app.tools.base.file.FileUtils;
+import com.brabeno.basetools.utils.FileUtils;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import app.main.project.common.util.GlideEngineProvider;
 import app.main.project.ui.company.PictureHelper;
 import app.main.project.ui.company.UploadCallback2;
 import app.base.tools.dialog.LoadingDialog;
-import app.base.tools.file.FileUtils;
+import com.brabeno.basetools.utils.FileUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -41,7 +41,7 @@ import app.client.main.tab.company.PictureUploadCallback;
 import app.client.main.tab.company.UpdateBusinessCallback;
 import app.client.main.tab.company.UpdateBusinessFastCallback;
 import app.toolkit.base.dialog.LoadingDialog;
-import app.toolkit.base.file.FileUtils;
+import com.brabeno.basetools.utils.FileUtils;
 
 import java.util.HashMap;
 import java.util.List;

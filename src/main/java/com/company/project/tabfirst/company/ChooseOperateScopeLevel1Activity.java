@@ -14,8 +14,8 @@ import com.company.project.main.view.MyBaseRecycleViewActivity;
 import com.company.project.tabfirst.company.adapter.ChooseOperateScopeLevel1Adapter;
 
 import lib.app.module.core.util.JsonAssetUtils;
-import lib.toolkit.base.adapter.BaseRecyclerAdapter;
-import lib.toolkit.base.widget.decoration.SpaceItemDecoration;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.view.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class ChooseOperateScopeLevel1Activity extends MyBaseRecycleViewActivity 
     }
 
     @Override
-    public BaseRecyclerAdapter createAdapter() {
+    public BaseRecycleAdapter createAdapter() {
         return new ChooseOperateScopeLevel1Adapter();
     }
 

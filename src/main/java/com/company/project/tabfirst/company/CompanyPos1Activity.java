@@ -29,7 +29,7 @@ import lib.app.core.ui.company.CompanyPos1LoadCallback;
 import lib.app.core.ui.company.CompanyPos1MenuCallback;
 import lib.app.core.BigPosManager;
 import lib.base.kit.util.StringUtil;
-import lib.base.kit.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

@@ -32,7 +32,7 @@ import com.company.app.home.merchant.presenter.CompanyListPresenter;
 import com.company.app.BigPosManager;
 import com.library.core.util.BroadcastUtil;
 import com.library.core.util.StringUtil;
-import com.library.core.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.io.Serializable;
 

@@ -27,14 +27,14 @@ import com.company.project.tabfirst.model.Company;
 import com.company.project.tabfirst.model.body.BodyPosJhList;
 import com.sellevan.kala.R;
 
-import com.company.app.core.base.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import com.company.app.core.widget.ItemMenuPopup;
 import com.company.app.home.merchant.Pos1LoadMoreListener;
 import com.company.app.home.merchant.Pos1RefreshListener;
 import com.company.app.home.merchant.presenter.CompanyListPresenter;
 import com.company.app.BigPosManager;
 import com.library.core.util.StringUtil;
-import com.library.core.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;

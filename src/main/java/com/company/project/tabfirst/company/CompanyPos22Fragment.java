@@ -22,7 +22,7 @@ import com.company.project.tabfirst.company.adapter.CompanyPos2Adapter;
 import com.company.project.tabfirst.model.BigPos;
 import com.sellevan.kala.R;
 
-import com.app.core.base.fragment.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import com.app.core.base.widget.ItemMenuPopup;
 import com.app.core.base.widget.ConfirmDialog;
 import com.app.core.tab.company.Pos22RefreshDownListener;
@@ -33,7 +33,7 @@ import com.app.core.tab.company.Pos22LoadCallback;
 import com.app.core.tab.company.Pos22MenuListener;
 import com.app.core.tab.company.presenter.CompanyListPresenter;
 import com.app.core.BigPosManager;
-import com.toolkit.common.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**

@@ -24,13 +24,13 @@ import com.company.project.tabfirst.model.BigPos;
 import com.sellevan.kala.R;
 
 import com.alibaba.fastjson.JSON;
-import com.app.core.base.fragment.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import com.app.core.base.widget.ItemMenuPopup;
 import com.app.core.base.widget.ConfirmDialog;
 import com.app.core.tab.company.presenter.CompanyListPresenter;
 import com.app.core.tab.company.Pos23DeleteListener;
 import com.app.core.BigPosManager;
-import com.toolkit.common.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

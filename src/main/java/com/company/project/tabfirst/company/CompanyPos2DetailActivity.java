@@ -36,7 +36,7 @@ import shared.app.main.widget.dialog.ItemMenuPopup;
 import shared.frame.base.util.BroadcastUtil;
 import shared.frame.base.util.SpUtil;
 import shared.frame.base.util.StringUtil;
-import shared.frame.base.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.io.Serializable;
 

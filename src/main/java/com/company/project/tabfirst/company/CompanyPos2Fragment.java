@@ -22,7 +22,7 @@ import com.company.project.tabfirst.company.adapter.CompanyBigPosAdapter;
 import com.company.project.tabfirst.model.BigPos;
 import com.sellevan.kala.R;
 
-import app.core.main.common.base.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import app.core.main.common.widget.ItemMenuPopup;
 import app.core.main.common.widget.ConfirmDialog;
 import app.core.main.home.company.CompanyPos2RefreshListener;
@@ -33,7 +33,7 @@ import app.core.main.home.company.CompanyPos2HelpPopupListener;
 import app.core.main.home.company.presenter.CompanyListPresenter;
 import app.core.main.account.data.model.UserInfo;
 import app.core.main.BigPosManager;
-import app.toolkit.ui.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**

@@ -13,7 +13,7 @@ import com.company.project.tabfirst.model.body.BodyCompanyPosTrade;
 
 import app.core.main.home.company.CompanyPosTradeItemClickListener;
 import app.core.main.home.company.CompanyPosTradeCallback;
-import app.toolkit.ui.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.company.project.main.view.MyBaseListActivity
 import com.company.project.tabfirst.company.adapter.CompanyPosTradeBigDetail2Adapter
 import com.company.project.tabfirst.model.BigPOSTradeDetailInfo2
 import com.company.project.tabfirst.model.body.BodyCompanyPosTrade
-import g.q.a.a.b_2
+import com.brabeno.basetools.adapter.BaseListAdapter
 
 /**
  * 公司pos交易流水明细
@@ -45,7 +45,7 @@ class CompanyPosTradeDetail2Activity :  MyBaseListActivity() {
                 })
     }
 
-    override fun bindAdapter(): b_2<*> {
+    override fun bindAdapter(): BaseListAdapter<*> {
         return CompanyPosTradeBigDetail2Adapter(context)
     }
 

@@ -16,7 +16,7 @@ import com.company.project.tabfirst.model.CompanyPosTradeDetailBigPOS;
 import com.company.project.tabfirst.model.CompanyPosTradeDetailMpos;
 import com.sellevan.kala.R;
 
-import app.toolkit.ui.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

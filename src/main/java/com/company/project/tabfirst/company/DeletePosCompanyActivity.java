@@ -21,7 +21,7 @@ import app.core.main.home.company.SendCodeCallback;
 import app.core.main.home.company.DeletePosCompanyConfirmListener;
 import app.core.main.account.data.model.UserInfo;
 import app.core.main.BigPosManager;
-import app.toolkit.ui.util.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 /**
  * Deletes a merchant after SMS verification of the current user's phone.

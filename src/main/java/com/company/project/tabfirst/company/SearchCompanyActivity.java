@@ -24,7 +24,7 @@ import com.company.project.tabfirst.model.Company;
 import com.company.project.tabfirst.model.body.BodyPosJhList;
 import com.sellevan.kala.R;
 
-import app.base.ui.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import app.main.core.home.company.SearchCompanyCallback;
 import app.main.core.home.company.SearchEditorActionListener;
 import app.main.core.home.company.SearchItemClickListener;

@@ -27,7 +27,7 @@ import lib.app.main.common.model.menu.MenuOption;
 import lib.app.main.common.widget.OptionPopup;
 import lib.app.main.tab.company.request.BigPosRequest;
 import com.alibaba.fastjson.JSON;
-import lib.ui.kit.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

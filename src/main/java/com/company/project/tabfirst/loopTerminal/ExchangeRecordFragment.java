@@ -16,7 +16,7 @@ import com.company.project.tabfirst.model.body.BodyExchangeRecord;
 import com.sellevan.kala.R;
 
 import com.company.project.common.base.BaseFragment;
-import com.base.lib.util.LogUtils;
+import com.brabeno.basetools.utils.LogUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**

@@ -12,7 +12,7 @@ import com.company.project.tabfirst.loopTerminal.adapter.LoopPosAdapter;
 import com.company.project.tabfirst.model.LoopPosBean;
 import com.company.project.tabfirst.model.body.CommonDataBean;
 
-import com.base.lib.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import com.alibaba.fastjson.JSON;
 

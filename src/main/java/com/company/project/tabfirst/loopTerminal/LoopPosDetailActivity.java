@@ -28,7 +28,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.company.project.common.utils.ConfirmDialog;
 import com.company.project.common.utils.ImageLoader;
 import com.company.project.common.utils.StatusBarUtil;
-import com.base.lib.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import framework.foundation.base.core.http.MerchandiseLoadCallback;
 import framework.foundation.base.core.http.MerchandiseRequestCallback;
-import framework.list.adapter.base.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.util.List;
 

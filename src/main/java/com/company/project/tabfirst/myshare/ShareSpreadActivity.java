@@ -7,8 +7,8 @@ import com.company.project.common.model.DataViewItem;
 import com.company.project.main.view.MyBaseRecycleViewActivity;
 import com.company.project.tabfirst.myshare.adapter.ShareSpreadRecycleViewAdapter;
 
-import modules.tools.base.adapter.BaseRecycleAdapter;
-import modules.tools.base.widget.decoration.SpaceItemDecoration;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.view.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

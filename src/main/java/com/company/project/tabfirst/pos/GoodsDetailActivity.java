@@ -33,7 +33,7 @@ import com.company.project.tabfour.order.ConfirmOrderActivity;
 import lib.app.core.common.image.ImageLoader;
 import lib.app.core.feature.pos.DetailImageLoadCallback;
 import lib.app.core.feature.pos.PListDetailCallback;
-import lib.ui.base.util.ScreenUtils;
+import com.brabeno.basetools.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.company.project.tabfirst.model.Pos;
 import com.company.project.tabfirst.pos.adapter.PosHomeAdapter;
 import com.sellevan.kala.R;
 
-import lib.app.core.common.base.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import lib.app.core.tabfirst.pos.PosListCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;

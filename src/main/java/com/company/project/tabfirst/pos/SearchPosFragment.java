@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.company.project.R;
 
-import lib.app.core.common.base.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -35,7 +35,7 @@ import lib.app.core.tabfirst.pos.MposSumCallback;
 import lib.app.core.tabfirst.pos.SearchPosHomeActivityPermissionsDispatcher;
 import lib.app.core.tabfirst.pos.SearchTextWatcher;
 import lib.app.core.tabfirst.pos.TabSelectedListener;
-import lib.util.common.toast.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

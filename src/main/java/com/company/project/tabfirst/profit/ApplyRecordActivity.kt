@@ -11,7 +11,7 @@ import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyApplyRecord
 import com.company.project.tabfirst.model.body.CommonDataBean
 import com.company.project.tabfirst.profit.adapter.ApplyRecordAdapter
-import g.q.a.a.c_2
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
 import kotlinx.android.synthetic.main.activity_apply_record.*
 
 //申请记录
@@ -58,7 +58,7 @@ class ApplyRecordActivity : MyBaseRecycleViewActivity() {
         })
     }
 
-    override fun createAdapter(): c_2<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         return ApplyRecordAdapter()
     }
 

@@ -9,7 +9,7 @@ import com.company.project.common.utils.StatusBarHelper
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.HistoryBillBean
 import com.company.project.tabfirst.profit.adapter.HistoryBillAdapter
-import g.q.a.a.c_2
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
 
 class HistoryBillActivity : MyBaseRecycleViewActivity() {
     override fun getLayoutId(): Int {
@@ -21,7 +21,7 @@ class HistoryBillActivity : MyBaseRecycleViewActivity() {
         return "历史账单"
     }
 
-    override fun createAdapter(): c_2<out Any> {
+    override fun createAdapter(): BaseRecycleAdapter<out Any> {
         return HistoryBillAdapter()
     }
 

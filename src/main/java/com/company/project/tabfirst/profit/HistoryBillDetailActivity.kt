@@ -11,7 +11,7 @@ import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyHistoryBillDetail
 import com.company.project.tabfirst.profit.adapter.HistoryBillDetailAdapter
-import g.q.a.a.c_2
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
 import kotlinx.android.synthetic.main.activity_history_bill_detail.*
 
 class HistoryBillDetailActivity : MyBaseRecycleViewActivity() {
@@ -41,7 +41,7 @@ class HistoryBillDetailActivity : MyBaseRecycleViewActivity() {
         return "历史账单详情"
     }
 
-    override fun createAdapter(): c_2<out Any> {
+    override fun createAdapter(): BaseRecycleAdapter<out Any> {
         return HistoryBillDetailAdapter()
     }
 

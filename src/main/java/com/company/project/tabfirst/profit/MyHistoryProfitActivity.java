@@ -6,7 +6,7 @@ import com.company.project.R;
 import com.company.project.main.view.MyBaseRecycleViewActivity;
 import com.company.project.tabfirst.profit.adapter.MyHistoryProfitRecycleAdapter;
 
-import app.common.core.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.company.project.tabfirst.model.body.BodyYzsyDetail;
 import com.company.project.tabfirst.profit.adapter.MyYZProfitDetailAdapter;
 
 import app.core.ui.tabfirst.profit.YzsyDetailCallback;
-import f.p.a.b.d_2;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 /**
  * Lists the deduction entries of one advance record, picked by the "pkid" extra.
@@ -22,7 +22,7 @@ public class MyYZProfitDetailActivity extends MyBaseRecycleViewActivity {
     }
 
     @Override
-    public d_2 createAdapter() {
+    public BaseRecycleAdapter createAdapter() {
         return new MyYZProfitDetailAdapter();
     }
 

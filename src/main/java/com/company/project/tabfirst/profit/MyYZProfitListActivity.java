@@ -16,7 +16,7 @@ import com.company.project.tabfirst.profit.adapter.MyYZProfitItemAdapter;
 
 import app.core.ui.tabfirst.profit.ListItemClickListener;
 import app.core.ui.tabfirst.profit.ReadyYzsyCallback;
-import f.p.a.b.d_2;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class MyYZProfitListActivity extends MyBaseActivity {
      */
     public List<ReadyYzsyItemBean> list = new ArrayList<>();
 
-    public d_2 adapter;
+    public BaseRecycleAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class MyYZProfitListActivity extends MyBaseActivity {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Item taps go through ListItemClickListener, which gets this activity.
-        adapter.a(new ListItemClickListener(this));
+        adapter.setOnItemClickListener(new ListItemClickListener(this));
         // Loads once at creation; this screen has no refresh.
         loadReadyYzsyList();
     }
@@ -58,7 +58,7 @@ public class MyYZProfitListActivity extends MyBaseActivity {
     }
 
     // 供监听器与回调类访问的静态方法
-    public static d_2 getItemAdapter(MyYZProfitListActivity activity) {
+    public static BaseRecycleAdapter getItemAdapter(MyYZProfitListActivity activity) {
         return activity.adapter;
     }
 

@@ -15,7 +15,7 @@ import com.company.project.tabthree.model.body.BodyAddressBookList;
 
 import app.main.ui.tab.terminal.ChooseServiceProviderEditorListener;
 import app.main.ui.tab.terminal.ChooseServiceProviderLoadCallback;
-import f.p.a.b.d_2;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 /**
  * 选择服务商
@@ -27,7 +27,7 @@ public class ChooseServiceProviderActivity extends MyBaseRecycleViewActivity {
     public String condition;
 
     @Override
-    public d_2 createAdapter () {
+    public BaseRecycleAdapter createAdapter () {
         return new ChooseServiceProviderAdapter();
     }
 

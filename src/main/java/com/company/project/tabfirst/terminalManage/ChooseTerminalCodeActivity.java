@@ -15,7 +15,7 @@ import com.company.project.tabfirst.terminalManage.adapter.ChooseTerminalAdapter
 
 import app.main.ui.tab.terminal.ChooseTerminalCodeLoadCallback;
 import app.main.ui.tab.terminal.ChooseTerminalSearchWatcher;
-import f.p.a.b.d_2;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,11 +49,11 @@ public class ChooseTerminalCodeActivity extends MyBaseRecycleViewActivity {
                 filteredTerminals.add(bean);
             }
         }
-        adapter.M(filteredTerminals);
+        adapter.setItems(filteredTerminals);
     }
 
     @Override
-    public d_2 createAdapter () {
+    public BaseRecycleAdapter createAdapter () {
         return new ChooseTerminalAdapter(false);
     }
 

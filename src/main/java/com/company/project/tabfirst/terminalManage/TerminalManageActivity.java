@@ -12,7 +12,7 @@ import com.company.project.common.api.RequestClient;
 import com.company.project.main.view.MyBaseListActivity;
 import com.company.project.tabfirst.pos.SearchPosHomeActivity;
 import com.company.project.tabfirst.terminalManage.adapter.TerminalManageAdapter;
-import com.widget.adapter.base.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

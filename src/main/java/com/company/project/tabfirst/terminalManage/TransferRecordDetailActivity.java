@@ -22,7 +22,7 @@ import com.sellevan.kala.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import g.f.b.w.h.StatusBarHelper;
-import g.q.a.a.BaseRecyclerAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public class TransferRecordDetailActivity extends MyBaseRecycleViewActivity {
     }
 
     @Override
-    public BaseRecyclerAdapter createAdapter() {
+    public BaseRecycleAdapter createAdapter() {
         return new TransferDetailAdapter();
     }
 

@@ -19,10 +19,10 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import lib.widget.core.recycler.RecyclerViewHolder;
-import lib.widget.core.recycler.BaseRecycleAdapter;
-import lib.widget.core.recycler.ItemInfo;
-import lib.widget.core.popup.BasePopupWindow;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.popup.BasePopupWindow;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public class TransferRecordFilterPop extends BasePopupWindow {
             public TextView tv;
 
             @Override
-            public void bindData(final GiftTypeBean item, int position, ItemInfo info) {
+            public void bindData(final GiftTypeBean item, int position, OnItemClickListener info) {
                 tv.setText(item.getBroadHeadingName());
                 tv.setTextColor(item.isSelect ? TransferRecordFilterPop.this.mContext.getResources().getColor(R.color.blue2) : TransferRecordFilterPop.this.mContext.getResources().getColor(R.color.black));
                 tv.setOnClickListener(v -> {

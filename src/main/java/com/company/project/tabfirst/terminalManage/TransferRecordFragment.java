@@ -14,7 +14,7 @@ import com.company.project.tabfirst.model.body.BodyTransferRecord;
 import com.company.project.tabfirst.terminalManage.adapter.TransferRecordAdapter;
 import com.sellevan.kala.R;
 
-import lib.app.module.base.fragment.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import lib.app.module.feature.terminal.ItemClickListener;
 import lib.app.module.feature.terminal.LoadMoreListener2;
 import lib.app.module.feature.terminal.RefreshListener2;

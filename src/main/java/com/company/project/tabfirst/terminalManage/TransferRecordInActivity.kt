@@ -16,8 +16,8 @@ import com.company.project.tabfirst.model.body.BodyTransferRecord
 import com.company.project.tabfirst.model.body.CommonDataBean
 import com.company.project.ui.transfer.adapter.TransferInAdapter
 
-import g.q.a.a.c_2
-import g.q.a.f.b.a_2
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.view.decoration.SpaceItemDecoration
 
 import kotlinx.android.synthetic.main.activity_transfer_record_in.*
 
@@ -68,14 +68,14 @@ class TransferRecordInActivity : MyBaseRecycleViewActivity() {
         }
     }
 
-    override fun createAdapter(): c_2<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         //筛选列表
         showFilterPopup()
 
         StatusBarHelper.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_actionbar))
         recyclerView.setBackgroundColor(ContextCompat.getColor(this, R.color.theme_bg_color))
         val padding = mContext.resources.getDimensionPixelSize(R.dimen.dp_10)
-        recyclerView.addItemDecoration(a_2(padding))
+        recyclerView.addItemDecoration(SpaceItemDecoration(padding))
 
         val transferInAdapter= TransferInAdapter()
         return transferInAdapter

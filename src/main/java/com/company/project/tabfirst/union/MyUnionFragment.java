@@ -19,7 +19,7 @@ import com.company.project.tabfirst.model.body.BodyPxzlList;
 import com.company.project.tabfirst.union.adapter.MyUnionAdapter;
 import com.sellevan.kala.R;
 
-import libs.app.kit.base.fragment.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import libs.app.kit.feature.union.UnionListCallback;
 import libs.app.kit.feature.union.model.UnionItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

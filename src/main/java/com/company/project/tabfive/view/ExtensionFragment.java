@@ -27,7 +27,7 @@ import com.company.project.tabfirst.model.body.CommonDataBean;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import app.core.lib.common.base.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import app.core.lib.common.ui.adapter.TabPagerAdapter;
 import app.core.lib.common.util.KeyboardHelper;
 import app.core.lib.module.extension.ExtensionListFragment;

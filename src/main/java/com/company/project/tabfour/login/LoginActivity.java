@@ -50,8 +50,8 @@ import core.app.main.feature.login.presenter.LoginPresenter;
 import core.app.main.feature.login.view.LoginView;
 import com.alibaba.fastjson.JSONObject;
 
-import core.tools.base.util.SpUtils;
-import core.tools.base.util.ToastUtil;
+import com.brabeno.basetools.utils.SpUtils;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.io.File;
 

@@ -23,7 +23,7 @@ import core.app.main.feature.login.CaptchaCallback;
 import core.app.main.feature.login.SendCodeCallback;
 import core.app.main.feature.login.view.RegistView;
 import core.app.main.feature.login.presenter.RegistPresenter;
-import core.tools.base.util.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 /**
  * Registration screen. It sends an SMS code with a 60-second countdown, loads a captcha image and

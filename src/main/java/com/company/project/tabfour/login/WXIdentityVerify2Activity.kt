@@ -28,8 +28,8 @@ import com.company.project.tabfour.login.model.User
 import com.company.project.tabfour.login.model.body.BodyLogin
 import com.brabeno.basetools.BaseAppContext
 import com.qiyukf.unicorn.api.Unicorn
-import g.q.a.e.h_2
-import g.q.a.e.k_2
+import modules.tools.base.util.NumberUtils
+import com.brabeno.basetools.utils.SpUtils
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.ExplainReasonCallback
 import com.permissionx.guolindev.request.ExplainScope
@@ -98,14 +98,14 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
                     val jsonObject = com.alibaba.fastjson.JSON.s(decrypt)
                     val user = com.alibaba.fastjson.JSON.v(jsonObject.I0("personalInfoVo"), User::class.java)
 
-                    k_2.l("aes_key", user.encryptKey)
-                    k_2.l("user_token", user.userToken)
-                    k_2.l("test_user_flag", user.testUserFlg)
+                    SpUtils.putString("aes_key", user.encryptKey)
+                    SpUtils.putString("user_token", user.userToken)
+                    SpUtils.putString("test_user_flag", user.testUserFlg)
 
                     val appInfo = com.alibaba.fastjson.JSON.v(jsonObject.I0("versionMgr"), AppInfo::class.java)  //APP版本信息管理
                     if (appInfo != null) {
                         if (appInfo.newVersion != null && (appInfo.newVersion ?: "").isNotEmpty()) {
-                            if (h_2.s(AppData.AppVersion.replace(".", "")) < h_2.s(appInfo.newVersion?.replace("V", "")!!.replace(".", ""))) {
+                            if (NumberUtils.toInt(AppData.AppVersion.replace(".", "")) < NumberUtils.toInt(appInfo.newVersion?.replace("V", "")!!.replace(".", ""))) {
                                 if ("01" == appInfo?.forceUpdate) {
                                     //强制升级
                                     showUpdateDialog(appInfo)
@@ -114,7 +114,7 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
                             }
 
                             //正常登录
-                            (BaseAppContext.a() as ApplicationContext).loggedOut = false//退出标志置空
+                            (BaseAppContext.getInstance() as ApplicationContext).loggedOut = false//退出标志置空
                             KeyboardHelper.hideKeyboard(mContext)
                             AppData.getInstance().setUser(user)
                             showToast("登录成功")

@@ -17,7 +17,7 @@ import com.company.project.tabfour.message.adapter.MyMessageAdapter;
 import com.company.project.tabfour.model.body.BodyMessageList;
 import com.sellevan.kala.R;
 
-import shared.client.core.ui.base.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import shared.client.core.ui.dialog.ConfirmDialog;
 import shared.client.core.mine.message.presenter.MessagePresenter;
 import shared.client.core.mine.message.MessagesCallback;

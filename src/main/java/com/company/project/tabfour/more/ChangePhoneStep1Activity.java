@@ -23,7 +23,7 @@ import modules.app.main.mine.settings.MobileUpdateCallback;
 import modules.app.main.mine.settings.SendCodeCallback;
 import modules.app.main.mine.helper.ActivityTaskRunner;
 import modules.app.main.SessionManager;
-import modules.base.core.util.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 public class ChangePhoneStep1Activity extends MyBaseActivity implements PhoneCodeTimer.CountdownListener {
     @BindView(R.id.etPhone)

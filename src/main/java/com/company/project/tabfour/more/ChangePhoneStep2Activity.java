@@ -21,7 +21,7 @@ import modules.app.main.mine.account.model.UserInfo;
 import modules.app.main.mine.settings.Step2MobileUpdateCallback;
 import modules.app.main.mine.settings.Step2SendCodeCallback;
 import modules.app.main.SessionManager;
-import modules.base.core.util.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 import java.util.HashMap;
 import java.util.Map;

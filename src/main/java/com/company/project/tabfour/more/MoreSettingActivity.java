@@ -34,7 +34,7 @@ import core.app.base.pages.more.MoreSettingActivityPermissionsDispatcher;
 import core.app.base.pages.more.PayPasswordStatusObserver;
 import core.app.base.ui.dialog.ConfirmDialog;
 import core.app.base.ui.widget.update.UpdateDialog;
-import core.list.recycler.adapter.ItemInfo;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import permissions.dispatcher.RuntimePermissions;
 
 @RuntimePermissions
 public class MoreSettingActivity extends MyBaseActivity implements
-        ItemInfo {
+        OnItemClickListener {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public MeAdapter adapter;

@@ -12,7 +12,7 @@ import com.company.project.main.view.MyBaseRecycleViewActivity;
 import com.company.project.tabfour.more.adapter.DataViewMoreSettingAdapter;
 
 import core.app.base.pages.more.PayPasswordQueryObserver;
-import core.list.recycler.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

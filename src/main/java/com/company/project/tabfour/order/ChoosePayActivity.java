@@ -36,7 +36,7 @@ import shared.app.main.feature.order.PayPasswordCallback;
 import shared.app.main.feature.order.PayTypeCallback;
 import shared.app.main.feature.order.WechatPayCallback;
 import shared.app.main.feature.order.WxPayResultCallback;
-import shared.ui.kit.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import shared.wechat.pay.api.WxPayApi;
 
 import java.util.ArrayList;

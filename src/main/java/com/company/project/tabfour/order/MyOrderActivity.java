@@ -16,8 +16,8 @@ import app.core.client.common.dialog.MessageDialog;
 import app.core.client.user.order.DeleteOrderDialogCallback;
 import app.core.client.user.order.OrderListCallback;
 import app.core.client.user.order.OrderListRefreshCallback;
-import app.base.ui.adapter.BaseListAdapter;
-import app.base.ui.util.ToastUtil;
+import com.brabeno.basetools.adapter.BaseListAdapter;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 

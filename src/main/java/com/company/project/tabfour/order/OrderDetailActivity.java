@@ -18,8 +18,8 @@ import com.company.project.tabfour.model.body.BodyOrderDetail;
 import com.company.project.tabfour.order.adapter.OrderDetailAdapter;
 
 import app.core.client.user.order.OrderDetailCallback;
-import app.base.ui.adapter.BaseRecycleAdapter;
-import app.base.ui.util.ToastUtil;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**

@@ -21,7 +21,7 @@ import core.framework.app.module.order.CardPeriodTipListener;
 import core.framework.app.module.order.PasswordCompareListener;
 import core.framework.app.module.order.PeriodSelectListener;
 import core.framework.app.module.order.SecurityCodeTipListener;
-import core.toolkit.base.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 /**
  * Card verification step; the intent extras decide which input blocks are shown and which checks

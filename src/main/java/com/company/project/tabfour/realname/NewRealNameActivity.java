@@ -39,7 +39,7 @@ import core.app.project.mine.realname.NewRealNameActivityPermissionsDispatcher;
 import core.app.project.mine.realname.PicUploadCallback;
 import core.app.project.mine.realname.SaveProfileCallback;
 import core.lib.ui.dialog.LoadingDialog;
-import core.lib.ui.util.FileUtils;
+import com.brabeno.basetools.utils.FileUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -21,7 +21,7 @@ import lib.app.project.tabfour.shopping.ShoppingCartCallback;
 import lib.app.project.tabfour.shopping.PlusQuantityCallback;
 import lib.app.project.tabfour.shopping.SubtractQuantityCallback;
 import lib.app.project.tabfour.shopping.body.QuantityBody;
-import lib.widget.list.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

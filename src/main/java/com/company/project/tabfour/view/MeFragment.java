@@ -33,14 +33,14 @@ import com.company.project.tabthree.view.TeamActivity;
 import com.qiyukf.unicorn.api.Unicorn;
 
 import app.main.project.UserManager;
-import app.main.project.common.base.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import app.main.project.common.constant.AppConstants;
 import app.main.project.common.util.SessionHelper;
 import app.main.project.common.util.StatusBarUtil;
 import app.main.project.mine.helper.ActivityTaskRunner;
 import app.main.project.mine.model.entity.UserInfo;
 import app.main.project.mine.view.SelfInfoCallback;
-import app.tools.base.util.SpUtils;
+import com.brabeno.basetools.utils.SpUtils;
 import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
 

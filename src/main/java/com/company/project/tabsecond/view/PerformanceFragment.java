@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.company.project.common.api.RequestClient;
 import com.sellevan.kala.R;
 
-import shared.app.module.base.fragment.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import shared.app.module.performance.view.LoadPreMonthCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;

@@ -32,8 +32,8 @@ import frame.app.core.team.view.RationaleDenyListener;
 import frame.app.core.team.view.RationaleAllowListener;
 import frame.app.core.team.view.OpenSettingsListener;
 import frame.app.core.team.view.SearchAuditTeamActivityPermissionsDispatcher;
-import frame.widget.base.adapter.BaseRecycleAdapter;
-import frame.widget.base.util.ToastUtil;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;

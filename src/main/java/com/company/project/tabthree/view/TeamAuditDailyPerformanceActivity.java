@@ -16,7 +16,7 @@ import com.company.project.tabsecond.model.PerformanceDetail;
 import com.company.project.tabthree.view.adapter.PerformanceByDayAdapter;
 
 import frame.app.core.team.view.DailyPerformanceCallback;
-import frame.widget.base.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.io.Serializable;
 import java.util.List;

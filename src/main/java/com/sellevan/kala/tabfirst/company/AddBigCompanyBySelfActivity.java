@@ -37,7 +37,7 @@ import lib.app.core.ui.dialog.MessageDialog;
 import com.alibaba.fastjson.JSONObject;
 
 import lib.permission.core.PermissionChecker;
-import lib.tools.base.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;

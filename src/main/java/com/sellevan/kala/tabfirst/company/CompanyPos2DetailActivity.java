@@ -40,11 +40,11 @@ import shared.core.app.AppData;
 import shared.core.app.widget.helper.ActionPopup;
 import shared.core.app.widget.helper.StatusBarUtils;
 import shared.core.app.widget.helper.MessageDialog;
-import shared.toolkit.base.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 import shared.toolkit.base.util.BroadcastUtils;
-import shared.toolkit.base.util.PrefUtils;
+import com.brabeno.basetools.utils.SpUtils;
 import shared.toolkit.base.util.StringUtils;
-import shared.toolkit.base.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.io.Serializable;
 import java.util.List;
@@ -173,7 +173,7 @@ public class CompanyPos2DetailActivity extends MyBaseActivity implements Company
      * and view are ignored.
      */
     private void onItemClicked(AdapterView<?> parent,View v,int pos,long id){
-        PrefUtils.putBoolean(buildBigCompanyKey() , false) ;
+        SpUtils.putBoolean(buildBigCompanyKey() , false) ;
 
     }
 

@@ -27,7 +27,7 @@ import com.company.project.tabfirst.model.BigPos;
 import lib.app.main.data.merchant.presenter.PosPresenter;
 import lib.app.main.widget.menu.item.PopupMenuItem;
 import lib.app.main.widget.popup.ActionPopup;
-import lib.base.core.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.alibaba.fastjson.JSON;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import lib.app.core.AppData;
 import lib.app.core.module.share.register.RegisterPresenter;
 import lib.app.core.common.util.KeyboardUtils;
 import lib.app.core.common.util.SmsCountDownTimer;
-import lib.ui.kit.util.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 import java.io.InputStream;
 

@@ -7,15 +7,15 @@ import com.sellevan.kala.common.model.DataViewItem;
 import com.company.project.main.view.MyBaseRecycleViewActivity;
 import com.company.project.tabfirst.myshare.adapter.ShareSpreadRecycleViewAdapter;
 
-import lib.ui.kit.adapter.BaseRecyclerAdapter;
-import lib.ui.kit.widget.decoration.SpaceItemDecoration;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.view.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ShareSpreadActivity extends MyBaseRecycleViewActivity {
     @Override
-    public BaseRecyclerAdapter createAdapter() {
+    public BaseRecycleAdapter createAdapter() {
         return new ShareSpreadRecycleViewAdapter();
     }
 

@@ -37,7 +37,7 @@ import com.company.project.tabfour.order.ConfirmOrderActivity;
 
 import app.core.kit.common.image.ImageLoader;
 import app.dialog.GoodsDetailDialog;
-import app.support.display.util.ScreenUtils;
+import com.brabeno.basetools.utils.ScreenUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 

@@ -18,7 +18,7 @@ import com.company.project.tabfirst.model.Pos;
 import com.company.project.tabfirst.model.body.BodyBroad;
 import com.sellevan.kala.tabfirst.pos.adapter.PosHomeAdapter;
 
-import app.base.ui.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

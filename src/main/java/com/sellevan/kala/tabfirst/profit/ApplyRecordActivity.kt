@@ -11,7 +11,7 @@ import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyApplyRecord
 import com.sellevan.kala.tabfirst.model.body.CommonDataBean
-import h.s.a.a.c
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
 import kotlinx.android.synthetic.main.activity_apply_record.*
 
 /**
@@ -80,7 +80,7 @@ class ApplyRecordActivity : MyBaseRecycleViewActivity() {
             })
     }
 
-    override fun createAdapter(): c<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         return ApplyRecordAdapter()
     }
 

@@ -9,7 +9,7 @@ import com.company.project.common.api.RequestClient
 import com.sellevan.kala.common.model.BodyPagination
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.sellevan.kala.tabfirst.model.HistoryBillBean
-import h.s.a.a.c
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
 
 /**
  * 历史账单
@@ -35,7 +35,7 @@ class HistoryBillActivity : MyBaseRecycleViewActivity() {
         HistoryBillDetailActivity.launch(this, bill.allPayMoney, bill.month)
     }
 
-    override fun createAdapter(): c<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         return HistoryBillAdapter()
     }
 

@@ -11,7 +11,7 @@ import com.company.project.common.api.RequestClient
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyHistoryBillDetail
-import h.s.a.a.c
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
 import kotlinx.android.synthetic.main.activity_history_bill_detail.*
 
 /**
@@ -49,7 +49,7 @@ class HistoryBillDetailActivity : MyBaseRecycleViewActivity() {
         }
     }
 
-    override fun createAdapter(): c<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         return WaitRepaymentAdapter()
     }
 

@@ -22,7 +22,7 @@ import com.sellevan.kala.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.company.project.common.base.MyCommonWebPageActivity;
-import com.sellevan.kala.common.view.CustomExpandableListView;
+import com.company.project.common.view.CustomExpandableListView;
 import com.sellevan.kala.common.view.MyLineChart;
 import com.company.project.common.view.shape_view.MyLineView;
 import com.company.project.tabfirst.model.Jsje;

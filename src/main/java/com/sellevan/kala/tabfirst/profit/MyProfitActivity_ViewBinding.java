@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.view.CustomExpandableListView;
+import com.company.project.common.view.CustomExpandableListView;
 import com.sellevan.kala.common.view.MyLineChart;
 import com.company.project.common.view.shape_view.MyLineView;
 

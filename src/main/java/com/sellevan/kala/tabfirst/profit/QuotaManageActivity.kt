@@ -17,7 +17,7 @@ import com.company.project.tabfirst.model.BillDetailBean
 import com.sellevan.kala.tabfour.model.body.BodyMoney
 import app.shared.core.common.util.MessageDialog
 import app.shared.core.common.util.StatusBarUtils
-import app.toast.base.util.ToastUtil
+import com.brabeno.basetools.utils.ToastUtil
 import kotlinx.android.synthetic.main.activity_quota_mange.*
 
 /**

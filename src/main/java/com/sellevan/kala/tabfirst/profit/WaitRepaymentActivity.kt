@@ -12,7 +12,7 @@ import com.company.project.tabfirst.model.body.BodyWaitRepayment
 import h.b0.b.a0.n.p.WaitRepaymentAdapter
 import core.app.module.util.statusbar.StatusBarUtils
 import com.alibaba.fastjson.JSON
-import h.s.a.a.c
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
 
 /**
  * Lists bills still to be deducted; the first argument "0" in the request body is what separates
@@ -52,7 +52,7 @@ class WaitRepaymentActivity : MyBaseRecycleViewActivity() {
         return R.layout.activity_wait_repayment
     }
 
-    override fun createAdapter(): c<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         return WaitRepaymentAdapter()
     }
 

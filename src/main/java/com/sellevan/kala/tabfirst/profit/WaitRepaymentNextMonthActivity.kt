@@ -12,7 +12,7 @@ import com.company.project.tabfirst.model.body.BodyWaitRepayment
 import h.b0.b.a0.n.p.WaitRepaymentAdapter
 import core.app.module.util.statusbar.StatusBarUtils
 import com.alibaba.fastjson.JSON
-import h.s.a.a.c
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
 
 /**
  * Same as WaitRepaymentActivity except for the "1" request flag and the title; both screens share
@@ -48,7 +48,7 @@ class WaitRepaymentNextMonthActivity : MyBaseRecycleViewActivity() {
         return R.layout.activity_wait_repayment
     }
 
-    override fun createAdapter(): c<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         return WaitRepaymentAdapter()
     }
 

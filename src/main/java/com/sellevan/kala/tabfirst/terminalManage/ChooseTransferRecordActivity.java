@@ -71,7 +71,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
         StatusBarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.e(this, R.color.color_actionbar));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
-        mRecyclerView.addItemDecoration(new h.s.a.f.b.a(mContext.getResources().getDimensionPixelSize(R.dimen.dp_10)));
+        mRecyclerView.addItemDecoration(new com.brabeno.basetools.view.decoration.SpaceItemDecoration(mContext.getResources().getDimensionPixelSize(R.dimen.dp_10)));
         adapter = new ChooseTransferRecordAdapter();
         mRecyclerView.setAdapter(adapter);
         adapter.o((view, position, data) -> onChooseRecord(view, position, data));

@@ -6,8 +6,8 @@ import app.core.base.common.utils.KeyboardUtils
 import app.core.base.common.utils.StatusBarUtils
 import app.dialog.ListDialog
 import com.company.project.ui.transfer.adapter.TransferInAdapter
-import app.recycler.base.adapter.BaseRecyclerAdapter
-import app.recycler.base.decoration.spacing.SpaceItemDecoration
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.view.decoration.SpaceItemDecoration
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
@@ -100,7 +100,7 @@ class TransferRecordInActivity : MyBaseRecycleViewActivity() {
     }
 
 
-    override fun createAdapter(): BaseRecyclerAdapter<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         // Filter and search listeners are wired here because createAdapter runs during base setup,
         // after the synthetic views exist.
         setupFilter()

@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat
 import app.core.base.common.utils.KeyboardUtils
 import app.core.base.common.utils.StatusBarUtils
 import com.company.project.ui.transfer.adapter.TransferOutAdapter
-import app.recycler.base.adapter.BaseRecyclerAdapter
-import app.recycler.base.decoration.spacing.SpaceItemDecoration
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.view.decoration.SpaceItemDecoration
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
@@ -71,7 +71,7 @@ class TransferRecordOutActivity : MyBaseRecycleViewActivity() {
     }
 
 
-    override fun createAdapter(): BaseRecyclerAdapter<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         setupSearch()
         StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.color_actionbar))
         recyclerView.setBackgroundColor(ContextCompat.getColor(this, R.color.theme_bg_color))

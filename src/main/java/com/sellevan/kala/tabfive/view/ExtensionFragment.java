@@ -24,10 +24,10 @@ import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.sellevan.kala.common.model.CommonListBean;
-import com.sellevan.kala.common.view.ClearEditText;
+import com.company.project.common.view.ClearEditText;
 import com.sellevan.kala.tabfirst.model.body.CommonDataBean;
 
-import app.base.ui.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import modules.core.app.common.util.KeyboardUtils;
 import modules.core.app.common.widget.pager.TabPagerAdapter;
 import app.promotion.share.ProductPromotionFragment;

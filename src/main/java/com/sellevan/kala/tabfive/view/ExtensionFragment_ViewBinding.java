@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
-import com.sellevan.kala.common.view.ClearEditText;
+import com.company.project.common.view.ClearEditText;
 
 /**
  * Binds the five views of ExtensionFragment from the inflated root; a missing id or wrong view

@@ -42,7 +42,7 @@ import com.luck.picture.lib.tools.SPUtils;
 import com.qiyukf.nimlib.sdk.StatusBarNotificationConfig;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFOptions;
-import com.sellevan.kala.ApplicationContext;
+import com.company.project.ApplicationContext;
 import com.sellevan.kala.MainActivity;
 import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
@@ -82,7 +82,7 @@ import com.alibaba.fastjson.JSONObject;
 import common.tools.lib.util.EventUtils;
 import common.tools.lib.util.PrefsUtils;
 import common.tools.lib.util.SimUtils;
-import common.tools.lib.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import common.tools.lib.util.VersionUtils;
 
 import java.io.File;

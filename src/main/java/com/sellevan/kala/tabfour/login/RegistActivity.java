@@ -36,7 +36,7 @@ import shared.app.core.feature.account.presenter.RegistPresenter;
 import shared.app.core.common.config.AppConstants;
 import shared.app.core.common.util.KeyboardUtils;
 import shared.app.core.common.util.SmsCountDownTimer;
-import shared.tools.text.validate.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 import org.json.JSONException;
 import org.json.JSONObject;

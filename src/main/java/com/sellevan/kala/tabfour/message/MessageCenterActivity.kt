@@ -15,7 +15,7 @@ import app.main.core.tab.message.adapter.MessageTypeAdapter
 import app.main.core.tab.message.adapter.TopMessageTypeAdapter
 import app.main.core.common.widget.MessageDialog
 import app.main.core.common.widget.StatusBarUtils
-import app.recycler.adapter.base.OnItemClickListener
+import com.brabeno.basetools.adapter.OnItemClickListener
 import org.json.JSONException
 import org.json.JSONObject
 

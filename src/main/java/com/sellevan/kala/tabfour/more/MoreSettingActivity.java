@@ -40,9 +40,9 @@ import shared.app.core.ui.helper.MessageDialog;
 import shared.app.core.ui.helper.UserSession;
 import shared.app.core.ui.view.dialog.InstallDialog;
 import shared.app.core.ui.view.dialog.UpdateDialog;
-import shared.tools.base.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 import shared.tools.base.util.NumberUtils;
-import shared.tools.base.util.PrefUtils;
+import com.brabeno.basetools.utils.SpUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -308,7 +308,7 @@ public class MoreSettingActivity extends MyBaseActivity implements OnItemClickLi
         items.add(new DataViewItem("消息通知设置", DataViewType.DataViewType_Arrow));
         items.add(new DataViewItem("检查更新", DataViewType.DataViewType_Arrow));
 
-        if ("1".equals(PrefUtils.getString("test_user_flag"))) {
+        if ("1".equals(SpUtils.getString("test_user_flag"))) {
             items.add(new DataViewItem("注销账号", DataViewType.DataViewType_Arrow));
         }
 

@@ -13,7 +13,7 @@ import com.company.project.common.model.DataViewType;
 import com.company.project.main.view.MyBaseRecycleViewActivity;
 import com.company.project.tabfour.more.adapter.DataViewMoreSettingAdapter;
 
-import shared.tools.base.adapter.BaseRecyclerAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class PaySettingHomeActivity extends MyBaseRecycleViewActivity {
     }
 
     @Override
-    public BaseRecyclerAdapter createAdapter() {
+    public BaseRecycleAdapter createAdapter() {
         return new DataViewMoreSettingAdapter();
     }
 

@@ -15,8 +15,8 @@ import com.company.project.tabfour.model.body.BodyDelOrder;
 import com.company.project.tabfour.order.adapter.MyOrderAdapter;
 
 import h.b0.b.w.h.j_2;
-import h.s.a.a.b;
-import h.s.a.e.p_2;
+import com.brabeno.basetools.adapter.BaseListAdapter;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
     }
 
     @Override
-    public b createAdapter() {
+    public BaseListAdapter createAdapter() {
         return new MyOrderAdapter(mContext, this);
     }
 
@@ -63,19 +63,19 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
      * matches; order.id must not be null.
      */
     public void removeOrder(Order order) {
-        if (adapter != null && adapter.c() != null && adapter.c().size() > 0) {
-            List<Order> list = adapter.c();
+        if (adapter != null && adapter.getItems() != null && adapter.getItems().size() > 0) {
+            List<Order> list = adapter.getItems();
             for (int i = 0; i < list.size(); i++) {
                 Order order1 = list.get(i);
                 if (order.id.equals(order1.id)) {
                     // The loop breaks right after removal, so it never steps on past the changed
                     // list.
-                    adapter.c().remove(order1);
+                    adapter.getItems().remove(order1);
                     adapter.notifyDataSetChanged();
                     break;
                 }
             }
-            if (adapter != null && adapter.c() != null && adapter.c().size() > 0) {
+            if (adapter != null && adapter.getItems() != null && adapter.getItems().size() > 0) {
                 listView.setVisibility(View.VISIBLE);
                 emptyDataView.setVisibility(View.GONE);
             } else {
@@ -114,9 +114,9 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
                 // Self-pickup is checked before the null check, so a self-pickup order with the
                 // other courier field null still gets the pickup message.
                 if ("自提".equals(order.courierNumber) || "自提".equals(order.courierCompany)) {
-                    p_2.b("货物已自提，如有疑问请咨询在线客服");
+                    ToastUtil.show("货物已自提，如有疑问请咨询在线客服");
                 } else if (order.courierNumber == null || order.courierCompany == null) {
-                    p_2.c("数据异常");
+                    ToastUtil.show("数据异常");
                 } else {
                     Intent intent = new Intent(this, OrderLogisticsActivity.class);
                     intent.putExtra("kddh", order.courierNumber);
@@ -193,7 +193,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
                 // The order comes from the listener this subscriber is nested in, so the same
                 // order object reaches removeOrder.
                 listener.activity.removeOrder(order);
-                p_2.c("操作成功");
+                ToastUtil.show("操作成功");
             }
         }
     }

@@ -22,8 +22,8 @@ import com.company.project.tabfirst.model.OrderDetail;
 import com.company.project.tabfour.model.body.BodyOrderDetail;
 import com.company.project.tabfour.order.adapter.OrderDetailAdapter;
 
-import h.s.a.a.c_2;
-import h.s.a.e.p_2;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.math.BigDecimal;
 
@@ -75,7 +75,7 @@ public class OrderDetailActivity extends MyBaseRecycleViewActivity {
   public TextView tvJfPrice;
 
   @Override
-  public c_2 createAdapter() {
+  public BaseRecycleAdapter createAdapter() {
     return new OrderDetailAdapter();
   }
 
@@ -158,7 +158,7 @@ public class OrderDetailActivity extends MyBaseRecycleViewActivity {
     ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
     ClipData clipData = ClipData.newPlainText("", orderId);
     clipboard.setPrimaryClip(clipData);
-    p_2.c("复制成功");
+    ToastUtil.show("复制成功");
   }
 
 }

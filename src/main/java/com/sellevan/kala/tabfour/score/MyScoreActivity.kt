@@ -11,13 +11,13 @@ import app.core.main.common.utils.StatusBarUtils
 import app.dialog.PointTransferDialog
 import app.core.main.databinding.ActivityMyScoreBinding
 import app.core.main.feature.mine.adapter.ScoreAdapter
-import app.toast.kit.util.ToastUtil
+import com.brabeno.basetools.utils.ToastUtil
 import com.alibaba.fastjson.JSON
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.sellevan.kala.common.base.CommonWebViewActivity
-import com.sellevan.kala.common.base.MyBaseVBActivity
+import com.company.project.common.base.MyBaseVBActivity
 import com.sellevan.kala.common.model.CommonListBean
 import com.company.project.tabfour.model.BodyFrozenScore
 import com.sellevan.kala.tabfour.model.ScoreListBean

@@ -48,8 +48,8 @@ class AddressBookActivity : MyBaseActivity() {
         initListener()
         recyclerView.layoutManager = LinearLayoutManager(this@AddressBookActivity)
         recyclerView.adapter = mAdapter
-        mAdapter.o(object : h.s.a.a.d<Any> {
-            override fun r(item: Any?, position: Int, event: Int) {
+        mAdapter.setOnItemClickListener(object : com.brabeno.basetools.adapter.OnItemClickListener<Any> {
+            override fun onItemClick(item: Any?, id: Int, position: Int) {
                 AddressBookInfoActivity.start(
                     mContext,
                     item as TeamMember

@@ -10,7 +10,7 @@ import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyRemainingStaging
 import com.sellevan.kala.tabfirst.profit.RemainingStagingDetailActivity
 import com.company.project.tabfirst.profit.adapter.ApplyRecordAdapter
-import h.s.a.a.BaseRecyclerAdapter
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
 
 /**
  * 剩余分期页面
@@ -49,7 +49,7 @@ class RemainingStagingFragment(val tvTotal: TextView) : MyBaseRecycleViewFragmen
         return R.layout.fragment_remaining_staging
     }
 
-    override fun createAdapter(): BaseRecyclerAdapter<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         // 类型 0 查询 "02"，其余查询 "04"；起止日期都取传入的日期
         status = if (arguments?.getInt("type") == 0) "02" else "04"
         // Both dates start as the single passed date; a missing "date" argument throws here
@@ -80,7 +80,7 @@ class RemainingStagingFragment(val tvTotal: TextView) : MyBaseRecycleViewFragmen
         this.endDate = endDate
         // Changing the range restarts loading from the refresh layout, so the new dates apply to
         // the next request.
-        mRefreshLayout.y()
+        mRefreshLayout.autoRefresh()
     }
 
     /**
@@ -96,7 +96,7 @@ class RemainingStagingFragment(val tvTotal: TextView) : MyBaseRecycleViewFragmen
 
     override fun loadData(isShowDialog: Boolean) {
         RequestClient.getInstance().getRemainingStagingList(
-            BodyRemainingStaging(status, startDate, endDate, pageNo.toString(), pageSize.toString())
+            BodyRemainingStaging(status, startDate, endDate, listMode.toString(), pageSize.toString())
         ).subscribe(object : ProgressSubscriber<Any>(mActivity, isShowDialog) {
             override fun onNext(s: Any) {
                 val jsonObject = com.alibaba.fastjson.JSON.s(s.toString())
@@ -106,7 +106,7 @@ class RemainingStagingFragment(val tvTotal: TextView) : MyBaseRecycleViewFragmen
                 updateTotalText()
 
                 val data = com.alibaba.fastjson.JSON.q(jsonObject.getString("list"), CommonBillBean::class.java)
-                fillData(data)
+                setListData(data)
             }
         })
     }

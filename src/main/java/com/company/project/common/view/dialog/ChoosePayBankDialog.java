@@ -18,9 +18,9 @@ import com.company.project.R;
 
 import frame.core.app.ui.image.ImageLoader;
 import frame.core.app.data.bank.model.BankCardInfo;
-import frame.base.lib.adapter.BaseRecycleAdapter;
-import frame.base.lib.adapter.ItemInfo;
-import frame.base.lib.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public class ChoosePayBankDialog extends Dialog {
             }
 
             @Override
-            public void bindData(BankCardInfo bankCardInfo, int i, ItemInfo itemInfo) {
+            public void bindData(BankCardInfo bankCardInfo, int i, OnItemClickListener itemInfo) {
                 if (bankCardInfo != null) {
                     ImageLoader.load(bankCardInfo.logo, ivBankIcon);
                     tvBankName.setText(bankCardInfo.bankName);
@@ -133,7 +133,7 @@ public class ChoosePayBankDialog extends Dialog {
             }
 
             @Override
-            public void bindData(BankCardInfo bankCardInfo, int i, ItemInfo itemInfo) {
+            public void bindData(BankCardInfo bankCardInfo, int i, OnItemClickListener itemInfo) {
                 if (bankCardInfo != null) {
                     tvBankName.setText(bankCardInfo.bankName);
                 }

@@ -18,10 +18,10 @@ import com.company.project.R;
 import com.company.project.tabfirst.model.ChooseTransferRecordBean;
 
 import frame.core.app.ui.view.watcher.CashBackTextWatcher;
-import frame.base.lib.adapter.BaseRecycleAdapter;
-import frame.base.lib.adapter.ItemInfo;
-import frame.base.lib.adapter.RecyclerViewHolder;
-import frame.base.lib.util.ToastUtil;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public class SetCashBackDialog extends Dialog {
             }
 
             @Override
-            public void bindData(ChooseTransferRecordBean.CashBackListBean bean, int i, ItemInfo itemInfo) {
+            public void bindData(ChooseTransferRecordBean.CashBackListBean bean, int i, OnItemClickListener itemInfo) {
                 tvName.setText(bean.getCashBackName());
                 etMoney.setHint(String.format("最大可设为%s元",bean.getCashBackAmount()));
 

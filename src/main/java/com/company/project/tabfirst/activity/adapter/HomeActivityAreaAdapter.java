@@ -12,9 +12,9 @@ import com.company.project.R;
 import com.company.project.tabfirst.model.ActivityList;
 
 import foundation.framework.base.app.helper.ImageLoader;
-import foundation.recycler.adapter.base.BaseRecycleAdapter;
-import foundation.recycler.adapter.base.ItemInfo;
-import foundation.recycler.adapter.base.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * List adapter for the home activity area; each row shows an ActivityList image and a two-state
@@ -42,7 +42,7 @@ public class HomeActivityAreaAdapter extends BaseRecycleAdapter<ActivityList> {
         }
 
         @Override
-        public void bindData(ActivityList data, int position, ItemInfo itemInfo) {
+        public void bindData(ActivityList data, int position, OnItemClickListener itemInfo) {
 
             if (data != null) {
                 // The image loads only for a non-null item, and the placeholder shows until the

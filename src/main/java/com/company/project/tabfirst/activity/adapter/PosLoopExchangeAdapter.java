@@ -10,9 +10,9 @@ import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 import com.company.project.tabfirst.model.PosLoopDetail;
 
-import foundation.recycler.adapter.base.BaseRecycleAdapter;
-import foundation.recycler.adapter.base.ItemInfo;
-import foundation.recycler.adapter.base.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * The adapter is typed to DataViewItem, while its holder binds PosLoopDetail, so the items in the
@@ -52,7 +52,7 @@ public class PosLoopExchangeAdapter extends BaseRecycleAdapter<DataViewItem> {
         }
 
         @Override
-        public void bindData(PosLoopDetail data, int position, ItemInfo itemInfo) {
+        public void bindData(PosLoopDetail data, int position, OnItemClickListener itemInfo) {
 
             if (data != null) {
                 // The row number is 1-based, so position 0 shows "1".

@@ -9,9 +9,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.DaBiaoRecord;
 
-import foundation.recycler.adapter.base.BaseRecycleAdapter;
-import foundation.recycler.adapter.base.ItemInfo;
-import foundation.recycler.adapter.base.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Adapter for the DaBiaoRecord search list; each row shows type name, count, amount and two text
@@ -43,7 +43,7 @@ public class SearchDaBiaoAdapter extends BaseRecycleAdapter<DaBiaoRecord> {
         }
 
         @Override
-        public void bindData(DaBiaoRecord data, int position, ItemInfo itemInfo) {
+        public void bindData(DaBiaoRecord data, int position, OnItemClickListener itemInfo) {
 
             // A null record leaves the row untouched, so a recycled row keeps whatever text it
             // showed before.

@@ -9,9 +9,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.DaBiaoRecord;
 
-import foundation.recycler.adapter.base.BaseRecycleAdapter;
-import foundation.recycler.adapter.base.ItemInfo;
-import foundation.recycler.adapter.base.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Detail list adapter for DaBiaoRecord; a row shows the device number and the amount.
@@ -38,7 +38,7 @@ public class SearchDaBiaoDetailAdapter extends BaseRecycleAdapter<DaBiaoRecord> 
         }
 
         @Override
-        public void bindData(DaBiaoRecord data, int position, ItemInfo itemInfo) {
+        public void bindData(DaBiaoRecord data, int position, OnItemClickListener itemInfo) {
 
             // Only two of the three bound views are filled here, and a null record changes none of
             // them.

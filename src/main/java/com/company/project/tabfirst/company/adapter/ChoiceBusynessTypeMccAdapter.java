@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.BusynessType;
 
-import lib.ui.kit.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * List adapter for BusynessType.TypeList rows; only the mmcName title is shown and the icon is

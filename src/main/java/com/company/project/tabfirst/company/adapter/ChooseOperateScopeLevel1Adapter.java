@@ -12,9 +12,9 @@ import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;
 
-import lib.ui.kit.adapter.RecyclerViewHolder;
-import lib.ui.kit.adapter.BaseRecycleAdapter;
-import lib.ui.kit.adapter.ItemInfo;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Recycler adapter whose rows show each DataViewItem's name and an arrow only for arrow-type
@@ -39,7 +39,7 @@ public class ChooseOperateScopeLevel1Adapter extends BaseRecycleAdapter<DataView
         }
 
         @Override
-        public void bindItem(DataViewItem item, int position, ItemInfo payloads) {
+        public void bindItem(DataViewItem item, int position, OnItemClickListener payloads) {
             // A null item keeps whatever title the recycled row last showed, but still hides the
             // arrow.
             if (item != null) {

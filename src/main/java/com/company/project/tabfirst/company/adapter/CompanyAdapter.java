@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.Company;
 
-import lib.ui.kit.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * List adapter for Company rows; the callback receives row positions for edit and copy.

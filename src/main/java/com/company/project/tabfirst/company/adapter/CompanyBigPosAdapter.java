@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.BigPos;
 
-import common.base.list.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * List adapter for BigPos rows; the callback may be null, in which case the edit tap does nothing.

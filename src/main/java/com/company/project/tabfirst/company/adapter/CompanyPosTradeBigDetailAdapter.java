@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.BigPOSTradeDetailInfo;
 
-import shared.ui.kit.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 import shared.ui.kit.util.DisplayUtils;
 
 public class CompanyPosTradeBigDetailAdapter extends BaseListAdapter<BigPOSTradeDetailInfo> {

@@ -13,7 +13,7 @@ import com.company.project.R;
 import com.company.project.tabfirst.model.ExchangeRecordBean;
 
 import framework.foundation.base.app.helper.ViewFinder;
-import framework.list.adapter.base.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * Binds one exchange record per row; type "01" is the only value that shows the remaining-days

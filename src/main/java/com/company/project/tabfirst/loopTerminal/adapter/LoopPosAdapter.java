@@ -13,9 +13,9 @@ import com.company.project.R;
 import com.company.project.tabfirst.model.LoopPosBean;
 
 import framework.foundation.base.app.helper.ImageLoader;
-import framework.list.adapter.base.RecyclerViewHolder;
-import framework.list.adapter.base.BaseRecycleAdapter;
-import framework.list.adapter.base.ItemInfo;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Grid of exchangeable products, one summary line of counts per item.
@@ -54,7 +54,7 @@ public class LoopPosAdapter extends BaseRecycleAdapter<LoopPosBean> {
     }
 
     @Override
-    public void bindData(LoopPosBean bean, int position, ItemInfo itemInfo) {
+    public void bindData(LoopPosBean bean, int position, OnItemClickListener itemInfo) {
       // Shows the placeholder image while the picture loads or when it is missing.
       ImageLoader.load(bean.getProductPic(), R.mipmap.goods_placeholder,iv);
       tvName.setText(bean.getProductName());

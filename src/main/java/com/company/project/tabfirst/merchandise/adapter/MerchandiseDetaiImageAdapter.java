@@ -12,9 +12,9 @@ import com.company.project.R;
 import com.company.project.tabfirst.model.MerchandiseDetail;
 
 import support.app.module.common.utils.ImageLoader;
-import support.ui.kit.adapter.BaseRecycleAdapter;
-import support.ui.kit.adapter.ItemInfo;
-import support.ui.kit.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Binds each picture entry to one full-width square image cell; one cell per list item.
@@ -39,7 +39,7 @@ public class MerchandiseDetaiImageAdapter extends BaseRecycleAdapter<Merchandise
         }
 
         @Override
-        public void bindItem(MerchandiseDetail.PicList picList, int position, ItemInfo itemInfo) {
+        public void bindItem(MerchandiseDetail.PicList picList, int position, OnItemClickListener itemInfo) {
             // A null entry leaves the recycled cell's previous height and image in place.
             if (picList != null) {
                 // square image: height follows the screen width

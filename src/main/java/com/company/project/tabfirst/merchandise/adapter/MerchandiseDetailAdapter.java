@@ -16,7 +16,7 @@ import com.company.project.R;
 import com.company.project.tabfirst.model.MerchandiseDetail;
 
 import support.app.module.tab.merchandise.adapter.PropValueClickListener;
-import support.ui.kit.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.company.project.R;
 import com.company.project.tabfirst.model.MerchandiseList;
 
 import support.app.module.common.utils.ImageLoader;
-import support.ui.kit.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * Product list rows; each row is reused through its view tag.

@@ -10,9 +10,9 @@ import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 
 import lib.app.core.common.image.ImageLoader;
-import lib.ui.base.adapter.BaseRecycleAdapter;
-import lib.ui.base.adapter.ItemInfo;
-import lib.ui.base.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Shows one image per item, loaded from the item's name field rather than from its pic resource.
@@ -34,7 +34,7 @@ public class QrCodeShareAdapter extends BaseRecycleAdapter<DataViewItem> {
         }
 
         @Override
-        public void onBindViewHolder(DataViewItem dataViewItem, int position, ItemInfo itemInfo) {
+        public void onBindViewHolder(DataViewItem dataViewItem, int position, OnItemClickListener itemInfo) {
             // Null items are skipped, so a recycled holder keeps whatever image it showed before.
             if (dataViewItem != null) {
                 ImageLoader.load(dataViewItem.name, picIv);

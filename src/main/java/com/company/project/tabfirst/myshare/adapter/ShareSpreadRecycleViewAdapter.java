@@ -10,9 +10,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 
-import lib.ui.base.adapter.BaseRecycleAdapter;
-import lib.ui.base.adapter.ItemInfo;
-import lib.ui.base.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Each item shows a local drawable resource and a caption taken from the same DataViewItem.
@@ -37,7 +37,7 @@ public class ShareSpreadRecycleViewAdapter extends BaseRecycleAdapter<DataViewIt
         }
 
         @Override
-        public void onBindViewHolder(DataViewItem dataViewItem, int position, ItemInfo itemInfo) {
+        public void onBindViewHolder(DataViewItem dataViewItem, int position, OnItemClickListener itemInfo) {
             // Null items leave the recycled holder's old image and text in place.
             if (dataViewItem != null) {
                 // pic must be a valid drawable resource id, or the image lookup fails.

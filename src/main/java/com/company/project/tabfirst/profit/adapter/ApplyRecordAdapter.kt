@@ -5,20 +5,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.sellevan.kala.R
 import com.company.project.tabfirst.model.CommonBillBean
-import h.s.a.a.BaseRecyclerAdapter
-import h.s.a.a.BaseRecyclerViewHolder
-import h.s.a.a.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 
 /**
  * 申请记录相关
  */
-class ApplyRecordAdapter : BaseRecyclerAdapter<CommonBillBean>() {
+class ApplyRecordAdapter : BaseRecycleAdapter<CommonBillBean>() {
 
     override fun onCreateViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseRecyclerViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return ApplyRecordViewHolder(
             context,
             parent,
@@ -30,7 +30,7 @@ class ApplyRecordAdapter : BaseRecyclerAdapter<CommonBillBean>() {
      * Views are looked up on every bind; only non-null items are drawn.
      */
     inner class ApplyRecordViewHolder(context: Context?, root: ViewGroup?, layoutId: Int) :
-        BaseRecyclerViewHolder<CommonBillBean>(context, root, layoutId) {
+        RecyclerViewHolder<CommonBillBean>(context, root, layoutId) {
         override fun bind(
             itemValue: CommonBillBean?,
             position: Int,

@@ -5,20 +5,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.sellevan.kala.R
 import com.sellevan.kala.tabfirst.model.HistoryBillBean
-import h.s.a.a.BaseRecyclerAdapter
-import h.s.a.a.BaseRecyclerViewHolder
-import h.s.a.a.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 
 /**
  * 历史账单相关
  */
-class HistoryBillAdapter : BaseRecyclerAdapter<HistoryBillBean>() {
+class HistoryBillAdapter : BaseRecycleAdapter<HistoryBillBean>() {
 
     override fun onCreateViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseRecyclerViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return HistoryBillViewHolder(
             context,
             parent,
@@ -30,7 +30,7 @@ class HistoryBillAdapter : BaseRecyclerAdapter<HistoryBillBean>() {
      * Shows only title and total amount; a null item leaves the row's earlier text in place.
      */
     inner class HistoryBillViewHolder(context: Context?, root: ViewGroup?, layoutId: Int) :
-        BaseRecyclerViewHolder<HistoryBillBean>(context, root, layoutId) {
+        RecyclerViewHolder<HistoryBillBean>(context, root, layoutId) {
         override fun bind(
             itemValue: HistoryBillBean?,
             position: Int,

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.MyIncomeMonthDetail;
 
-import app.widget.adapter.base.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.util.Locale;
 

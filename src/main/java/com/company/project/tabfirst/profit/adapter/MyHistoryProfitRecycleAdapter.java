@@ -10,9 +10,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.MyIncomeDetail;
 
-import app.widget.adapter.base.BaseRecycleAdapter;
-import app.widget.adapter.base.ItemInfo;
-import app.widget.adapter.base.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 import java.util.Locale;
 
@@ -103,7 +103,7 @@ public class MyHistoryProfitRecycleAdapter extends BaseRecycleAdapter<MyIncomeDe
         }
 
         @Override
-        public void bindData(MyIncomeDetail item, int position, ItemInfo itemInfo) {
+        public void bindData(MyIncomeDetail item, int position, OnItemClickListener itemInfo) {
             if (item != null) {
                 // "2023-05"-style months are rebuilt as app name plus year and month. Any other
                 // text is shown as is.
@@ -139,7 +139,7 @@ public class MyHistoryProfitRecycleAdapter extends BaseRecycleAdapter<MyIncomeDe
         }
 
         @Override
-        public void bindData(MyIncomeDetail item, int position, ItemInfo itemInfo) {
+        public void bindData(MyIncomeDetail item, int position, OnItemClickListener itemInfo) {
             if (item != null) {
                 tvTotal.setText(String.format(Locale.getDefault(), "交易额：%s", item.tradeAmountTotal));
                 tvIncome.setText(String.format(Locale.getDefault(), "收益：%s", item.profitAmountTotal));

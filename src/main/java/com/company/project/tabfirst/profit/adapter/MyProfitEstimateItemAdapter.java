@@ -9,9 +9,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.MyProfitEstimateItem;
 
-import app.widget.adapter.base.BaseRecycleAdapter;
-import app.widget.adapter.base.ItemInfo;
-import app.widget.adapter.base.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Single-view-type adapter listing estimated profit entries with time, amount and source.
@@ -39,7 +39,7 @@ public class MyProfitEstimateItemAdapter extends BaseRecycleAdapter<MyProfitEsti
         }
 
         @Override
-        public void bindData(MyProfitEstimateItem item, int position, ItemInfo itemInfo) {
+        public void bindData(MyProfitEstimateItem item, int position, OnItemClickListener itemInfo) {
             // A null item leaves the row showing whatever a recycled holder displayed before.
             if (item != null) {
                 tvTime.setText(item.paySubmitTime);

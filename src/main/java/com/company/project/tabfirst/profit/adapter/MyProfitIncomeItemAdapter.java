@@ -9,9 +9,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.MyProfitIncomingItem;
 
-import base.ui.recycler.adapter.BaseRecycleAdapter;
-import base.ui.recycler.adapter.ItemInfo;
-import base.ui.recycler.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Lists MyProfitIncomingItem rows, each showing source, creation time and cash amount.
@@ -41,7 +41,7 @@ public class MyProfitIncomeItemAdapter extends BaseRecycleAdapter<MyProfitIncomi
         }
 
         @Override
-        public void bindData(MyProfitIncomingItem bean, int viewType, ItemInfo drawableRectItem) {
+        public void bindData(MyProfitIncomingItem bean, int viewType, OnItemClickListener drawableRectItem) {
             // A null bean leaves the recycled row showing whatever it last displayed.
             if (bean != null) {
                 tvType.setText(bean.source);

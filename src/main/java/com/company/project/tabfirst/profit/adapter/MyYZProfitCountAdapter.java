@@ -10,9 +10,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.ReadyYzsyBean;
 
-import base.ui.recycler.adapter.BaseRecycleAdapter;
-import base.ui.recycler.adapter.ItemInfo;
-import base.ui.recycler.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Lists month-count choices, highlighting the entry whose isCheck flag is set.
@@ -38,7 +38,7 @@ public class MyYZProfitCountAdapter extends BaseRecycleAdapter< ReadyYzsyBean.Li
         }
 
         @Override
-        public void bindData(ReadyYzsyBean.LimitList bean, int viewType, ItemInfo drawableRectItem) {
+        public void bindData(ReadyYzsyBean.LimitList bean, int viewType, OnItemClickListener drawableRectItem) {
             if (bean != null) {
                 // Shows cnt followed by a month suffix, e.g. cnt 6 gives "6个月".
                 tvValue.setText(bean.cnt+"个月");

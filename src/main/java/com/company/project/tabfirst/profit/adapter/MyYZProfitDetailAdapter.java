@@ -9,9 +9,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.YzsyDetailBean;
 
-import base.ui.recycler.adapter.BaseRecycleAdapter;
-import base.ui.recycler.adapter.ItemInfo;
-import base.ui.recycler.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Lists deduction installments with state, deduction date, amount and period number.
@@ -42,7 +42,7 @@ public class MyYZProfitDetailAdapter extends BaseRecycleAdapter<YzsyDetailBean> 
         }
 
         @Override
-        public void bindData(YzsyDetailBean bean, int viewType, ItemInfo drawableRectItem) {
+        public void bindData(YzsyDetailBean bean, int viewType, OnItemClickListener drawableRectItem) {
             if (bean != null) {
 
                 // bean.state must be non-null here; only "12" counts as deducted, anything else is

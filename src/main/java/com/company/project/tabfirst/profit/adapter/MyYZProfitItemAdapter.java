@@ -13,9 +13,9 @@ import com.company.project.tabfirst.model.ReadyYzsyItemBean;
 
 import base.app.module.widget.dialog.ConfirmDialog;
 import base.app.module.page.profit.listener.DialogCallback;
-import base.ui.recycler.adapter.BaseRecycleAdapter;
-import base.ui.recycler.adapter.ItemInfo;
-import base.ui.recycler.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Lists deferred deductions with amount, installment count, use time and status, and shows a
@@ -53,7 +53,7 @@ public class MyYZProfitItemAdapter extends BaseRecycleAdapter< ReadyYzsyItemBean
         }
 
         @Override
-        public void bindData(ReadyYzsyItemBean bean, int viewType, ItemInfo drawableRectItem) {
+        public void bindData(ReadyYzsyItemBean bean, int viewType, OnItemClickListener drawableRectItem) {
             if (bean != null) {
                 // Appends the yuan suffix, e.g. extensionMoney 100 shows "100元".
                 tvPayMoney.setText(bean.extensionMoney+"元");

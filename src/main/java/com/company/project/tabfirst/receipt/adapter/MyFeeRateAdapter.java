@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.FeeRate;
 
-import modules.tools.base.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.text.DecimalFormat;
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.sellevan.kala.R;
 
-import app.main.ui.common.base.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import app.main.ui.tab.shop.presenter.ShopInfoPresenter;
 import app.main.ui.tab.shop.view.ShopListLoadCallback;
 import app.main.ui.tab.shop.view.adapter.ShopInfoAdapter;

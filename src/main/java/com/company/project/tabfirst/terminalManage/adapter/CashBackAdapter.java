@@ -9,20 +9,20 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.TerminalDetailBean;
 
-import g.q.a.a.BaseRecyclerAdapter;
-import g.q.a.a.BaseViewHolder;
-import g.q.a.a.Payload;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Shows each cash-back entry as a name and value row.
  */
-public class CashBackAdapter extends BaseRecyclerAdapter<TerminalDetailBean.CashBackListBean> {
+public class CashBackAdapter extends BaseRecycleAdapter<TerminalDetailBean.CashBackListBean> {
     @Override
-    public BaseViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new ViewHolder(context, parent, R.layout.adapter_terminal_detail_item);
     }
 
-    public class ViewHolder extends BaseViewHolder<TerminalDetailBean.CashBackListBean> {
+    public class ViewHolder extends RecyclerViewHolder<TerminalDetailBean.CashBackListBean> {
         @BindView(R.id.tv_name)
         public TextView tvName;
         @BindView(R.id.tv_value)
@@ -33,7 +33,7 @@ public class CashBackAdapter extends BaseRecyclerAdapter<TerminalDetailBean.Cash
         }
 
         @Override
-        public void bind(TerminalDetailBean.CashBackListBean data, int position, Payload payload) {
+        public void bind(TerminalDetailBean.CashBackListBean data, int position, OnItemClickListener payload) {
             // A null entry returns early. The row then keeps whatever texts it was last bound
             // with.
             if (data == null) {

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabthree.model.TeamMember;
 
-import app.library.adapter.base.RecyclerViewHolder;
-import app.library.adapter.base.BaseRecycleAdapter;
-import app.library.adapter.base.ItemInfo;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Lists team members for picking a service provider, reusing the generic one-row layout with the
@@ -38,7 +38,7 @@ public class ChooseServiceProviderAdapter extends BaseRecycleAdapter<ChooseServi
         }
 
         @Override
-        public void bindData(TeamMember teamMember, int viewType, ItemInfo itemInfo) {
+        public void bindData(TeamMember teamMember, int viewType, OnItemClickListener itemInfo) {
             // The shared row layout carries an arrow; it is hidden on every bind so this list
             // never shows it.
             ivArrow.setVisibility(View.GONE);

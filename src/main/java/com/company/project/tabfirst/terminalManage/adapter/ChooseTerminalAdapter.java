@@ -13,9 +13,9 @@ import com.company.project.R;
 import com.company.project.tabfirst.model.ChooseTerminalBean;
 
 import app.project.module.tab.terminal.listener.ChooseTerminalClickListener;
-import app.library.adapter.base.RecyclerViewHolder;
-import app.library.adapter.base.BaseRecycleAdapter;
-import app.library.adapter.base.ItemInfo;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Terminal list that can show a check mark per row; selection state lives on each bean's isSelect
@@ -69,7 +69,7 @@ public class ChooseTerminalAdapter extends BaseRecycleAdapter<ChooseTerminalBean
         }
 
         @Override
-        public void bindData(ChooseTerminalBean bean, int viewType, ItemInfo itemInfo) {
+        public void bindData(ChooseTerminalBean bean, int viewType, OnItemClickListener itemInfo) {
             tvDeviceNum.setText(bean.getDeviceNum());
             // Set on every bind so a recycled row never keeps a check mark outside select mode.
             ivCheck.setVisibility(selectMode ? View.VISIBLE : View.GONE);

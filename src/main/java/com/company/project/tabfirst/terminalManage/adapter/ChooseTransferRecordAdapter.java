@@ -12,9 +12,9 @@ import com.company.project.common.view.dialog.SetCashBackDialog;
 import com.company.project.tabfirst.model.ChooseTransferRecordBean;
 
 import app.project.module.tab.terminal.listener.ChooseTransferRecordClickListener;
-import app.library.adapter.base.RecyclerViewHolder;
-import app.library.adapter.base.BaseRecycleAdapter;
-import app.library.adapter.base.ItemInfo;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Lists transfer records; each row has a choose button and joins the record's cash-back items into
@@ -72,7 +72,7 @@ public class ChooseTransferRecordAdapter extends BaseRecycleAdapter<ChooseTransf
         }
 
         @Override
-        public void bindData(ChooseTransferRecordBean recordBean, int viewType, ItemInfo itemInfo) {
+        public void bindData(ChooseTransferRecordBean recordBean, int viewType, OnItemClickListener itemInfo) {
             // Shows the count of terminals that can be transferred, e.g. count 5 fills in 5 before
             // the unit.
             tvNum.setText(String.format("可划拨终端%s台", recordBean.getDeviceCount()));

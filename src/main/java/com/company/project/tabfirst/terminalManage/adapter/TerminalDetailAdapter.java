@@ -9,9 +9,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.TerminalDetailBean;
 
-import app.library.adapter.base.RecyclerViewHolder;
-import app.library.adapter.base.BaseRecycleAdapter;
-import app.library.adapter.base.ItemInfo;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Shows one row per cash-back item of a terminal, with its name and amount.
@@ -33,7 +33,7 @@ public class TerminalDetailAdapter extends BaseRecycleAdapter<TerminalDetailBean
         }
 
         @Override
-        public void bindData(TerminalDetailBean.CashBackListBean cashBackListBean, int viewType, ItemInfo itemInfo) {
+        public void bindData(TerminalDetailBean.CashBackListBean cashBackListBean, int viewType, OnItemClickListener itemInfo) {
             // A null item leaves the row's views unchanged, so a recycled row may still show older
             // text.
             if (cashBackListBean != null) {

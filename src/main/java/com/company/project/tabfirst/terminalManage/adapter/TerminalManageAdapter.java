@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.TerminalManageBean;
 
-import app.library.adapter.base.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * ListView adapter for terminal totals; each row's heading depends on the bean's type code.

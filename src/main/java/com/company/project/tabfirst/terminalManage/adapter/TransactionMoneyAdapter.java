@@ -11,21 +11,21 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.TransactionMoneyBean;
 
-import g.q.a.a.BaseRecyclerAdapter;
-import g.q.a.a.BaseViewHolder;
-import g.q.a.a.Payload;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Shows transaction money entries as name and amount rows.
  */
-public class TransactionMoneyAdapter extends BaseRecyclerAdapter<TransactionMoneyBean> {
+public class TransactionMoneyAdapter extends BaseRecycleAdapter<TransactionMoneyBean> {
 
     @Override
-    public BaseViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new ViewHolder(context, parent, R.layout.item_transaction_money);
     }
 
-    public class ViewHolder extends BaseViewHolder<TransactionMoneyBean> {
+    public class ViewHolder extends RecyclerViewHolder<TransactionMoneyBean> {
         @BindView(com.sellevan.kala.R.id.tvTitle)
         public TextView tvTitle;
         @BindView(R.id.tvTitleValue)
@@ -38,7 +38,7 @@ public class TransactionMoneyAdapter extends BaseRecyclerAdapter<TransactionMone
         }
 
         @Override
-        public void bind(TransactionMoneyBean itemData, int position, Payload payload) {
+        public void bind(TransactionMoneyBean itemData, int position, OnItemClickListener payload) {
             // The arrow is hidden on every bind, so these rows never show it, even on a recycled
             // view.
             ivArrow.setVisibility(View.GONE);

@@ -10,9 +10,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.TransferDetailBean;
 
-import libs.common.ui.adapter.RecyclerViewHolder;
-import libs.common.ui.adapter.BaseRecycleAdapter;
-import libs.common.ui.adapter.ItemInfo;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Binds transfer detail rows: the device number on the left and a status text on the right.
@@ -35,7 +35,7 @@ public class TransferDetailAdapter extends BaseRecycleAdapter<TransferDetailBean
         }
 
         @Override
-        public void bindData(TransferDetailBean.DadListBean item, int position, ItemInfo itemInfo) {
+        public void bindData(TransferDetailBean.DadListBean item, int position, OnItemClickListener itemInfo) {
             tvName.setText(item.getDeviceNum());
             if(TextUtils.isEmpty(item.getStatusName())){
                 // With an empty status name the two parts are joined with a middle dot, e.g.

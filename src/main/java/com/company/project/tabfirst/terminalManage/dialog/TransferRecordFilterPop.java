@@ -20,10 +20,10 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import g.q.a.a.BaseViewHolder;
-import g.q.a.a.Payload;
-import g.q.a.a.BaseRecyclerAdapter;
-import g.q.a.b.BasePopupWindow;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.popup.BasePopupWindow;
 
 import java.util.List;
 
@@ -63,13 +63,13 @@ public class TransferRecordFilterPop extends BasePopupWindow {
         setContentView(view);
     }
 
-    public class MyAdapter extends BaseRecyclerAdapter<GiftTypeBean> {
+    public class MyAdapter extends BaseRecycleAdapter<GiftTypeBean> {
         @Override
-        public BaseViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        public RecyclerViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
             return new ViewHolder(context, parent, R.layout.adapter_transfer_record_filter);
         }
 
-        public class ViewHolder extends BaseViewHolder<GiftTypeBean> {
+        public class ViewHolder extends RecyclerViewHolder<GiftTypeBean> {
 
             @BindView(R.id.tv)
             public TextView tv;
@@ -79,7 +79,7 @@ public class TransferRecordFilterPop extends BasePopupWindow {
             }
 
             @Override
-            public void bind(GiftTypeBean itemData, int position, Payload payload) {
+            public void bind(GiftTypeBean itemData, int position, OnItemClickListener payload) {
                 tv.setText(itemData.getBroadHeadingName());
                 Resources resources;
                 int colorRes;

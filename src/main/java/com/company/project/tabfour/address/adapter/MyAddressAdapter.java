@@ -16,7 +16,7 @@ import core.app.feature.account.address.listener.DeleteAddressClickListener;
 import core.app.feature.account.address.listener.EditAddressClickListener;
 import core.app.feature.account.address.listener.SetDefaultClickListener;
 import core.app.feature.account.address.model.AddressInfo;
-import core.widget.list.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * List adapter for a user's addresses; taps on each row's default, edit and delete controls are

@@ -15,7 +15,7 @@ import com.company.project.R;
 
 import core.app.feature.common.image.ImageLoader;
 import core.app.feature.account.bank.model.BankCardInfo;
-import core.widget.list.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * List adapter for the user's bank cards; each row shows logo, bank name, card type, number and a

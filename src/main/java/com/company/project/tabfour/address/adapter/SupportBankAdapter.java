@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 
 import core.app.feature.account.bank.model.SupportBankInfo;
-import core.widget.list.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * List adapter for banks that are supported, showing per bank what is offered for debit cards and

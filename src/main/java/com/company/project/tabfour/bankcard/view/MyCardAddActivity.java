@@ -23,7 +23,7 @@ import f.app.core.BigPosManager;
 import f.app.core.common.widget.KeyboardHelper;
 import f.app.core.module.bankcard.view.QueryCardBankCallback;
 import f.app.core.module.user.bean.UserInfo;
-import f.lib.base.util.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 /**
  * The first step of adding a card. The activity watches its own card-number field to reformat the

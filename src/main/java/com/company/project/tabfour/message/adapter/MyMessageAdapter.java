@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 
 import modules.app.main.mine.message.model.MessageInfo;
-import modules.base.core.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 public class MyMessageAdapter extends BaseListAdapter<MessageInfo> {
     public MyMessageAdapter(Context context) {

@@ -9,22 +9,22 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 
-import shared.ui.kit.adapter.BaseViewHolder;
-import shared.ui.kit.adapter.BaseRecyclerAdapter;
-import shared.ui.kit.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Lists DataViewItem rows, each showing only its name in a left-title, right-arrow row layout.
  */
-public class DataViewMoreSettingAdapter extends BaseRecyclerAdapter<DataViewItem> {
+public class DataViewMoreSettingAdapter extends BaseRecycleAdapter<DataViewItem> {
 
     @Override
-    public BaseViewHolder onCreateViewHolder(Context context, ViewGroup parent, int position) {
+    public RecyclerViewHolder onCreateViewHolder(Context context, ViewGroup parent, int position) {
         // The position argument is ignored, so every row uses the same layout and holder type.
         return new ViewHolder(context, parent, R.layout.adapter_common_recycle_view_left_title_right_nav);
     }
 
-    class ViewHolder extends BaseViewHolder<DataViewItem> {
+    class ViewHolder extends RecyclerViewHolder<DataViewItem> {
 
         @BindView(R.id.tvName)
         public TextView tvName;

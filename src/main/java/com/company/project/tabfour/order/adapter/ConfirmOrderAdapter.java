@@ -13,9 +13,9 @@ import core.app.module.common.util.ConfirmDialog;
 import core.app.module.common.util.ImageLoader;
 import core.app.module.mine.order.bean.OrderItem;
 import core.app.module.mine.order.listener.ConfirmOrderClickListener;
-import core.ui.list.adapter.BaseRecycleAdapter;
-import core.ui.list.adapter.ItemInfo;
-import core.ui.list.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * 确认订单页-商品列表adapter
@@ -50,7 +50,7 @@ public class ConfirmOrderAdapter extends BaseRecycleAdapter<OrderItem> {
         }
 
         @Override
-        public void bindData(OrderItem data, int position, ItemInfo info) {
+        public void bindData(OrderItem data, int position, OnItemClickListener info) {
             // A null item leaves the row untouched, so a recycled row keeps whatever the previous
             // item bound into it.
             if (data == null) return;

@@ -25,7 +25,7 @@ import core.app.module.mine.order.listener.MyOrderDialogListener;
 import core.app.module.mine.order.listener.PayButtonClickListener;
 import core.app.module.mine.order.listener.PayStatusClickListener;
 import core.app.module.mine.order.listener.QuestionClickListener;
-import core.ui.list.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

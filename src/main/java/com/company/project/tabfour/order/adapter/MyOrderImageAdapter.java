@@ -10,9 +10,9 @@ import com.company.project.R;
 
 import core.app.module.common.util.ImageLoader;
 import core.app.module.mine.order.bean.ImageItem;
-import core.ui.list.adapter.BaseRecycleAdapter;
-import core.ui.list.adapter.ItemInfo;
-import core.ui.list.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * 订单商品图片列表adapter
@@ -42,7 +42,7 @@ public class MyOrderImageAdapter extends BaseRecycleAdapter<ImageItem> {
         }
 
         @Override
-        public void bindData(ImageItem data, int position, ItemInfo info) {
+        public void bindData(ImageItem data, int position, OnItemClickListener info) {
             // A null item leaves the previous image in place on a recycled view.
             if (data == null) return;
             ImageLoader.loadNet(data.imagePath, R.mipmap.goods_placeholder, ivIcon);

@@ -18,7 +18,7 @@ import com.company.project.tabfour.model.ShoppingCard;
 import core.app.module.common.util.ConfirmDialog;
 import core.app.module.common.util.ImageLoader;
 import core.app.module.mine.order.listener.OrderDetailDialogListener;
-import core.ui.list.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * Read-only product rows for the order detail screen; the selection callback is stored but never

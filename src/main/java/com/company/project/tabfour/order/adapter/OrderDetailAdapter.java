@@ -9,9 +9,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.terminalInfo;
 
-import core.ui.list.adapter.BaseRecycleAdapter;
-import core.ui.list.adapter.ItemInfo;
-import core.ui.list.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * 订单-机器列表
@@ -34,7 +34,7 @@ public class OrderDetailAdapter extends BaseRecycleAdapter<terminalInfo> {
         }
 
         @Override
-        public void bindData(terminalInfo data, int position, ItemInfo info) {
+        public void bindData(terminalInfo data, int position, OnItemClickListener info) {
             // The serial number gets a label prefix, so "A1" shows as "序列号：A1".
             tvName.setText(String.format("序列号：%s", data.deviceNum));
             tvValue.setText(data.deviceStatus);

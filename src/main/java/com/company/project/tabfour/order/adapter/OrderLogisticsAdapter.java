@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 
 import core.app.project.order.data.model.LogisticsInfo;
-import core.lib.ui.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * Renders a logistics trace as a timeline, with the first item (position 0) styled as the current,

@@ -12,9 +12,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabfirst.model.PayTypeBean;
 
-import core.lib.ui.adapter.BaseRecycleAdapter;
-import core.lib.ui.adapter.ItemInfo;
-import core.lib.ui.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 /**
  * Lists pay types with a single selected row; selectedPosition starts at 0, so the first item is
@@ -56,7 +56,7 @@ public class PayTypeAdapter extends BaseRecycleAdapter<PayTypeBean> {
         }
 
         @Override
-        public void onBind(PayTypeBean model, int position, ItemInfo info) {
+        public void onBind(PayTypeBean model, int position, OnItemClickListener info) {
             tvYLBankName.setText(bankName);
             tvName.setText(model.getNameCn());
             // Only these four English names get a logo; any other name leaves the logo the

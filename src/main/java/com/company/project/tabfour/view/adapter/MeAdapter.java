@@ -13,8 +13,8 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.common.model.DataViewItem;
 
-import core.recycler.adapter.holder.ItemInfo;
-import core.recycler.adapter.holder.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.OnItemClickListener;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import q.rorbin.badgeview.QBadgeView;
 public class MeAdapter extends RecyclerView.Adapter {
 
     public List<DataViewItem> items;
-    public ItemInfo listener;
+    public OnItemClickListener listener;
 
     /**
      * Replaces the list by reference and redraws every row. Null is allowed and shows an empty
@@ -39,7 +39,7 @@ public class MeAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(ItemInfo listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -106,7 +106,7 @@ public class MeAdapter extends RecyclerView.Adapter {
          * Binds nothing, so a header row shows only what its layout holds.
          */
         @Override
-        public void onBind(DataViewItem item, int position, ItemInfo listener) {
+        public void onBind(DataViewItem item, int position, OnItemClickListener listener) {
 
         }
     }
@@ -135,7 +135,7 @@ public class MeAdapter extends RecyclerView.Adapter {
          * 绑定控件
          */
         @Override
-        public void onBind(DataViewItem item, int position, ItemInfo listener) {
+        public void onBind(DataViewItem item, int position, OnItemClickListener listener) {
             // A null item leaves the recycled row exactly as it was last bound.
             if (item == null) {
                 return;

@@ -12,23 +12,23 @@ import app.base.core.util.image.ImageLoader;
 import com.company.project.R;
 import com.company.project.tabfirst.model.BankCardBean;
 
-import g.q.a.a.a_2;
-import g.q.a.a.c_2;
-import g.q.a.a.d_2;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Shows one bank card per row with its logo, bank name, masked number and card type.
  */
-public class MyBankAdapter extends c_2<BankCardBean> {
+public class MyBankAdapter extends BaseRecycleAdapter<BankCardBean> {
 
     private Context context;
 
     @Override
-    public a_2 j(Context context, ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new ViewHolder(context, parent, R.layout.item_bank_card_list);
     }
 
-    public class ViewHolder extends a_2<BankCardBean> {
+    public class ViewHolder extends RecyclerViewHolder<BankCardBean> {
 
         @BindView(com.sellevan.kala.R.id.ivPic)
         public ImageView ivPic;
@@ -47,7 +47,7 @@ public class MyBankAdapter extends c_2<BankCardBean> {
         }
 
         @Override
-        public void b(BankCardBean item, int position, d_2 payloads) {
+        public void bind(BankCardBean item, int position, OnItemClickListener payloads) {
             // A null item leaves the row's previous text and image in place, since recycled rows
             // are not cleared.
             if (item != null) {

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.company.project.common.view.MyListView;
+import com.brabeno.basetools.view.listview.MyListView;
 import com.sellevan.kala.R;
 
 import butterknife.internal.Utils;

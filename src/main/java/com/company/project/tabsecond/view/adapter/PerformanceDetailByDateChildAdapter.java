@@ -13,7 +13,7 @@ import com.company.project.R;
 import com.company.project.tabsecond.model.PerformanceDetailNew;
 
 import shared.app.module.performance.view.adapter.ChildItemClickListener;
-import shared.list.adapter.base.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.util.List;
 

@@ -9,9 +9,9 @@ import butterknife.BindView;
 import com.company.project.R;
 import com.company.project.tabsecond.model.PerformanceDetail;
 
-import frame.widget.base.adapter.RecyclerViewHolder;
-import frame.widget.base.adapter.BaseRecycleAdapter;
-import frame.widget.base.adapter.ItemInfo;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * Binds PerformanceDetail rows to one layout that shows a month label and five fixed title/value
@@ -55,7 +55,7 @@ public class PerformanceDetailByPersonAdapter extends BaseRecycleAdapter<Perform
         }
 
         @Override
-        public void bind(final PerformanceDetail item, final int position, final ItemInfo extraInfo) {
+        public void bind(final PerformanceDetail item, final int position, final OnItemClickListener extraInfo) {
             // A null item returns early, so the recycled row keeps whatever text it showed before.
             if (null == item) {
                 return;

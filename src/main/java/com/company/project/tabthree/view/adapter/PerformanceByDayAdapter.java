@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.company.project.R;
 import com.company.project.tabsecond.model.PerformanceDetail;
-import com.toolkit.common.adapter.RecyclerViewHolder;
-import com.toolkit.common.adapter.BaseRecycleAdapter;
-import com.toolkit.common.adapter.ItemInfo;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * A list of daily performance rows with four clickable blocks per row.
@@ -67,7 +67,7 @@ public class PerformanceByDayAdapter extends BaseRecycleAdapter<PerformanceDetai
         }
 
         @Override
-        public void bindData(final PerformanceDetail bean, int position, ItemInfo itemInfo) {
+        public void bindData(final PerformanceDetail bean, int position, OnItemClickListener itemInfo) {
             // Listeners are attached before the null check, so rows with no data still respond to
             // taps.
             llView1.setOnClickListener(new FirstViewClickListener(this, position));

@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.company.project.R;
 import com.company.project.tabthree.model.TeamMember;
-import com.toolkit.common.adapter.RecyclerViewHolder;
-import com.toolkit.common.adapter.BaseRecycleAdapter;
-import com.toolkit.common.adapter.ItemInfo;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * One adapter serves two row kinds; every row takes the type given at construction.
@@ -64,7 +64,7 @@ public class TeamPartnerAdapter extends BaseRecycleAdapter<TeamMember> {
         }
 
         @Override
-        public void bindData(final TeamMember bean, int position, ItemInfo itemInfo) {
+        public void bindData(final TeamMember bean, int position, OnItemClickListener itemInfo) {
             if (bean != null) {
                 // A null status counts as not verified, and this check must come first because
                 // later branches call equals on status.
@@ -110,7 +110,7 @@ public class TeamPartnerAdapter extends BaseRecycleAdapter<TeamMember> {
         }
 
         @Override
-        public void bindData(final TeamMember bean, int position, ItemInfo itemInfo) {
+        public void bindData(final TeamMember bean, int position, OnItemClickListener itemInfo) {
             if (bean != null) {
                 // The base bind still sets phone, time and the call button before the name is
                 // replaced.

@@ -3,26 +3,26 @@ package com.company.project.ui.transfer.adapter
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
-import app.common.adapter.BaseRecyclerAdapter
-import app.common.adapter.BaseViewHolder
-import app.common.adapter.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 import app.terminal.dialog.CashBackDialog
 import com.sellevan.kala.R
 import com.company.project.tabfirst.model.TransferRecordBean
 /**
  * Shows incoming transfer records; fields are set on every bind because holders are reused.
  */
-class TransferInAdapter : BaseRecyclerAdapter<TransferRecordBean>() {
+class TransferInAdapter : BaseRecycleAdapter<TransferRecordBean>() {
     override fun onCreateViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return TransferInViewHolder(context, parent, R.layout.item_transfer_record_in)
     }
 
     inner class TransferInViewHolder(context: Context?, parent: ViewGroup?, layoutRes: Int) :
-        BaseViewHolder<TransferRecordBean>(context, parent, layoutRes) {
+        RecyclerViewHolder<TransferRecordBean>(context, parent, layoutRes) {
         override fun bind(
             itemValue: TransferRecordBean?,
             position: Int,

@@ -3,21 +3,21 @@ package com.company.project.ui.transfer.adapter
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
-import app.common.adapter.BaseRecyclerAdapter
-import app.common.adapter.BaseViewHolder
-import app.common.adapter.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 import app.terminal.dialog.CashBackDialog
 import com.sellevan.kala.R
 import com.company.project.tabfirst.model.TransferRecordBean
 /**
  * Shows outgoing transfer records; unlike the incoming list, this layout gets no type name.
  */
-class TransferOutAdapter : BaseRecyclerAdapter<TransferRecordBean>() {
+class TransferOutAdapter : BaseRecycleAdapter<TransferRecordBean>() {
     override fun onCreateViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return TransferOutViewHolder(
             context,
             parent,
@@ -26,7 +26,7 @@ class TransferOutAdapter : BaseRecyclerAdapter<TransferRecordBean>() {
     }
 
     inner class TransferOutViewHolder(context: Context?, parent: ViewGroup?, layoutRes: Int) :
-        BaseViewHolder<TransferRecordBean>(context, parent, layoutRes) {
+        RecyclerViewHolder<TransferRecordBean>(context, parent, layoutRes) {
         override fun bind(
             itemValue: TransferRecordBean?,
             position: Int,

@@ -19,7 +19,7 @@ import lib.app.core.module.bill.model.ProfitRecord;
 import lib.app.core.module.bill.model.ReceiptRecord;
 import lib.app.core.module.bill.model.WithdrawRecord;
 import lib.app.core.module.bill.presenter.BillPresenter;
-import app.base.ui.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 
 import java.util.List;
 

@@ -10,18 +10,18 @@ import com.sellevan.kala.R;
 import com.company.project.tabfirst.model.HomeDataBean;
 
 import modules.core.app.common.util.ImageLoader;
-import modules.recycler.adapter.base.BaseRecyclerAdapter;
-import modules.recycler.adapter.base.BaseRecyclerViewHolder;
-import modules.recycler.adapter.base.BindPayload;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
+import com.brabeno.basetools.adapter.RecyclerViewHolder;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 /**
  * 热门活动图片列表适配器
  */
-public class HotActivityAdapter extends BaseRecyclerAdapter<HomeDataBean.PicBean> {
+public class HotActivityAdapter extends BaseRecycleAdapter<HomeDataBean.PicBean> {
 
 
     @Override
-    public BaseRecyclerViewHolder onCreateHolder(Context context, ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateHolder(Context context, ViewGroup parent, int viewType) {
         // Every view type falls through to the default branch, so all rows use the same item
         // layout.
         switch (viewType) {
@@ -34,7 +34,7 @@ public class HotActivityAdapter extends BaseRecyclerAdapter<HomeDataBean.PicBean
      * Holder for one activity picture; ivPic is filled by the generated view binding when the
      * holder is created.
      */
-    public class CustomRecyclerViewHolder extends BaseRecyclerViewHolder<HomeDataBean.PicBean> {
+    public class CustomRecyclerViewHolder extends RecyclerViewHolder<HomeDataBean.PicBean> {
         @BindView(R.id.iv_pic)
         public ImageView ivPic;
 
@@ -43,7 +43,7 @@ public class HotActivityAdapter extends BaseRecyclerAdapter<HomeDataBean.PicBean
         }
 
         @Override
-        public void onBindData(HomeDataBean.PicBean bean, int position, BindPayload payload) {
+        public void onBindData(HomeDataBean.PicBean bean, int position, OnItemClickListener payload) {
             // The placeholder image is shown until smallGraph finishes loading, and stays shown if
             // it never loads.
             ImageLoader.load(bean.smallGraph, R.mipmap.activity_placeholder, ivPic);

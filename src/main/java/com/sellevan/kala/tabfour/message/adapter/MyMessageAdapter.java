@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.sellevan.kala.R;
 import com.sellevan.kala.tabfour.message.model.Message;
 
-import common.adapter.list.base.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * List adapter for messages; the row layout is fixed per adapter by the layoutType passed in, not

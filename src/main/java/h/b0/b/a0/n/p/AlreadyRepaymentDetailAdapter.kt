@@ -3,20 +3,20 @@ package h.b0.b.a0.n.p
 import android.content.Context
 import android.view.ViewGroup
 import com.sellevan.kala.R
-import h.s.a.a.BaseRecyclerAdapter
-import h.s.a.a.BaseRecyclerViewHolder
-import h.s.a.a.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 
 /**
  * 已还详情总
  */
-class AlreadyRepaymentDetailAdapter : BaseRecyclerAdapter<Any>() {
+class AlreadyRepaymentDetailAdapter : BaseRecycleAdapter<Any>() {
 
     override fun onCreateViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseRecyclerViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return AlreadyRepaymentDetailViewHolder(
             context, parent,
             R.layout.item_already_repayment_detail
@@ -31,7 +31,7 @@ class AlreadyRepaymentDetailAdapter : BaseRecyclerAdapter<Any>() {
         root: ViewGroup?,
         layoutId: Int
     ) :
-        BaseRecyclerViewHolder<Any>(context, root, layoutId) {
+        RecyclerViewHolder<Any>(context, root, layoutId) {
         override fun bind(itemValue: Any?, position: Int, listener: OnItemClickListener<*>?) {
         }
     }

@@ -5,20 +5,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.sellevan.kala.R
 import com.company.project.tabfirst.model.StagingDetailBean
-import h.s.a.a.BaseRecyclerAdapter
-import h.s.a.a.BaseRecyclerViewHolder
-import h.s.a.a.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 
 /**
  * 剩余分期相关
  */
-class RemainingStagingDetailAdapter : BaseRecyclerAdapter<StagingDetailBean>() {
+class RemainingStagingDetailAdapter : BaseRecycleAdapter<StagingDetailBean>() {
 
     override fun onCreateViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseRecyclerViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return RemainingStagingDetailViewHolder(
             context,
             parent,
@@ -27,7 +27,7 @@ class RemainingStagingDetailAdapter : BaseRecyclerAdapter<StagingDetailBean>() {
     }
 
     inner class RemainingStagingDetailViewHolder(context: Context?, root: ViewGroup?, layoutId: Int) :
-        BaseRecyclerViewHolder<StagingDetailBean>(context, root, layoutId) {
+        RecyclerViewHolder<StagingDetailBean>(context, root, layoutId) {
         override fun bind(
             itemValue: StagingDetailBean?,
             position: Int,

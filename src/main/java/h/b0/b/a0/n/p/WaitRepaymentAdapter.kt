@@ -5,20 +5,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.sellevan.kala.R
 import com.company.project.tabfirst.model.CommonBillBean
-import h.s.a.a.BaseRecyclerAdapter
-import h.s.a.a.BaseRecyclerViewHolder
-import h.s.a.a.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 
 /**
  * 待还款
  */
-class WaitRepaymentAdapter : BaseRecyclerAdapter<CommonBillBean>() {
+class WaitRepaymentAdapter : BaseRecycleAdapter<CommonBillBean>() {
 
     override fun onCreateViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseRecyclerViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return WaitRepaymentViewHolder(
             context,
             parent,
@@ -27,7 +27,7 @@ class WaitRepaymentAdapter : BaseRecyclerAdapter<CommonBillBean>() {
     }
 
     inner class WaitRepaymentViewHolder(context: Context?, root: ViewGroup?, layoutId: Int) :
-        BaseRecyclerViewHolder<CommonBillBean>(context, root, layoutId) {
+        RecyclerViewHolder<CommonBillBean>(context, root, layoutId) {
         override fun bind(
             itemValue: CommonBillBean?,
             position: Int,

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.sellevan.kala.R;
 
 import lib.app.core.module.bill.model.ReceiptRecord;
-import lib.tools.base.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 public class MyBillListAdapter extends BaseListAdapter<ReceiptRecord> {
 
