@@ -24,12 +24,14 @@ import java.util.List;
 public class BaseActivity extends AppCompatActivity {
     public BaseActivity mContext;
     public BaseActivity mActivity;
+    public BaseActivity mInstance;
     private BroadcastReceiver receiver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         mContext = this;
         mActivity = this;
+        mInstance = this;
         super.onCreate(savedInstanceState);
         registerActions();
     }
@@ -71,10 +73,26 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public List<String> getReceiverActions() {
+        return getActionNames();
+    }
+
+    public List<String> getActionNames() {
+        return getPages();
+    }
+
+    public List<String> getPages() {
         return null;
     }
 
     public void onReceive(Context context, Intent intent) {
+        onEvent(context, intent);
+    }
+
+    public void onEvent(Context context, Intent intent) {
+        onReceiveBroadcast(context, intent);
+    }
+
+    public void onReceiveBroadcast(Context context, Intent intent) {
     }
 
     public Context getContext() {
@@ -88,6 +106,10 @@ public class BaseActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
+    public static void toAppSettings(Context context) {
+        openAppSettings(context);
+    }
+
     public void openActivity(Class<?> cls) {
         openActivity(cls, null);
     }
@@ -98,6 +120,10 @@ public class BaseActivity extends AppCompatActivity {
             intent.putExtras(extras);
         }
         startActivity(intent);
+    }
+
+    public void openPage(Class<?> cls) {
+        openActivity(cls);
     }
 
     public void openActivityByClass(Class<?> cls) {
@@ -207,5 +233,19 @@ public class BaseActivity extends AppCompatActivity {
 
     public boolean isNull(String text) {
         return TextUtils.isEmpty(text);
+    }
+
+    public boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /** A string extra of the intent that started this screen. */
+    public String getString(String key) {
+        return getIntent().getStringExtra(key);
+    }
+
+    /** An int extra of the intent that started this screen, 0 if it has none. */
+    public int getInt(String key) {
+        return getIntent().getIntExtra(key, 0);
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
     public Context context;
+    public Context mContext;
     public List<T> list = new ArrayList<>();
 
     public BaseListAdapter() {
@@ -18,6 +19,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     public BaseListAdapter(Context context) {
         this.context = context;
+        this.mContext = context;
     }
 
     public void setItems(List<T> items) {
@@ -38,6 +40,26 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     public List<T> getList() {
         return list;
+    }
+
+    public void setList(List<T> items) {
+        setItems(items);
+    }
+
+    public void addList(List<T> items) {
+        addItems(items);
+    }
+
+    public List<T> getData() {
+        return list;
+    }
+
+    public void setData(List<T> items) {
+        setItems(items);
+    }
+
+    public void addData(List<T> items) {
+        addItems(items);
     }
 
     @Override

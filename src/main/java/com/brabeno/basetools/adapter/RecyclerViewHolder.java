@@ -28,6 +28,10 @@ public class RecyclerViewHolder<T> extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
+    public Context getContext() {
+        return mContext;
+    }
+
     public void bind(T item, int position, OnItemClickListener listener) {
         bindItem(item, position, listener);
     }

@@ -3,8 +3,8 @@ package com.brabeno.basetools.basecamera;
 import com.brabeno.basetools.activity.BaseActivity;
 
 /**
- * The base of screens that take or pick pictures: the size asked of the camera, and the hook
- * that receives a chosen avatar file.
+ * The base of screens that take or pick pictures: the size asked of the camera, and the hooks
+ * that receive a chosen picture file.
  */
 public class BaseCameraActivity extends BaseActivity {
     public int pictureWidth;
@@ -16,5 +16,8 @@ public class BaseCameraActivity extends BaseActivity {
     }
 
     public void uploadAvatar(String imageFile) {
+    }
+
+    public void uploadPicture(String imageFile) {
     }
 }

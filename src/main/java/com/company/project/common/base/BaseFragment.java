@@ -29,6 +29,7 @@ public class BaseFragment extends Fragment {
     public FragmentActivity mActivity;
     public View rootView;
     public View mRootView;
+    public View contentView;
     private BroadcastReceiver receiver;
 
     @Override
@@ -73,6 +74,10 @@ public class BaseFragment extends Fragment {
     }
 
     public void onReceive(Context context, Intent intent) {
+        onBroadcastReceived(context, intent);
+    }
+
+    public void onBroadcastReceived(Context context, Intent intent) {
     }
 
     public void showToast(String message) {

@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 
 import com.company.core.common.base.BaseBackClickListener;
-import com.company.core.common.util.AppStateUtils;
+import com.company.project.common.utils.AppUtils;
 import com.company.core.common.util.StatusBarUtil;
 import com.company.core.UserManager;
 import com.brabeno.basetools.utils.SpUtils;
@@ -80,8 +80,8 @@ public class MyBaseActivity extends BaseActivity {
             });
         }
 
-        // This is the same view as backLayout, so this listener replaces the one set just above
-        // and onBackClick never fires from that view.
+        // This is the same view as backLayout, so this listener replaces the one set just above;
+        // it also hands the click to onBackClick.
         View btnLayout = findViewById(R.id.ab_back);
         if (btnLayout != null) {
             btnLayout.setOnClickListener(new BaseBackClickListener(this));
@@ -101,6 +101,11 @@ public class MyBaseActivity extends BaseActivity {
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         i.putExtra("tab_index", tab);
         startActivity(i);
+    }
+
+    /** Back to the main screen, showing the given tab. */
+    public void switchTab(int tab) {
+        goToMainTab(tab);
     }
 
     @Override
@@ -238,7 +243,7 @@ public class MyBaseActivity extends BaseActivity {
         }
         // Prompts only after onStop found the app in the background and the app is now in front
         // again, so moving between activities does not ask for the gesture.
-        if (needGestureCheck && !AppStateUtils.isInBackground(mContext)) {
+        if (needGestureCheck && !AppUtils.isAppInBackground(mContext)) {
             //进入GestureValidateActivity
             String gestureCode = SpUtils.getString(ApplicationContext.channelTag);
             // The prompt shows only when the gesture setting is on and a gesture is stored under
@@ -255,6 +260,6 @@ public class MyBaseActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         // Recorded on stop, which is when leaving the app to the background can be detected.
-        needGestureCheck = AppStateUtils.isInBackground(mContext);
+        needGestureCheck = AppUtils.isAppInBackground(mContext);
     }
 }

@@ -25,7 +25,7 @@ import com.umeng.message.PushAgent;
 import com.company.core.common.base.CameraBackClickListener;
 import com.company.core.common.upload.ImageUploadManager;
 import com.company.core.common.util.RomUtils;
-import com.company.core.common.util.AppStateUtils;
+import com.company.project.common.utils.AppUtils;
 import com.company.core.common.util.StatusBarUtil;
 import com.company.core.UserManager;
 import com.brabeno.basetools.utils.SpUtils;
@@ -96,7 +96,7 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
         if (!isGestureCheckEnabled()) {
             return;
         }
-        if (needGestureCheck && !AppStateUtils.isInBackground(mContext)) {
+        if (needGestureCheck && !AppUtils.isAppInBackground(mContext)) {
             //进入GestureValidateActivity
             String gestureCode = SpUtils.getString(ApplicationContext.channelTag);
             if (SpUtils.getBoolean("gesture_security", false) && !TextUtils.isEmpty(gestureCode)) {
@@ -120,7 +120,7 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
                 }
             });
         }
-        // Same view as backLayout; this listener replaces the one above.
+        // Same view as backLayout; this listener replaces the one above and also calls onBackClick.
         View btnLayout = findViewById(R.id.ab_back);
         if (btnLayout != null) {
             btnLayout.setOnClickListener(new CameraBackClickListener(this));

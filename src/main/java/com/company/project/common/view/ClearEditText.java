@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
  */
 public class ClearEditText extends AppCompatEditText implements TextWatcher {
     private Drawable clearDrawable;
+    private OnClickListener clearListener;
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -36,6 +37,11 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher {
         setClearIconVisible(false);
     }
 
+    /** Told when the clear button has emptied the field. */
+    public void setClearListener(OnClickListener listener) {
+        clearListener = listener;
+    }
+
     public void setClearIconVisible(boolean visible) {
         Drawable[] drawables = getCompoundDrawables();
         setCompoundDrawables(drawables[0], drawables[1], visible ? clearDrawable : null, drawables[3]);
@@ -46,6 +52,9 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null
                 && event.getX() > getWidth() - getTotalPaddingRight()) {
             setText("");
+            if (clearListener != null) {
+                clearListener.onClick(this);
+            }
             return true;
         }
         return super.onTouchEvent(event);

@@ -96,6 +96,10 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
         loadList(list);
     }
 
+    public void setListData(List list, int totalCount) {
+        updateList(list, totalCount);
+    }
+
     // from == -1 appends unconditionally; otherwise only when it lies past the loaded items
     public void updateList(List list, int from) {
         mRefreshLayout.finishRefresh();

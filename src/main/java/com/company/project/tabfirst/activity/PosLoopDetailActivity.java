@@ -93,7 +93,7 @@ public class PosLoopDetailActivity extends MyBaseActivity {
     public int pageSize = 30;
 
     @Override
-    public void onRightClick(View view) {
+    public void onBackClick(View view) {
         if (exchanged) {
             setResult(RESULT_OK);
         }

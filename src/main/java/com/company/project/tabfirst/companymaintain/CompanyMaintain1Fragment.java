@@ -97,9 +97,9 @@ public class CompanyMaintain1Fragment extends BaseFragment implements CompanyMai
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with a null parent, so layout params from the root of the XML are not applied
         // against the container.
-        mib = inflater.inflate(com.company.project.R.layout.fragment_company_maintain_1, null);
-        ButterKnife.bind(this, mib);
-        return mib;
+        rootView = inflater.inflate(com.company.project.R.layout.fragment_company_maintain_1, null);
+        ButterKnife.bind(this, rootView);
+        return rootView;
     }
 
     @Override

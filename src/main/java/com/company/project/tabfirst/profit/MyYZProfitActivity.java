@@ -345,7 +345,7 @@ public class MyYZProfitActivity extends MyBaseActivity {
         adapter = new MyYZProfitCountAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        adapter.a((view, id, position) -> {
+        adapter.setOnItemClickListener((view, id, position) -> {
             // Keeps exactly one tier checked; the amount is cleared because it was checked against
             // the old tier's limit.
             clearCheckedItems();

@@ -128,12 +128,12 @@ public class ChooseTerminalActivity extends MyBaseActivity {
             case R.id.tvCheck:
             case R.id.ivCheck:
                 if (selectAll) {
-                    List<ChooseTerminalBean> list = mAdapter.Ip();
+                    List<ChooseTerminalBean> list = mAdapter.getData();
                     for (ChooseTerminalBean bean : list) {
                         bean.isSelect = false;
                     }
                 } else {
-                    List<ChooseTerminalBean> list = mAdapter.Ip();
+                    List<ChooseTerminalBean> list = mAdapter.getData();
                     for (ChooseTerminalBean bean : list) {
                         bean.isSelect = true;
                     }
@@ -141,7 +141,7 @@ public class ChooseTerminalActivity extends MyBaseActivity {
                 selectAll = !selectAll;
                 mAdapter.notifyDataSetChanged();
                 mIvCheck.setImageResource(selectAll ? R.mipmap.radio_select : R.mipmap.radio_unselect);
-                mTvTotal.setText(selectAll ? mAdapter.Ip().size() + "" : "0");
+                mTvTotal.setText(selectAll ? mAdapter.getData().size() + "" : "0");
                 break;
             case R.id.btn_confirm:
                 confirmSelection();
@@ -155,7 +155,7 @@ public class ChooseTerminalActivity extends MyBaseActivity {
      */
     private void confirmSelection() {
         List<ChooseTerminalBean> selectTerminals = new ArrayList<>();
-        List<ChooseTerminalBean> chooseTerminalList = mAdapter.Ip();
+        List<ChooseTerminalBean> chooseTerminalList = mAdapter.getData();
         for (ChooseTerminalBean bean : chooseTerminalList) {
             if(bean.isSelect){
                 selectTerminals.add(bean);

@@ -37,8 +37,8 @@ import java.io.File
 import kotlin.concurrent.thread
 
 class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Binding>() {
-    override val pages: List<String>
-        get() = mutableListOf("action_wx_auth")
+    override fun getPages(): List<String> =
+        mutableListOf("action_wx_auth")
 
     override fun createBinding() = ActivityIdentityVerify2Binding.inflate(layoutInflater)
 

@@ -9,12 +9,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.company.project.R;
-import com.company.project.common.view.MyListView;
+import com.brabeno.basetools.view.listview.MyListView;
 import com.company.project.tabsecond.model.PerformanceDetailNew;
 
 import shared.app.module.performance.view.adapter.BaseRecyclerAdapter;
 import shared.app.module.performance.view.adapter.DayItemClickListener;
-import shared.list.adapter.base.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.util.List;
 
