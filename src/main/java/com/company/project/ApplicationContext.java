@@ -1,10 +1,10 @@
 package com.company.project;
 
 import com.brabeno.basetools.BaseAppContext;
-import com.umeng.commonsdk.UMConfigure;
 
 /**
- * The app's Application: the app-wide flags, and the SDKs started with the process.
+ * The app's Application (the base keeps the instance for code without a Context), and the
+ * app-wide flags that the screens read and set.
  */
 public class ApplicationContext extends BaseAppContext {
     /** Preference key under which the gesture lock code is stored. */
@@ -13,12 +13,4 @@ public class ApplicationContext extends BaseAppContext {
     public static boolean isChannelReady;
     /** Set when the user has logged out; a login clears it. */
     public boolean loggedOut;
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        // Umeng analytics and push: only pre-initialised until the user accepts the privacy terms
-        // (app key and channel come from the manifest).
-        UMConfigure.preInit(this, null, null);
-    }
 }
