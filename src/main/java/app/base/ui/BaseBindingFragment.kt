@@ -56,7 +56,7 @@ abstract class BaseBindingFragment<VB:ViewBinding> : BaseFragment(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = createBinding()
-        return binding.b()
+        return binding.root
     }
 
     /**

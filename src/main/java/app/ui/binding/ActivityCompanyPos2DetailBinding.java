@@ -168,7 +168,7 @@ public final class ActivityCompanyPos2DetailBinding implements androidx.viewbind
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -39,7 +39,7 @@ public final class ActivityIdentityVerify2WxBinding implements androidx.viewbind
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -39,7 +39,7 @@ public final class DialogChangeSettlementCardTipsBinding implements androidx.vie
 
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -39,7 +39,7 @@ public final class DialogSubNumBinding implements androidx.viewbinding.ViewBindi
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

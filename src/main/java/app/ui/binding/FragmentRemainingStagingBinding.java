@@ -40,7 +40,7 @@ public final class FragmentRemainingStagingBinding implements androidx.viewbindi
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

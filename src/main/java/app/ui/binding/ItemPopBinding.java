@@ -33,7 +33,7 @@ public final class ItemPopBinding implements androidx.viewbinding.ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sellevan.kala.R;
 import com.company.project.common.view.CustomExpandableListView;
-import com.sellevan.kala.common.view.MyLineChart;
+import com.company.project.common.view.MyLineChart;
 import com.company.project.common.view.shape_view.MyLineView;
 
 /**

@@ -30,7 +30,7 @@ public final class PopwindowExchangeRecordBinding implements androidx.viewbindin
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
