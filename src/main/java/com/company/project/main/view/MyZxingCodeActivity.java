@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.company.project.R;
 import com.brabeno.basetools.zxing.ZxingCodeActivity;
 
-import modules.tools.base.zxing.camera.CameraManager;
+import com.brabeno.basetools.zxing.camera.CameraManager;
 
 /**
  * Scan screen with a tap-to-toggle torch; flashOn tracks whether this class last switched the
