@@ -91,27 +91,27 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
         RequestClient.getInstance().getPromotionData(body)
             .subscribe(object : ProgressSubscriber<CommonListBean<ProductPromotionBean>>(mContext, showLoading) {
                 override fun onNext(t: CommonListBean<ProductPromotionBean>) {
-                    mBinding.refreshLayout.M()
+                    mBinding.refreshLayout.finishRefresh()
                     // A page shorter than pageSize means no more data, so loading more is turned
                     // off. A page of exactly pageSize leaves it on, and the next request then
                     // comes back empty.
                     if (t.list.size < getPageSize()) {
-                        mBinding.refreshLayout.t()
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        mBinding.refreshLayout.f()
+                        mBinding.refreshLayout.finishLoadMore()
                     }
                     // The first page replaces the list and re-attaches the adapter, while later
                     // pages are appended to it.
                     if (getPage() == 1) {
                         mBinding.recyclerView.adapter = adapter
-                        adapter.n(t.list)
+                        adapter.setData(t.list)
                     } else {
-                        adapter.i(t.list)
+                        adapter.addData(t.list)
                     }
 
                     // The empty view depends on the adapter's whole list, not on this page, so an
                     // empty later page keeps the earlier items visible.
-                    if (adapter.k() == null || adapter.k().size <= 0) {
+                    if (adapter.data == null || adapter.data.size <= 0) {
                         mBinding.recyclerView.visibility = View.GONE
                         mBinding.emptyDataView.root.visibility = View.VISIBLE
                     } else {
@@ -166,10 +166,10 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
      *
      */
     private fun loadImageSizeAndShare(url: String, viewId: Int) {
-        Observable.b1(ImageSizeLoader(url))
-            .s5(io.reactivex.schedulers.Schedulers.c())
-            .K3(io.reactivex.android.schedulers.AndroidSchedulers.b())  //回到主线程去更新UI
-            .n5(Consumer<IntArray> {
+        Observable.create(ImageSizeLoader(url))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  //回到主线程去更新UI
+            .subscribe(Consumer<IntArray> {
                 showShareView(url, it[0], it[1], viewId)
             })
     }
@@ -178,11 +178,11 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
      * 请求存储权限
      */
     private fun requestStoragePermission() {
-        com.permissionx.guolindev.PermissionX.a(this)
-            .b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-            .n(StoragePermissionRationale)
-            .p { deniedScope, deniedList -> deniedScope.d(deniedList, "我们需要获取存储权限，用于分享内容；否则，你将无法正常使用本应用该功能\n" + "设置路径：设置->应用->" + resources.getString(com.liys.view.R.string.app_name) + "->权限", "确定", "取消") }
-            .r { isAllGranted, _, _ ->
+        com.permissionx.guolindev.PermissionX.init(this)
+            .permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+            .onExplainRequestReason(StoragePermissionRationale)
+            .onForwardToSettings { deniedScope, deniedList -> deniedScope.showForwardToSettingsDialog(deniedList, "我们需要获取存储权限，用于分享内容；否则，你将无法正常使用本应用该功能\n" + "设置路径：设置->应用->" + resources.getString(com.liys.view.R.string.app_name) + "->权限", "确定", "取消") }
+            .request { isAllGranted, _, _ ->
                 if (isAllGranted) {
                     // This guard keeps repeated grants from stacking a second poster dialog on top
                     // of the first.
@@ -205,8 +205,8 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
             // The result of this check decides which path is taken: when it is true, the system
             // request is made directly; otherwise the usage explanation dialog is shown first and
             // the request follows its confirm button.
-            if (com.permissionx.guolindev.PermissionX.c(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                || com.permissionx.guolindev.PermissionX.c(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (com.permissionx.guolindev.PermissionX.isGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                || com.permissionx.guolindev.PermissionX.isGranted(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
             ) {
                 requestStoragePermission()
             } else {
@@ -362,14 +362,14 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
             else -> {
                 // Saving runs off the main thread. Only onComplete closes the loading dialog, so
                 // when saving several pictures it closes after the first one finishes.
-                Observable.b1(e0<Int> {
+                Observable.create(ObservableOnSubscribe<Int> {
                     saveBitmap(bitmap)
                     it.onNext(1)
                     it.onComplete()
                 })
-                    .s5(io.reactivex.schedulers.Schedulers.c())
-                    .K3(io.reactivex.android.schedulers.AndroidSchedulers.b())  //回到主线程去更新UI
-                    .a(object : i0<Int> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  //回到主线程去更新UI
+                    .subscribe(object : Observer<Int> {
                         override fun onComplete() {
                             loadingDialog.dismiss()
                             showToast("保存成功")
@@ -452,7 +452,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
         // Changing the search condition resets to the first page and triggers a refresh, which
         // reloads the list through the refresh callback.
         page = 1
-        mBinding.refreshLayout.y()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     companion object {

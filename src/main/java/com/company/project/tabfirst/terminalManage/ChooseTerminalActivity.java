@@ -62,7 +62,7 @@ public class ChooseTerminalActivity extends MyBaseActivity {
         mRvTerminal.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new ChooseTerminalAdapter(true);
         mRvTerminal.setAdapter(mAdapter);
-        mAdapter.a(new ChooseTerminalItemListener(this));
+        mAdapter.setOnItemClickListener(new ChooseTerminalItemListener(this));
         // The first load has no start or end device number set, so it requests with null bounds.
         requestTerminals(true);
     }
@@ -166,7 +166,7 @@ public class ChooseTerminalActivity extends MyBaseActivity {
             return;
         }
         Intent intent = new Intent();
-        intent.putExtra("terminalList", com.alibaba.fastjson.JSON.Vb(selectTerminals));
+        intent.putExtra("terminalList", com.alibaba.fastjson.JSON.toJSONString(selectTerminals));
         setResult(RESULT_OK, intent);
         finish();
     }

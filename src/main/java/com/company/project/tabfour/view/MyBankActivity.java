@@ -85,9 +85,9 @@ public class MyBankActivity extends MyBaseActivity {
         setAbTitle("我的银行卡");
         adapter = new BankCardAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.d(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Positions index bankCards, so the list must stay in step with the adapter's
                 // data, which it does only because both are replaced on page 1 and appended on
                 // later pages.
@@ -103,9 +103,9 @@ public class MyBankActivity extends MyBaseActivity {
         });
         // A long press shows the action view on exactly one card: all are hidden first, then the
         // pressed one is shown.
-        adapter.e(new OnItemLongClickListener() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 for (BankCardBean item : bankCards) {
                     item.hideActionView = true;
                 }
@@ -114,9 +114,9 @@ public class MyBankActivity extends MyBaseActivity {
                 return true;
             }
         });
-        adapter.h(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Without the "hasCallback" extra a plain tap does nothing.
                 if (getIntent().getBooleanExtra("hasCallback", false)) {
                     Intent intent = new Intent();
@@ -129,15 +129,15 @@ public class MyBankActivity extends MyBaseActivity {
             }
         });
         //刷新
-        refreshLayout.F(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void x(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 requestBankCards(false);
             }
 
             @Override
-            public void m(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex is raised before the request; a failed request leaves it raised, so
                 // the next load-more skips that page.
                 pageIndex++;
@@ -173,17 +173,17 @@ public class MyBankActivity extends MyBaseActivity {
                         } else {
                             emptyView.setVisibility(View.GONE);
                             contentView.setVisibility(View.VISIBLE);
-                            refreshLayout.M();
+                            refreshLayout.finishRefresh();
                             //判断是否已加载全部
                             if (bankCardBean.getList().size() < pageSize) {
-                                refreshLayout.t();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
-                                refreshLayout.f();
+                                refreshLayout.finishLoadMore();
                             }
                             if (pageIndex == 1) {
-                                adapter.u1(bankCardBean.getList());
+                                adapter.setList(bankCardBean.getList());
                             } else {
-                                adapter.w(bankCardBean.getList());
+                                adapter.addData(bankCardBean.getList());
                             }
                         }
                     }
@@ -200,7 +200,7 @@ public class MyBankActivity extends MyBaseActivity {
                 showToast("操作成功");
                 // Triggers the refresh callback, which resets pageIndex to 1 and reloads, so the
                 // deleted card disappears.
-                refreshLayout.y();
+                refreshLayout.autoRefresh();
             }
         });
     }
