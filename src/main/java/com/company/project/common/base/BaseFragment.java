@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.brabeno.basetools.utils.ToastUtil;
-import com.company.core.UserManager;
+import com.company.project.AppData;
 import com.company.project.R;
 
 import java.util.List;
@@ -103,6 +103,6 @@ public class BaseFragment extends Fragment {
 
     /** Forgets the signed-in user. */
     public void logout() {
-        UserManager.getInstance().logout();
+        AppData.getInstance().logout();
     }
 }
