@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import butterknife.ButterKnife
-import app.base.ui.BaseFragment
+import com.company.project.common.base.BaseFragment
 import com.sellevan.kala.R
 import com.sellevan.kala.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
@@ -74,7 +74,7 @@ class MerchandiseListFragment : BaseFragment() {
         if (objs == null) {
             return
         }
-        adapter?.e(objs)
+        adapter?.setItems(objs)
         // An adapter left null counts as empty, so the empty view is shown rather than the list.
         if (adapter != null && adapter?.count!! > 0) {
             listView.visibility = View.VISIBLE

@@ -21,7 +21,7 @@ import support.app.core.PermissionHelper;
 import com.company.project.common.utils.ConfirmDialog;
 import support.app.core.data.model.presenter.Presenter;
 import support.common.kit.util.NotificationUtils;
-import support.common.kit.util.SpUtils;
+import com.brabeno.basetools.utils.SpUtils;
 
 import permissions.dispatcher.PermissionRequest;
 

@@ -25,10 +25,10 @@ import com.umeng.message.PushAgent;
 import com.company.core.common.base.CameraBackClickListener;
 import com.company.core.common.upload.ImageUploadManager;
 import com.company.core.common.util.RomUtils;
-import com.company.core.common.util.AppStateUtils;
 import com.company.project.common.utils.StatusBarUtil;
 import com.company.project.AppData;
-import com.toolkit.storage.util.PreferenceUtils;
+import com.company.project.common.utils.AppUtils;
+import com.brabeno.basetools.utils.SpUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -96,10 +96,10 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
         if (!isGestureCheckEnabled()) {
             return;
         }
-        if (needGestureCheck && !AppStateUtils.isInBackground(mContext)) {
+        if (needGestureCheck && !AppUtils.isAppInBackground(mContext)) {
             //进入GestureValidateActivity
-            String gestureCode = PreferenceUtils.getString(ApplicationContext.channelTag);
-            if (PreferenceUtils.getBoolean("gesture_security", false) && !TextUtils.isEmpty(gestureCode)) {
+            String gestureCode = SpUtils.getString(ApplicationContext.channelTag);
+            if (SpUtils.getBoolean("gesture_security", false) && !TextUtils.isEmpty(gestureCode)) {
                 GestureValidateActivity.start(mContext, false);
             }
             needGestureCheck = false;
@@ -120,7 +120,7 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
                 }
             });
         }
-        // Same view as backLayout; this listener replaces the one above.
+        // Same view as backLayout; this listener replaces the one above and also calls onBackClick.
         View btnLayout = findViewById(R.id.ab_back);
         if (btnLayout != null) {
             btnLayout.setOnClickListener(new CameraBackClickListener(this));

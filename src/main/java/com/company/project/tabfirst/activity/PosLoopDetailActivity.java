@@ -25,7 +25,7 @@ import modules.app.project.tabfirst.activity.PosLoopNumCallback;
 import modules.app.project.tabfirst.activity.RecordCallback;
 import modules.app.project.user.address.model.AddressInfo;
 import modules.app.project.user.address.request.AddressLoader;
-import modules.tools.base.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.util.Locale;
 
@@ -93,7 +93,7 @@ public class PosLoopDetailActivity extends MyBaseActivity {
     public int pageSize = 30;
 
     @Override
-    public void onRightClick(View view) {
+    public void onBackClick(View view) {
         if (exchanged) {
             setResult(RESULT_OK);
         }

@@ -44,7 +44,7 @@ import app.main.core.business.company.PicUploadCallback;
 import app.main.core.business.company.ProvincialAreasCallback;
 import com.company.project.BigPosManager;
 import app.tools.base.dialog.LoadingDialog;
-import app.tools.base.file.FileUtils;
+import com.brabeno.basetools.utils.FileUtils;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ import com.company.project.common.utils.ClickGuard;
 import com.company.project.common.utils.GlideEngineProvider;
 import app.main.project.ui.company.UploadCallback2;
 import app.base.tools.dialog.LoadingDialog;
-import app.base.tools.file.FileUtils;
+import com.brabeno.basetools.utils.FileUtils;
 
 import java.util.HashMap;
 import java.util.List;

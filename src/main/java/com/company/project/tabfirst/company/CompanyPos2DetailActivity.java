@@ -36,7 +36,7 @@ import com.app.core.base.widget.ItemMenuPopup;
 import shared.frame.base.util.BroadcastUtil;
 import shared.frame.base.util.SpUtil;
 import com.library.core.util.StringUtil;
-import shared.frame.base.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.io.Serializable;
 

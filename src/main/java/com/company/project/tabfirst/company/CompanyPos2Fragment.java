@@ -22,9 +22,9 @@ import com.company.project.tabfirst.company.adapter.CompanyBigPosAdapter;
 import com.company.project.tabfirst.model.BigPos;
 import com.sellevan.kala.R;
 
-import app.core.main.common.base.BaseFragment;
 import com.app.core.base.widget.ItemMenuPopup;
 import com.company.project.common.utils.ConfirmDialog;
+import com.company.project.common.base.BaseFragment;
 import app.core.main.home.company.CompanyPos2RefreshListener;
 import app.core.main.home.company.CompanyPos2LoadMoreListener;
 import app.core.main.home.company.CompanyPos2ItemLongClickListener;
@@ -33,7 +33,7 @@ import app.core.main.home.company.CompanyPos2HelpPopupListener;
 import app.core.main.home.company.presenter.CompanyListPresenter;
 import com.company.project.tabfour.login.model.User;
 import com.company.project.BigPosManager;
-import app.toolkit.ui.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**

@@ -27,9 +27,9 @@ import com.company.project.tabfirst.model.body.CommonDataBean;
 import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
-import app.core.lib.common.base.BaseFragment;
 import com.company.project.common.adapter.TabPagerAdapter;
 import com.company.project.common.utils.KeyboardHelper;
+import com.company.project.common.base.BaseFragment;
 import app.core.lib.module.extension.ExtensionListFragment;
 
 import java.util.ArrayList;

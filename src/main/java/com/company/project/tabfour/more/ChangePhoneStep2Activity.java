@@ -21,7 +21,7 @@ import com.company.project.tabfour.login.model.User;
 import modules.app.main.mine.settings.Step2MobileUpdateCallback;
 import modules.app.main.mine.settings.Step2SendCodeCallback;
 import com.company.project.AppData;
-import modules.base.core.util.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 import java.util.HashMap;
 import java.util.Map;

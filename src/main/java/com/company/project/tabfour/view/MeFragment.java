@@ -33,14 +33,14 @@ import com.company.project.tabthree.view.TeamActivity;
 import com.qiyukf.unicorn.api.Unicorn;
 
 import com.company.project.AppData;
-import app.main.project.common.base.BaseFragment;
 import f.app.core.AppConstants;
+import com.company.project.common.base.BaseFragment;
 import app.main.project.common.util.SessionHelper;
 import com.company.project.common.utils.StatusBarUtil;
 import modules.app.main.mine.helper.ActivityTaskRunner;
 import com.company.project.tabfour.login.model.User;
 import app.main.project.mine.view.SelfInfoCallback;
-import app.tools.base.util.SpUtils;
+import com.brabeno.basetools.utils.SpUtils;
 import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
 

@@ -40,11 +40,11 @@ import com.company.project.AppData;
 import shared.core.app.widget.helper.ActionPopup;
 import com.app.core.common.util.StatusBarUtils;
 import app.base.util.MessageDialog;
-import shared.toolkit.base.adapter.BaseListAdapter;
 import lib.toolkit.base.util.BroadcastUtils;
-import shared.toolkit.base.util.PrefUtils;
 import app.base.core.common.util.StringUtils;
-import shared.toolkit.base.util.ToastUtil;
+import com.brabeno.basetools.adapter.BaseListAdapter;
+import com.brabeno.basetools.utils.SpUtils;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.io.Serializable;
 import java.util.List;
@@ -173,7 +173,7 @@ public class CompanyPos2DetailActivity extends MyBaseActivity implements Company
      * and view are ignored.
      */
     private void onItemClicked(AdapterView<?> parent,View v,int pos,long id){
-        PrefUtils.putBoolean(buildBigCompanyKey() , false) ;
+        SpUtils.putBoolean(buildBigCompanyKey() , false) ;
 
     }
 

@@ -28,7 +28,7 @@ import com.company.project.AppData;
 import lib.app.core.module.share.register.RegisterPresenter;
 import app.core.base.common.utils.KeyboardUtils;
 import app.util.SmsCountDownTimer;
-import lib.ui.kit.util.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 import java.io.InputStream;
 

@@ -24,12 +24,12 @@ import com.sellevan.kala.R;
 import com.sellevan.kala.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.sellevan.kala.common.model.CommonListBean;
-import com.sellevan.kala.common.view.ClearEditText;
+import com.company.project.common.view.ClearEditText;
 import com.sellevan.kala.tabfirst.model.body.CommonDataBean;
 
-import app.base.ui.BaseFragment;
 import app.core.base.common.utils.KeyboardUtils;
 import com.company.project.common.adapter.TabPagerAdapter;
+import com.company.project.common.base.BaseFragment;
 import app.promotion.share.ProductPromotionFragment;
 
 import java.util.ArrayList;

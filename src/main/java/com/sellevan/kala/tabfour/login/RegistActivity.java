@@ -36,7 +36,7 @@ import shared.app.core.feature.account.presenter.RegistPresenter;
 import f.app.core.AppConstants;
 import app.core.base.common.utils.KeyboardUtils;
 import app.util.SmsCountDownTimer;
-import shared.tools.text.validate.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 import org.json.JSONException;
 import org.json.JSONObject;

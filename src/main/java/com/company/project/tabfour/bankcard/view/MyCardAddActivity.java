@@ -23,7 +23,7 @@ import com.company.project.BigPosManager;
 import com.company.project.common.utils.KeyboardHelper;
 import f.app.core.module.bankcard.view.QueryCardBankCallback;
 import com.company.project.tabfour.login.model.User;
-import f.lib.base.util.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 /**
  * The first step of adding a card. The activity watches its own card-number field to reformat the

@@ -18,7 +18,7 @@ import com.company.project.tabfour.model.ShoppingCard;
 import com.company.project.common.utils.ConfirmDialog;
 import com.company.project.common.utils.ImageLoader;
 import core.app.module.mine.order.listener.OrderDetailDialogListener;
-import core.ui.list.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * Read-only product rows for the order detail screen; the selection callback is stored but never
