@@ -11,10 +11,10 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.util.KeyboardHelper
+import com.company.project.common.utils.KeyboardHelper
 import app.util.SmsCountDownTimer
 import app.util.SmsCountDownTimer.CountDownCallback
-import base.util.ToastUtil
+import com.brabeno.basetools.utils.ToastUtil
 import com.luck.picture.lib.camera.listener.ClickListener
 import com.sellevan.kala.R
 import com.company.project.common.api.ProgressSubscriber

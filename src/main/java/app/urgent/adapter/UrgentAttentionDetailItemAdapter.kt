@@ -3,20 +3,20 @@ package app.urgent.adapter
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
-import app.base.adapter.BaseRecyclerAdapter
-import app.base.adapter.BaseViewHolder
-import app.base.adapter.OnItemClickListener
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
+import com.brabeno.basetools.adapter.RecyclerViewHolder
+import com.brabeno.basetools.adapter.OnItemClickListener
 import com.sellevan.kala.R
 import com.company.project.tabfirst.urgentattention.model.UrgentAttentionDetailBean
 /**
  * Renders one key/value pair of a detail list as two text views.
  */
-class UrgentAttentionDetailItemAdapter : BaseRecyclerAdapter<UrgentAttentionDetailBean>() {
+class UrgentAttentionDetailItemAdapter : BaseRecycleAdapter<UrgentAttentionDetailBean>() {
     override fun createViewHolder(
         context: Context?,
         parent: ViewGroup?,
         viewType: Int
-    ): BaseViewHolder<*> {
+    ): RecyclerViewHolder<*> {
         return UrgentAttentionDetailItemViewHolder(
             context,
             parent,
@@ -31,7 +31,7 @@ class UrgentAttentionDetailItemAdapter : BaseRecyclerAdapter<UrgentAttentionDeta
         context: Context?,
         root: ViewGroup?,
         layoutRes: Int
-    ) : BaseViewHolder<UrgentAttentionDetailBean>(
+    ) : RecyclerViewHolder<UrgentAttentionDetailBean>(
         context,
         root,
         layoutRes

@@ -9,8 +9,8 @@ import com.company.project.R;
 import com.company.project.main.adapter.ChooseCityAdapter;
 import com.company.project.main.model.ProvinceInfo;
 
-import lib.app.core.BigPosManager;
-import lib.ui.base.adapter.BaseRecycleAdapter;
+import com.company.project.BigPosManager;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.List;
 

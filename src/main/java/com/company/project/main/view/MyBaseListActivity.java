@@ -86,9 +86,20 @@ public abstract class MyBaseListActivity extends MyBaseActivity {
         loadData(true);
     }
 
-    public abstract void loadData(boolean forceUpdate);
+    public void loadData(boolean forceUpdate) {
+        requestData(forceUpdate);
+    }
 
-    public abstract BaseListAdapter createAdapter();
+    public void requestData(boolean forceUpdate) {
+    }
+
+    public BaseListAdapter createAdapter() {
+        return bindAdapter();
+    }
+
+    public BaseListAdapter bindAdapter() {
+        return null;
+    }
 
     public int getFirstPageIndex() {
         return 1;
@@ -96,6 +107,10 @@ public abstract class MyBaseListActivity extends MyBaseActivity {
 
     public void loadList(List list) {
         updateList(list, -1);
+    }
+
+    public void notifyDataChanged(List list) {
+        loadList(list);
     }
 
     // from == -1 appends unconditionally; otherwise only when it lies past the loaded items
@@ -142,5 +157,11 @@ public abstract class MyBaseListActivity extends MyBaseActivity {
 
     public abstract int getLayoutId();
 
-    public abstract String getTitleText();
+    public String getTitleText() {
+        return getPageTitle();
+    }
+
+    public String getPageTitle() {
+        return "";
+    }
 }

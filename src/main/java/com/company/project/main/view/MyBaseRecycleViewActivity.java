@@ -72,7 +72,10 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
     }
 
     public void loadData(boolean forceUpdate) {
+        loadRecords(forceUpdate);
+    }
 
+    public void loadRecords(boolean forceUpdate) {
     }
 
     public RecyclerView.LayoutManager createLayoutManager() {
@@ -87,6 +90,14 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
 
     public void loadList(List list) {
         updateList(list, -1);
+    }
+
+    public void setListData(List list) {
+        loadList(list);
+    }
+
+    public void setListData(List list, int totalCount) {
+        updateList(list, totalCount);
     }
 
     // from == -1 appends unconditionally; otherwise only when it lies past the loaded items
@@ -129,5 +140,15 @@ public abstract class MyBaseRecycleViewActivity extends MyBaseActivity {
 
     public abstract int getLayoutId();
 
-    public abstract String getTitleText();
+    public String getTitleText() {
+        return getPageTitle();
+    }
+
+    public String getPageTitle() {
+        return initTitle();
+    }
+
+    public String initTitle() {
+        return "";
+    }
 }

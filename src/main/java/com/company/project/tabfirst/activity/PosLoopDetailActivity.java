@@ -18,14 +18,14 @@ import com.company.project.tabfirst.model.PosLoop;
 import com.company.project.tabfirst.model.body.BodyDeviceType;
 import com.company.project.tabfour.address.MyAddressActivity;
 
-import modules.app.project.common.utils.ConfirmDialog;
-import modules.app.project.common.utils.ImageLoader;
+import com.company.project.common.utils.ConfirmDialog;
+import com.company.project.common.utils.ImageLoader;
 import modules.app.project.tabfirst.activity.ExchangeConfirmListener;
 import modules.app.project.tabfirst.activity.PosLoopNumCallback;
 import modules.app.project.tabfirst.activity.RecordCallback;
 import shop.app.module.mine.address.model.AddressInfo;
 import modules.app.project.user.address.request.AddressLoader;
-import modules.tools.base.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.util.Locale;
 
@@ -93,7 +93,7 @@ public class PosLoopDetailActivity extends MyBaseActivity {
     public int pageSize = 30;
 
     @Override
-    public void onRightClick(View view) {
+    public void onBackClick(View view) {
         if (exchanged) {
             setResult(RESULT_OK);
         }

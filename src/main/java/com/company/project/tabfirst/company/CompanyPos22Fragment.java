@@ -22,9 +22,9 @@ import com.company.project.tabfirst.company.adapter.CompanyPos2Adapter;
 import com.company.project.tabfirst.model.BigPos;
 import com.sellevan.kala.R;
 
-import com.app.core.base.fragment.BaseFragment;
+import com.company.project.common.base.BaseFragment;
 import com.app.core.base.widget.ItemMenuPopup;
-import com.app.core.base.widget.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import com.app.core.tab.company.Pos22RefreshDownListener;
 import com.app.core.tab.company.Pos22RefreshUpListener;
 import com.app.core.tab.company.Pos22ItemClickListener;
@@ -32,8 +32,8 @@ import com.app.core.tab.company.Pos22DeleteListener;
 import com.app.core.tab.company.Pos22LoadCallback;
 import com.app.core.tab.company.Pos22MenuListener;
 import com.app.core.tab.company.presenter.CompanyListPresenter;
-import com.app.core.BigPosManager;
-import com.toolkit.common.util.ToastUtil;
+import com.company.project.BigPosManager;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**

@@ -22,18 +22,18 @@ import com.company.project.tabfirst.company.adapter.CompanyBigPosAdapter;
 import com.company.project.tabfirst.model.BigPos;
 import com.sellevan.kala.R;
 
-import app.core.main.common.base.BaseFragment;
-import app.core.main.common.widget.ItemMenuPopup;
-import app.core.main.common.widget.ConfirmDialog;
+import com.app.core.base.widget.ItemMenuPopup;
+import com.company.project.common.utils.ConfirmDialog;
+import com.company.project.common.base.BaseFragment;
 import app.core.main.home.company.CompanyPos2RefreshListener;
 import app.core.main.home.company.CompanyPos2LoadMoreListener;
 import app.core.main.home.company.CompanyPos2ItemLongClickListener;
 import app.core.main.home.company.CompanyPos2DeleteListener;
 import app.core.main.home.company.CompanyPos2HelpPopupListener;
 import app.core.main.home.company.presenter.CompanyListPresenter;
-import app.core.main.account.data.model.UserInfo;
-import app.core.main.BigPosManager;
-import app.toolkit.ui.util.ToastUtil;
+import com.company.project.tabfour.login.model.User;
+import com.company.project.BigPosManager;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -136,7 +136,7 @@ public class CompanyPos2Fragment extends BaseFragment implements CompanyBigPosAd
         if(loadingDialog == null) {
             return;
         }
-        UserInfo user = BigPosManager.getInstance().getUser();
+        User user = BigPosManager.getInstance().getUser();
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.company.project.main.view.MyZxingCodeActivity;
 import com.company.project.tabfirst.model.body.BodyPossSunJe;
 import com.google.android.material.tabs.TabLayout;
 
-import lib.app.core.common.widget.pager.TabPagerAdapter;
+import com.company.project.common.adapter.TabPagerAdapter;
 import lib.app.core.tabfirst.pos.BposSumCallback;
 import lib.app.core.tabfirst.pos.CameraDeniedCancelListener;
 import lib.app.core.tabfirst.pos.CameraDeniedSettingsListener;
@@ -35,7 +35,7 @@ import lib.app.core.tabfirst.pos.MposSumCallback;
 import lib.app.core.tabfirst.pos.SearchPosHomeActivityPermissionsDispatcher;
 import lib.app.core.tabfirst.pos.SearchTextWatcher;
 import lib.app.core.tabfirst.pos.TabSelectedListener;
-import lib.util.common.toast.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,14 +4,14 @@ import com.alibaba.fastjson.JSON
 import com.company.project.R
 import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
-import com.company.project.common.util.StatusBarHelper
-import com.company.project.common.widget.dialog.FilterPopupWindow
+import com.company.project.common.utils.StatusBarHelper
+import com.company.project.common.widget.popup.FilterPopupWindow
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyApplyRecord
 import com.company.project.tabfirst.model.body.CommonDataBean
 import com.company.project.tabfirst.profit.adapter.ApplyRecordAdapter
-import g.q.a.a.c_2
+import com.brabeno.basetools.adapter.BaseRecycleAdapter
 import kotlinx.android.synthetic.main.activity_apply_record.*
 
 //申请记录
@@ -58,7 +58,7 @@ class ApplyRecordActivity : MyBaseRecycleViewActivity() {
         })
     }
 
-    override fun createAdapter(): c_2<*> {
+    override fun createAdapter(): BaseRecycleAdapter<*> {
         return ApplyRecordAdapter()
     }
 

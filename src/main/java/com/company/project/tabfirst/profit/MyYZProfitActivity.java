@@ -36,7 +36,7 @@ import com.company.project.tabfirst.model.ReadyYzsyBean;
 import com.company.project.tabfirst.model.body.BodyRate;
 import com.company.project.tabfirst.profit.adapter.MyYZProfitCountAdapter;
 
-import app.core.ui.common.dialog.ConfirmDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import app.core.ui.tabfirst.profit.KeyboardLayoutListener;
 import app.core.ui.tabfirst.profit.MoneyInputTouchListener;
 import app.core.ui.tabfirst.profit.MoneyTextWatcher;
@@ -345,7 +345,7 @@ public class MyYZProfitActivity extends MyBaseActivity {
         adapter = new MyYZProfitCountAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        adapter.a((view, id, position) -> {
+        adapter.setOnItemClickListener((view, id, position) -> {
             // Keeps exactly one tier checked; the amount is cleared because it was checked against
             // the old tier's limit.
             clearCheckedItems();

@@ -17,13 +17,13 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.common.base.MyCommonWebPageActivity;
 import com.company.project.tabfirst.model.body.BodySendCode;
 
-import core.app.main.common.util.PhoneCodeTimer;
+import com.company.project.common.utils.PhoneCodeTimer;
 import core.app.main.feature.login.AgreementCallback;
 import core.app.main.feature.login.CaptchaCallback;
 import core.app.main.feature.login.SendCodeCallback;
 import core.app.main.feature.login.view.RegistView;
 import core.app.main.feature.login.presenter.RegistPresenter;
-import core.tools.base.util.PhoneValidator;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 /**
  * Registration screen. It sends an SMS code with a 60-second countdown, loads a captcha image and
@@ -150,7 +150,7 @@ public class RegistActivity extends MyBaseActivity implements RegistView, PhoneC
         if (isInputEmpty(etPhone) || !PhoneValidator.isValid(etPhone.getText().toString())) {
             showToast("请输入正确手机号码");
             return false;
-        } else if (!time.isFinished()) {
+        } else if (!time.isStarted()) {
             showToast("请先获取验证码");
             return false;
         } else if (isInputEmpty(etPhoneCode)) {

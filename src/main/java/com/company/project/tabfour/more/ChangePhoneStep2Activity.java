@@ -16,12 +16,12 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.tabfirst.model.body.BodySendCode;
 import com.company.project.tabfour.model.body.BodyUpdateMobile;
 
-import modules.app.main.common.widget.PhoneCodeTimer;
-import modules.app.main.mine.account.model.UserInfo;
+import com.company.project.common.utils.PhoneCodeTimer;
+import com.company.project.tabfour.login.model.User;
 import modules.app.main.mine.settings.Step2MobileUpdateCallback;
 import modules.app.main.mine.settings.Step2SendCodeCallback;
-import modules.app.main.SessionManager;
-import modules.base.core.util.PhoneValidator;
+import com.company.project.AppData;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -94,7 +94,7 @@ public class ChangePhoneStep2Activity extends MyBaseActivity implements PhoneCod
                 }
 
                 // Assumes a logged-in user; a null user would throw when its fields are read.
-                UserInfo userInfo = SessionManager.getInstance().getUser();
+                User userInfo = AppData.getInstance().getUser();
 
                 // This map is filled but never sent; the request uses bodyUpdateMobile below.
                 final Map map = new HashMap();

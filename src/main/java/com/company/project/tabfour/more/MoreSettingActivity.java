@@ -26,15 +26,15 @@ import com.company.project.common.model.DataViewType;
 import com.company.project.tabfour.model.body.BodyCheckVersion;
 import com.company.project.tabfour.view.adapter.MeAdapter;
 
-import core.app.base.BigPosManager;
+import com.company.project.BigPosManager;
 import core.app.base.pages.more.ApkDownloadThread;
 import core.app.base.pages.more.AppInfoObserver;
 import core.app.base.pages.more.LogoutObserver;
 import core.app.base.pages.more.MoreSettingActivityPermissionsDispatcher;
 import core.app.base.pages.more.PayPasswordStatusObserver;
-import core.app.base.ui.dialog.ConfirmDialog;
-import core.app.base.ui.widget.update.UpdateDialog;
-import core.list.recycler.adapter.ItemInfo;
+import com.company.project.common.utils.ConfirmDialog;
+import com.company.project.common.widget.dialog.UpdateDialog;
+import com.brabeno.basetools.adapter.OnItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import permissions.dispatcher.RuntimePermissions;
 
 @RuntimePermissions
 public class MoreSettingActivity extends MyBaseActivity implements
-        ItemInfo {
+        OnItemClickListener {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public MeAdapter adapter;

@@ -26,17 +26,17 @@ import com.company.project.tabfirst.model.PayTypeBean;
 import com.company.project.tabfirst.model.body.BodyOrderId;
 import com.company.project.tabfour.order.adapter.PayTypeAdapter;
 
-import shared.app.main.Constants;
+import com.company.project.Constants;
 import shared.app.main.common.pay.alipay.AlipayManager;
-import shared.app.main.common.widget.ConfirmDialog;
 import app.core.module.mine.bank.model.BankCardInfo;
+import com.company.project.common.utils.ConfirmDialog;
 import shared.app.main.feature.order.AliPayCallback;
 import shared.app.main.feature.order.BankCardListCallback;
 import shared.app.main.feature.order.PayPasswordCallback;
 import shared.app.main.feature.order.PayTypeCallback;
 import shared.app.main.feature.order.WechatPayCallback;
 import shared.app.main.feature.order.WxPayResultCallback;
-import shared.ui.kit.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 import shared.wechat.pay.api.WxPayApi;
 
 import java.util.ArrayList;

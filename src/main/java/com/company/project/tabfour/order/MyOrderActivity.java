@@ -12,12 +12,12 @@ import com.company.project.tabfirst.model.Order;
 import com.company.project.tabfour.model.body.BodyOrderList;
 import com.company.project.tabfour.order.adapter.MyOrderAdapter;
 
-import app.core.client.common.dialog.MessageDialog;
+import app.base.util.MessageDialog;
 import app.core.client.user.order.DeleteOrderDialogCallback;
 import app.core.client.user.order.OrderListCallback;
 import app.core.client.user.order.OrderListRefreshCallback;
-import app.base.ui.adapter.BaseListAdapter;
-import app.base.ui.util.ToastUtil;
+import com.brabeno.basetools.adapter.BaseListAdapter;
+import com.brabeno.basetools.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 

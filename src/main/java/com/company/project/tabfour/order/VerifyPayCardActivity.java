@@ -13,15 +13,15 @@ import butterknife.OnClick;
 import com.company.project.R;
 import com.company.project.common.base.MyBaseActivity;
 
-import core.framework.app.common.util.ImageLoader;
-import core.framework.app.common.util.ConfirmDialog;
+import com.company.project.common.utils.ImageLoader;
+import com.company.project.common.utils.ConfirmDialog;
 import core.framework.app.common.ui.dialog.InfoDialog;
 import core.framework.app.common.ui.dialog.PasswordDialog;
 import core.framework.app.module.order.CardPeriodTipListener;
 import core.framework.app.module.order.PasswordCompareListener;
 import core.framework.app.module.order.PeriodSelectListener;
 import core.framework.app.module.order.SecurityCodeTipListener;
-import core.toolkit.base.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 /**
  * Card verification step; the intent extras decide which input blocks are shown and which checks

@@ -32,15 +32,15 @@ import com.company.project.tabfour.view.adapter.MeAdapter;
 import com.company.project.tabthree.view.TeamActivity;
 import com.qiyukf.unicorn.api.Unicorn;
 
-import app.main.project.UserManager;
-import app.main.project.common.base.BaseFragment;
-import app.main.project.common.constant.AppConstants;
+import com.company.project.AppData;
+import f.app.core.AppConstants;
+import com.company.project.common.base.BaseFragment;
 import app.main.project.common.util.SessionHelper;
-import app.main.project.common.util.StatusBarUtil;
-import app.main.project.mine.helper.ActivityTaskRunner;
-import app.main.project.mine.model.entity.UserInfo;
+import com.company.project.common.utils.StatusBarUtil;
+import modules.app.main.mine.helper.ActivityTaskRunner;
+import com.company.project.tabfour.login.model.User;
 import app.main.project.mine.view.SelfInfoCallback;
-import app.tools.base.util.SpUtils;
+import com.brabeno.basetools.utils.SpUtils;
 import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
 
@@ -73,7 +73,7 @@ public class MeFragment extends BaseFragment {
     public MeAdapter adapter;
     public ActivityTaskRunner logoutManager;
 
-    public UserInfo currentUser;
+    public User currentUser;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public class MeFragment extends BaseFragment {
 
             // The user is read again on every tap, so a session that expired while the screen was
             // open triggers a logout.
-            UserInfo user = UserManager.getInstance().getUser();
+            User user = AppData.getInstance().getUser();
             if (user == null) {
                 logoutAndExit("请重新登录");
             } else {
@@ -181,7 +181,7 @@ public class MeFragment extends BaseFragment {
 
         // The same account check decides which items initMenuItems builds, so both parts must stay
         // in step.
-        if (AppConstants.SPECIAL_USER_ID.equals(UserManager.getInstance().getUserId())) {
+        if (AppConstants.SPECIAL_USER_ID.equals(AppData.getInstance().getUserId())) {
             //特定账号不显示“我的订单”和“我的人脉”
             llOrder.setVisibility(View.GONE);
             llContact.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class MeFragment extends BaseFragment {
 
         datas.add(new DataViewItem(R.mipmap.my_shipping_address, "地址管理", "", DataViewType.DataViewType_Arrow));
         //特定账号不显示购物车和实名认证
-        if (!AppConstants.SPECIAL_USER_ID.equals(UserManager.getInstance().getUserId())) {
+        if (!AppConstants.SPECIAL_USER_ID.equals(AppData.getInstance().getUserId())) {
             datas.add(new DataViewItem(R.mipmap.my_shop, "购物车", "", DataViewType.DataViewType_Arrow));
             datas.add(new DataViewItem(R.mipmap.my_certification, "实名认证", "", DataViewType.DataViewType_Arrow));
         }
@@ -251,7 +251,7 @@ public class MeFragment extends BaseFragment {
     public void onClick(View view) {
         // No null check is made here, unlike the menu handler; the business-card case reads status
         // directly.
-        final UserInfo userInfo = UserManager.getInstance().getUser();
+        final User userInfo = AppData.getInstance().getUser();
         switch (view.getId()) {
             case R.id.ll_my_business_card: // 我的名片
                 if (userInfo.status == 3) {
@@ -306,14 +306,14 @@ public class MeFragment extends BaseFragment {
         }
     }
 
-    public static UserInfo getCurrentUser(MeFragment meFragment) {
+    public static User getCurrentUser(MeFragment meFragment) {
         return meFragment.currentUser;
     }
 
     /**
      * Returns the value it stored, so a callback can assign and use it in one expression.
      */
-    public static UserInfo setCurrentUser(MeFragment meFragment, UserInfo userInfo) {
+    public static User setCurrentUser(MeFragment meFragment, User userInfo) {
         meFragment.currentUser = userInfo;
         return userInfo;
     }

@@ -33,11 +33,11 @@ import com.company.project.tabfirst.model.body.BodyMerChantNumber;
 import com.company.project.tabfirst.model.body.BodyUpdateCompanyBySelf;
 
 import lib.app.core.module.permission.AddBigCompanyBySelfActivityPermissionsDispatcher;
-import lib.app.core.ui.dialog.MessageDialog;
+import app.base.util.MessageDialog;
 import com.alibaba.fastjson.JSONObject;
 
 import lib.permission.core.PermissionChecker;
-import lib.tools.base.util.ToastUtil;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;

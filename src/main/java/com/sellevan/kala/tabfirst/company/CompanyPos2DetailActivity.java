@@ -36,15 +36,15 @@ import com.sellevan.kala.tabfirst.model.body.BodySubNum;
 import com.company.project.tabfirst.model.body.BodyTerminal;
 import com.sellevan.kala.tabfirst.model.body.SubmerchantNumberBean;
 
-import shared.core.app.AppData;
+import com.company.project.AppData;
 import shared.core.app.widget.helper.ActionPopup;
-import shared.core.app.widget.helper.StatusBarUtils;
-import shared.core.app.widget.helper.MessageDialog;
-import shared.toolkit.base.adapter.BaseListAdapter;
-import shared.toolkit.base.util.BroadcastUtils;
-import shared.toolkit.base.util.PrefUtils;
-import shared.toolkit.base.util.StringUtils;
-import shared.toolkit.base.util.ToastUtil;
+import com.app.core.common.util.StatusBarUtils;
+import app.base.util.MessageDialog;
+import lib.toolkit.base.util.BroadcastUtils;
+import app.base.core.common.util.StringUtils;
+import com.brabeno.basetools.adapter.BaseListAdapter;
+import com.brabeno.basetools.utils.SpUtils;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.io.Serializable;
 import java.util.List;
@@ -173,7 +173,7 @@ public class CompanyPos2DetailActivity extends MyBaseActivity implements Company
      * and view are ignored.
      */
     private void onItemClicked(AdapterView<?> parent,View v,int pos,long id){
-        PrefUtils.putBoolean(buildBigCompanyKey() , false) ;
+        SpUtils.putBoolean(buildBigCompanyKey() , false) ;
 
     }
 

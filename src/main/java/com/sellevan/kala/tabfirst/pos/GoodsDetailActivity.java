@@ -35,9 +35,9 @@ import com.company.project.tabfour.address.MyAddressActivity;
 import shop.app.module.mine.address.model.AddressInfo;
 import com.company.project.tabfour.order.ConfirmOrderActivity;
 
-import app.core.kit.common.image.ImageLoader;
+import com.company.project.common.utils.ImageLoader;
 import app.dialog.GoodsDetailDialog;
-import app.support.display.util.ScreenUtils;
+import com.brabeno.basetools.utils.ScreenUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 

@@ -25,7 +25,7 @@ import com.company.project.tabfirst.model.body.BodyChooseTransferRecord;
 import com.company.project.tabfirst.terminalManage.adapter.ChooseTransferRecordAdapter;
 import com.company.project.tabfirst.terminalManage.dialog.TransferRecordFilterPop;
 
-import h.b0.b.w.h.StatusBarUtils;
+import com.app.core.common.util.StatusBarUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
         StatusBarUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.color_actionbar));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setBackgroundColor(getResources().getColor(R.color.theme_bg_color));
-        mRecyclerView.addItemDecoration(new h.s.a.f.b.a(mContext.getResources().getDimensionPixelSize(R.dimen.dp_10)));
+        mRecyclerView.addItemDecoration(new com.brabeno.basetools.view.decoration.SpaceItemDecoration(mContext.getResources().getDimensionPixelSize(R.dimen.dp_10)));
         adapter = new ChooseTransferRecordAdapter();
         mRecyclerView.setAdapter(adapter);
         adapter.o((view, position, data) -> onChooseRecord(view, position, data));

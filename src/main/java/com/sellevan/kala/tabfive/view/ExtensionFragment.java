@@ -24,12 +24,12 @@ import com.sellevan.kala.R;
 import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.model.CommonListBean;
-import com.sellevan.kala.common.view.ClearEditText;
 import com.company.project.tabfirst.model.body.CommonDataBean;
+import com.company.project.common.view.ClearEditText;
 
-import app.base.ui.BaseFragment;
-import modules.core.app.common.util.KeyboardUtils;
-import modules.core.app.common.widget.pager.TabPagerAdapter;
+import app.core.base.common.utils.KeyboardUtils;
+import com.company.project.common.adapter.TabPagerAdapter;
+import com.company.project.common.base.BaseFragment;
 import app.promotion.share.ProductPromotionFragment;
 
 import java.util.ArrayList;

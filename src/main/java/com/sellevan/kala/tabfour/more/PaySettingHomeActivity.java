@@ -8,12 +8,12 @@ import butterknife.ButterKnife;
 import com.sellevan.kala.R;
 import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
-import com.sellevan.kala.common.model.DataViewItem;
+import com.company.project.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;
 import com.company.project.main.view.MyBaseRecycleViewActivity;
 import com.company.project.tabfour.more.adapter.DataViewMoreSettingAdapter;
 
-import shared.tools.base.adapter.BaseRecyclerAdapter;
+import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class PaySettingHomeActivity extends MyBaseRecycleViewActivity {
     }
 
     @Override
-    public BaseRecyclerAdapter createAdapter() {
+    public BaseRecycleAdapter createAdapter() {
         return new DataViewMoreSettingAdapter();
     }
 

@@ -7,7 +7,7 @@ import android.view.View.VISIBLE
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.common.PageConstants
-import app.base.common.ui.util.StatusBarUtils
+import com.app.core.common.util.StatusBarUtils
 import app.dialog.ListDialog
 import com.sellevan.kala.R
 import com.company.project.common.api.ProgressSubscriber
@@ -48,8 +48,8 @@ class AddressBookActivity : MyBaseActivity() {
         initListener()
         recyclerView.layoutManager = LinearLayoutManager(this@AddressBookActivity)
         recyclerView.adapter = mAdapter
-        mAdapter.o(object : h.s.a.a.d<Any> {
-            override fun r(item: Any?, position: Int, event: Int) {
+        mAdapter.setOnItemClickListener(object : com.brabeno.basetools.adapter.OnItemClickListener<Any> {
+            override fun onItemClick(item: Any?, id: Int, position: Int) {
                 AddressBookInfoActivity.start(
                     mContext,
                     item as TeamMember

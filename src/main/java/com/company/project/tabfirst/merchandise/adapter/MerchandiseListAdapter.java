@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.MerchandiseList;
 
-import support.app.module.common.utils.ImageLoader;
-import support.ui.kit.adapter.BaseListAdapter;
+import com.company.project.common.utils.ImageLoader;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * Product list rows; each row is reused through its view tag.

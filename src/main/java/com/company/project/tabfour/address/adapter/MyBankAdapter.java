@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import com.company.project.R;
 
-import core.app.feature.common.image.ImageLoader;
 import app.core.module.mine.bank.model.BankCardInfo;
-import core.widget.list.adapter.BaseListAdapter;
+import com.company.project.common.utils.ImageLoader;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
  * List adapter for the user's bank cards; each row shows logo, bank name, card type, number and a

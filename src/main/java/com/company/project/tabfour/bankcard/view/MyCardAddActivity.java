@@ -19,11 +19,11 @@ import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
 import com.company.project.main.view.ChooseBankActivity;
 
-import f.app.core.BigPosManager;
-import f.app.core.common.widget.KeyboardHelper;
+import com.company.project.BigPosManager;
+import com.company.project.common.utils.KeyboardHelper;
 import f.app.core.module.bankcard.view.QueryCardBankCallback;
-import f.app.core.module.user.bean.UserInfo;
-import f.lib.base.util.PhoneValidator;
+import com.company.project.tabfour.login.model.User;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 /**
  * The first step of adding a card. The activity watches its own card-number field to reformat the
@@ -50,7 +50,7 @@ public class MyCardAddActivity extends MyBaseActivity implements TextWatcher {
 
         // When a user is logged in, the holder's name is taken from the profile and cannot be
         // edited.
-        UserInfo user = BigPosManager.getInstance().getUser();
+        User user = BigPosManager.getInstance().getUser();
         if (user != null) {
             userNameEt.setText(user.fullName);
             userNameEt.setFocusable(false);

@@ -17,15 +17,15 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.Order;
 
-import core.app.module.common.util.ClickGuard;
-import core.app.module.common.util.ConfirmDialog;
+import com.company.project.common.utils.ClickGuard;
+import com.company.project.common.utils.ConfirmDialog;
 import core.app.module.mine.order.bean.ImageItem;
 import core.app.module.mine.order.listener.ItemClickListener;
 import core.app.module.mine.order.listener.MyOrderDialogListener;
 import core.app.module.mine.order.listener.PayButtonClickListener;
 import core.app.module.mine.order.listener.PayStatusClickListener;
 import core.app.module.mine.order.listener.QuestionClickListener;
-import core.ui.list.adapter.BaseListAdapter;
+import com.brabeno.basetools.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

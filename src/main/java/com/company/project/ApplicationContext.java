@@ -1,0 +1,16 @@
+package com.company.project;
+
+import com.brabeno.basetools.BaseAppContext;
+
+/**
+ * The app's Application (the base keeps the instance for code without a Context), and the
+ * app-wide flags that the screens read and set.
+ */
+public class ApplicationContext extends BaseAppContext {
+    /** Preference key under which the gesture lock code is stored. */
+    public static String channelTag = "gesture_code";
+    /** Set when the user logs out. */
+    public static boolean isChannelReady;
+    /** Set when the user has logged out; a login clears it. */
+    public boolean loggedOut;
+}
