@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.brabeno.basetools.dialog.LoadingDialog;
+import com.company.project.AppData;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -14,8 +15,8 @@ import io.reactivex.disposables.Disposable;
 /**
  * The screens' observer of a RequestClient call. It shows a LoadingDialog while the call runs
  * (when asked), hands the answer's data to onNext, and on failure shows the server's message; a
- * "401" (signed out) or "201" (signed in on another device) answer opens the login screen with
- * that code.
+ * "401" (signed out) or "201" (signed in on another device) answer forgets the signed-in user and
+ * opens the login screen with that code.
  */
 public abstract class ProgressSubscriber<T> implements Observer<T> {
     /** Named by string so that this class does not depend on the login screen's own classes. */
@@ -54,6 +55,8 @@ public abstract class ProgressSubscriber<T> implements Observer<T> {
         if (e instanceof ApiException) {
             String code = ((ApiException) e).getCode();
             if ("401".equals(code) || "201".equals(code)) {
+                // signed out, as MyBaseActivity.logout does, then the login screen says why
+                AppData.getInstance().logout();
                 Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
                 intent.putExtra("code", code);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

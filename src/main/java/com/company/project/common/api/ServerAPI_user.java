@@ -98,7 +98,6 @@ public interface ServerAPI_user {
     /**
      * Files are sent as parts keyed by the map's names.
      */
-    @FormUrlEncoded
     @Multipart
     @POST("/files")
     Observable<HttpResult<List<UploadResult>>> uploadFiles(@PartMap Map<String, RequestBody> files);
