@@ -10,6 +10,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.api.URLs;
+
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -25,8 +30,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The start command: plays Android's part under Robolectric. It launches StartActivity as the launcher
- * does (or the Activity named as the first argument), runs the main looper, starts each Activity the app
+ * The start command: plays Android's part under Robolectric. It starts the backend stand-in, launches
+ * StartActivity as the launcher does (or the Activity named as the first argument), runs the main looper, starts each Activity the app
  * asks for, then prints which screen is in front and writes it to a PNG (second argument, default
  * target/screen.png).
  */
@@ -48,6 +53,10 @@ public class AppHost {
         public void launch() throws Exception {
             String screen = System.getProperty("apphost.screen");
             String png = System.getProperty("apphost.png");
+            // the app's server is the stand-in, on a free port of this machine
+            BackendServer backend = BackendServer.start(0);
+            URLs.setServer(backend.url());
+            RequestClient.requestClient = null;
             String name = screen.contains(".") ? screen : "com.company.project." + screen;
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName("com.company.project", name);
