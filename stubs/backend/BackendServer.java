@@ -66,6 +66,7 @@ public class BackendServer {
         final JSONObject fields;
         final HttpExchange exchange;
         JSONObject user;
+        byte[] body;
 
         Call(JSONObject fields, HttpExchange exchange) {
             this.fields = fields;
@@ -87,6 +88,8 @@ public class BackendServer {
     private final Map<String, String> sessions = new HashMap<>();      // token -> user id
     private final Map<String, String> smsCodes = new HashMap<>();      // mobile -> code
     private final Map<String, String> captchas = new HashMap<>();      // captcha id -> text
+    private final Map<String, byte[]> files = new HashMap<>();        // uploaded file name -> content
+    private final Map<String, JSONObject> pendingCards = new HashMap<>(); // systemNo -> card awaiting its SMS code
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private int nextId = 1000;
@@ -106,6 +109,38 @@ public class BackendServer {
         route("/user/user/findPassword.m", true, this::findPassword);
         route("/admin/personalInformation/getAppUserInformation", false, this::selfInfo);
         route("/user/logout.m", false, this::logout);
+        // files
+        route("/file", false, this::upload);
+        // real name, profile, level, score, coupons, feedback
+        route("/user/user/saveProfile.m", false, this::saveProfile);
+        route("/admin/personalInformation/getVerifyInformation", false, this::verifyInformation);
+        route("/admin/user/verifySaaSUser", false, this::complementData);
+        route("/user/user/updateAvatar.m", false, this::updateAvatar);
+        route("/admin/myLevel/selectMyLevelInfo", false, get("myLevel"));
+        route("/admin/order/getScore", false, this::scoreInfo);
+        route("/admin/walletCash/selectScoreList", false, list("scores"));
+        route("/admin/walletCash/getScoreFreezeList", false, list("frozenScores"));
+        route("/admin/voucher/getVoucherList", false, list("vouchers"));
+        route("/admin/problemMgr/addProblemMgr", false, add("problems"));
+        route("/admin/enterprise/getEnterprise", false, this::enterprise);
+        route("/admin/enterprise/addEnterprise", false, this::addEnterprise);
+        // receive a payment, fee rates
+        route("/user/account/rate/list.m", false, all("feeRates"));
+        route("/user/account/order/pay.m", false, this::payLink);
+        // bank cards and their pickers
+        route("/admin/openAccountBank/list", false, list("banks"));
+        route("/user/user/bank/listProvince.m", false, all("provinces"));
+        route("/user/user/bank/listBank.m", false, this::branches);
+        route("/admin/userPaymentCard/getBankInfoByCardNo", false, this::cardBank);
+        route("/admin/card/querySupportCards", false, all("supportBanks"));
+        route("/admin/card/queryCardsByUserId", false, all("quickCards"));
+        route("/admin/card/authenticationCard", false, this::authenticateCard);
+        route("/admin/card/smsVerification", false, this::verifyCard);
+        route("/admin/lklPay/untieCard", false, this::untieCard);
+        route("/admin/payBankcard/getPayBankcardList", false, list("payCards"));
+        route("/admin/payBankcard/addPayBankcard", false, this::addPayCard);
+        route("/admin/payBankcard/deletePayBankcard", false, delete("payCards"));
+        route("/admin/settlementCard/updatePerfectBankCard", false, this::changeSettlementCard);
     }
 
     // ---- the route table's generic operations ----
@@ -131,6 +166,19 @@ public class BackendServer {
             JSONObject result = new JSONObject();
             result.put("list", new JSONArray(new ArrayList<>(rows.subList(from, to))));
             result.put("totalCount", rows.size());
+            return result;
+        };
+    }
+
+    /** All the records of a collection (the signed-in user's own), as a plain array. */
+    Operation all(String collection) {
+        return call -> {
+            JSONArray result = new JSONArray();
+            for (JSONObject row : rows(collection)) {
+                if (mine(row, call)) {
+                    result.add(row);
+                }
+            }
             return result;
         };
     }
@@ -162,11 +210,12 @@ public class BackendServer {
         };
     }
 
-    /** Removes the record with the request's "id". */
+    /** Removes the record with the request's "id"; answers it. */
     Operation delete(String collection) {
         return call -> {
-            rows(collection).remove(byId(collection, call));
-            return null;
+            JSONObject row = byId(collection, call);
+            rows(collection).remove(row);
+            return row;
         };
     }
 
@@ -255,6 +304,228 @@ public class BackendServer {
         return digitsImage(text);
     }
 
+    /** A multipart upload: keeps the first file part; answers its stored name and address. */
+    private Object upload(Call call) {
+        String type = String.valueOf(call.exchange.getRequestHeaders().getFirst("Content-Type"));
+        String body = new String(call.body, StandardCharsets.ISO_8859_1);
+        int boundaryAt = type.indexOf("boundary=");
+        int headerEnd = body.indexOf("\r\n\r\n");
+        if (boundaryAt < 0 || headerEnd < 0 || !body.contains("filename=")) {
+            throw new Refusal("500", "没有上传文件");
+        }
+        String boundary = "\r\n--" + type.substring(boundaryAt + 9).replace("\"", "");
+        int end = body.indexOf(boundary, headerEnd);
+        byte[] content = body.substring(headerEnd + 4, end < 0 ? body.length() : end).getBytes(StandardCharsets.ISO_8859_1);
+        String name = "file" + (nextId++) + ".jpg";
+        files.put(name, content);
+        JSONObject result = new JSONObject();
+        result.put("name", name);
+        result.put("url", "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/files/" + name);
+        return result;
+    }
+
+    /** Real-name data with the four uploaded pictures: the user is verified (status 3). */
+    private Object saveProfile(Call call) {
+        for (String key : new String[]{"fullName", "idCard", "bankCard", "bankDetailId"}) {
+            if (call.field(key) == null || call.field(key).isEmpty()) {
+                throw new Refusal("500", "请完善实名信息");
+            }
+        }
+        for (String key : new String[]{"idPic1", "idPic2", "bankPic1", "bankPic2"}) {
+            if (!files.containsKey(call.field(key))) {
+                throw new Refusal("500", "请上传证件照片");
+            }
+            call.user.put(key, call.field(key));
+        }
+        JSONObject branch = row("branches", "bankId", call.field("bankDetailId"), "请选择所属支行");
+        call.user.put("fullName", call.field("fullName"));
+        call.user.put("idCard", call.field("idCard"));
+        call.user.put("bankCard", call.field("bankCard"));
+        call.user.put("bankName", branch.getString("bankName"));
+        call.user.put("status", 3);
+        return "提交成功";
+    }
+
+    /** The parts of the name and ID number the server already knows; the rest is for the user. */
+    private Object verifyInformation(Call call) {
+        String name = call.user.getString("fullName") == null ? "" : call.user.getString("fullName");
+        String idCard = call.user.getString("idCard") == null ? "" : call.user.getString("idCard");
+        JSONObject result = new JSONObject();
+        result.put("userNameStart", name.isEmpty() ? "" : name.substring(0, 1));
+        result.put("userNameEnd", "");
+        result.put("idCardStart", idCard.length() < 10 ? "" : idCard.substring(0, 6));
+        result.put("idCardEnd", idCard.length() < 10 ? "" : idCard.substring(idCard.length() - 4));
+        return result;
+    }
+
+    /** Supplementary data: the ID number must agree with the known parts; the settlement card is stored. */
+    private Object complementData(Call call) {
+        JSONObject known = (JSONObject) verifyInformation(call);
+        String idCard = String.valueOf(call.field("idCard"));
+        if (!idCard.startsWith(known.getString("idCardStart")) || !idCard.endsWith(known.getString("idCardEnd"))) {
+            throw new Refusal("500", "身份证号不一致");
+        }
+        JSONObject branch = row("branches", "bankId", call.field("bankDetailId"), "请选择所属支行");
+        call.user.put("fullName", call.field("fullName"));
+        call.user.put("idCard", idCard);
+        call.user.put("bankCard", call.field("bankCard"));
+        call.user.put("bankName", branch.getString("bankName"));
+        call.user.put("status", 3);
+        return "提交成功";
+    }
+
+    private Object updateAvatar(Call call) {
+        call.user.put("avatar", call.field("avatar"));
+        return publicUser(call.user);
+    }
+
+    /** Score: what the user's score records add up to, and the frozen part. */
+    private Object scoreInfo(Call call) {
+        long score = 0;
+        long frozen = 0;
+        for (JSONObject row : rows("scores")) {
+            score += mine(row, call) ? Long.parseLong(row.getString("score")) : 0;
+        }
+        for (JSONObject row : rows("frozenScores")) {
+            frozen += mine(row, call) ? Long.parseLong(row.getString("score")) : 0;
+        }
+        JSONObject result = new JSONObject();
+        result.put("info", String.valueOf(score));
+        result.put("freezeScore", String.valueOf(frozen));
+        result.put("allScore", String.valueOf(score + frozen));
+        return result;
+    }
+
+    private Object enterprise(Call call) {
+        for (JSONObject row : rows("enterprises")) {
+            if (mine(row, call)) {
+                return row;
+            }
+        }
+        return new JSONObject();
+    }
+
+    /** Enterprise data for review: stored (replacing an earlier one); the user's enterprise status is "in review". */
+    private Object addEnterprise(Call call) {
+        rows("enterprises").removeIf(row -> mine(row, call));
+        add("enterprises").run(call);
+        call.user.put("entStatus", "01");
+        call.user.put("entStatusName", "认证中");
+        return "提交成功";
+    }
+
+    /** A payment code's link: an unpaid order of the amount (above zero) for WeChat (1) or Alipay (2). */
+    private Object payLink(Call call) {
+        double amount;
+        try {
+            amount = Double.parseDouble(String.valueOf(call.field("amount")));
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (amount <= 0) {
+            throw new Refusal("500", "输入金额有误");
+        }
+        call.fields.put("status", "unpaid");
+        String id = (String) add("payOrders").run(call);
+        return "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/pay/" + id;
+    }
+
+    /** The branches of a bank in a city. */
+    private Object branches(Call call) {
+        JSONArray result = new JSONArray();
+        for (JSONObject row : rows("branches")) {
+            if (row.getString("provinceId").equals(call.field("provinceId")) && row.getString("cityId").equals(call.field("cityId"))
+                    && row.getString("bankName").contains(String.valueOf(call.field("bankName")))) {
+                result.add(row);
+            }
+        }
+        return result;
+    }
+
+    /** The bank a card number belongs to, by its first digits. */
+    private Object cardBank(Call call) {
+        String cardNo = String.valueOf(call.field("cardNo")).replace(" ", "");
+        for (JSONObject bin : rows("cardBins")) {
+            if (cardNo.length() >= 12 && cardNo.startsWith(bin.getString("bin"))) {
+                JSONObject result = new JSONObject(new LinkedHashMap<>(row("banks", "id", bin.getString("bankId"), "未查询到该卡所属银行")));
+                result.putAll(bin);
+                return result;
+            }
+        }
+        throw new Refusal("500", "未查询到该卡所属银行");
+    }
+
+    /** Checks a quick-pay card and its branch, then sends an SMS code to the user; answers the binding's systemNo. */
+    private Object authenticateCard(Call call) {
+        call.fields.put("cardNo", call.field("bankCard"));
+        JSONObject bank = (JSONObject) cardBank(call);
+        row("branches", "bankId", call.field("subId"), "请选择开户支行");
+        JSONObject card = new JSONObject(new LinkedHashMap<>());
+        for (String key : new String[]{"bankName", "logo", "bgColor", "cardType"}) {
+            card.put(key, bank.get(key));
+        }
+        card.put("cardNo", call.field("bankCard"));
+        card.put("userId", call.user.getString("id"));
+        String systemNo = UUID.randomUUID().toString().replace("-", "");
+        pendingCards.put(systemNo, card);
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(call.user.getString("mobile"), code);
+        System.out.println("backend: SMS code for " + call.user.getString("mobile") + ": " + code);
+        JSONObject result = new JSONObject();
+        result.put("systemNo", systemNo);
+        return result;
+    }
+
+    /** The SMS code of a pending binding: the card is bound to the user. */
+    private Object verifyCard(Call call) {
+        JSONObject card = pendingCards.get(call.field("systemNo"));
+        if (card == null || !card.getString("userId").equals(call.user.getString("id"))) {
+            throw new Refusal("500", "绑卡信息已失效，请重新添加");
+        }
+        checkSmsCode(call.user.getString("mobile"), call.field("smsCode"));
+        pendingCards.remove(call.field("systemNo"));
+        card.put("id", String.valueOf(nextId++));
+        card.put("bankBoundNo", card.getString("id"));
+        rows("quickCards").add(card);
+        return card;
+    }
+
+    private Object untieCard(Call call) {
+        for (JSONObject row : rows("quickCards")) {
+            if (mine(row, call) && row.getString("bankBoundNo").equals(call.field("bankBoundNo"))) {
+                rows("quickCards").remove(row);
+                return row;
+            }
+        }
+        throw new Refusal("500", "银行卡不存在");
+    }
+
+    /** A payment card of a listed bank. */
+    private Object addPayCard(Call call) {
+        JSONObject bank = row("banks", "id", call.field("bankId"), "请选择所属银行");
+        String cardNo = String.valueOf(call.field("cardNo")).replace(" ", "");
+        if (!cardNo.matches("\\d{12,19}")) {
+            throw new Refusal("500", "请输入正确的银行卡号");
+        }
+        for (String key : new String[]{"bankName", "logo", "bgColor"}) {
+            call.fields.put(key, bank.get(key));
+        }
+        call.fields.put("cardNo", cardNo);
+        call.fields.put("cardType", "DC");
+        return add("payCards").run(call);
+    }
+
+    /** A new settlement card: the card number and the branch it is kept at. */
+    private Object changeSettlementCard(Call call) {
+        JSONObject branch = row("branches", "bankId", call.field("subId"), "请选择所属支行");
+        if (call.field("bankCard") == null || call.field("bankCard").isEmpty()) {
+            throw new Refusal("500", "请输入结算卡号");
+        }
+        call.user.put("bankCard", call.field("bankCard"));
+        call.user.put("bankName", branch.getString("bankName"));
+        return "修改成功";
+    }
+
     // ---- helpers ----
 
     private void route(String path, boolean isOpen, Operation operation) {
@@ -271,6 +542,16 @@ public class BackendServer {
         @SuppressWarnings("unchecked")
         List<JSONObject> rows = (List<JSONObject>) (List<?>) array;
         return rows;
+    }
+
+    /** The record of a collection whose key has the value; else a refusal with the message. */
+    private JSONObject row(String collection, String key, String value, String message) {
+        for (JSONObject row : rows(collection)) {
+            if (String.valueOf(row.get(key)).equals(value)) {
+                return row;
+            }
+        }
+        throw new Refusal("500", message);
     }
 
     private JSONObject byId(String collection, Call call) {
@@ -391,13 +672,15 @@ public class BackendServer {
         JSONObject answer = new JSONObject(new LinkedHashMap<>());
         Object result = null;
         try {
-            String body = new String(readAll(exchange), StandardCharsets.UTF_8);
+            byte[] bytes = readAll(exchange);
+            String body = new String(bytes, StandardCharsets.UTF_8);
             Operation operation = routes.get(path);
             if (operation == null) {
                 throw new Refusal("404", "没有这个接口：" + path);
             }
             synchronized (this) {
                 Call call = new Call(fields(exchange, body), exchange);
+                call.body = bytes;
                 String token = token(exchange);
                 String userId = token == null ? null : sessions.get(token);
                 if (userId != null && userId.startsWith("replaced:")) {

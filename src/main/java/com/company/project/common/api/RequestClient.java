@@ -1911,6 +1911,11 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
+    /** The signed-in user's own level (no level type named). */
+    public Observable<MyLevelBean> getMyLevelData() {
+        return getMyLevelData(new BodyLevelData(null));
+    }
+
     /**
      * 礼品
      **/

@@ -7,7 +7,7 @@ import java.util.List;
  * A province with its cities.
  */
 public class ProvinceInfo implements Serializable {
-    public String id;
+    public int id;
     public String province;
     public List<CityInfo> children;
 
@@ -15,8 +15,8 @@ public class ProvinceInfo implements Serializable {
      * A city of a province.
      */
     public static class CityInfo implements Serializable {
-        public String id;
-        public String provinceId;
+        public int id;
+        public int provinceId;
         public String city;
     }
 }

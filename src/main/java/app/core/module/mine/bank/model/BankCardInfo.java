@@ -1,20 +1,16 @@
 package app.core.module.mine.bank.model;
 
-import java.io.Serializable;
+import com.company.project.tabfour.bankcard.model.MyCard;
 
 /**
- * A bank card bound for quick pay.
+ * A bank card bound for quick pay: the card the card manager screen shows and unbinds.
  */
-public class BankCardInfo implements Serializable {
-    public String id;
-    public String bankName;
-    public String logo;
-    public String cardNo;
-    public String cardType;
-    public String bgColor;
+public class BankCardInfo extends MyCard {
 
+    /** The card type's name ("储蓄卡"...), else its code. */
     public String getCardType() {
-        return cardType == null ? "" : cardType;
+        String name = getCardTypeName();
+        return name.isEmpty() ? (cardType == null ? "" : cardType) : name;
     }
 
     /** The card number with all but its last four digits hidden. */

@@ -23,6 +23,8 @@ public class MyCard implements Serializable {
     public String cardType;
     @JSONField(name = "cardName")
     public String cardName;
+    @JSONField(name = "bankName")
+    public String bankName;
     @JSONField(name = "logo")
     public String logo;
     @JSONField(name = "bnkPhone")
@@ -45,6 +47,14 @@ public class MyCard implements Serializable {
         // Keeps the last four digits, e.g. "6222000011112345" gives "****  ****  ****  2345"; a
         // null cardNo or one shorter than four characters throws.
         return "****  ****  ****  " + cardNo.substring(cardNo.length() - 4);
+    }
+
+    public String cardNumberText() {
+        return getCardNumberFormat();
+    }
+
+    public String cardTypeText() {
+        return getCardTypeName();
     }
 
     /**
