@@ -17,7 +17,7 @@ import com.brabeno.basetools.adapter.RecyclerViewHolder
  */
 class LevelAdapter(private val showAll:Boolean) : BaseRecycleAdapter<MyLevelBean.LevelListBean?>(){
 
-    private var childClickListener:OnChildClickListener? = null
+    private var childClickListener:OnLevelDescClickListener? = null
 
     /**
      * Unless showAll is set, at most four levels are shown, e.g. ten items give four rows, three
@@ -66,18 +66,18 @@ class LevelAdapter(private val showAll:Boolean) : BaseRecycleAdapter<MyLevelBean
                 // time, so setting it after binding still works.
                 childAdapter.setOnLevelDescListener(object : LevelChildAdapter.OnLevelDescListener {
                     override fun onLevelDescClick(levelDesc: String) {
-                        childClickListener?.onChildClick(levelDesc)
+                        childClickListener?.onLevelDescClick(levelDesc)
                     }
                 })
             }
         }
     }
 
-    fun setOnChildClickListener(onChildClick:OnChildClickListener){
+    fun setOnLevelDescClickListener(onChildClick:OnLevelDescClickListener){
         childClickListener = onChildClick
     }
-    interface OnChildClickListener{
-        fun onChildClick(levelDesc:String)
+    interface OnLevelDescClickListener{
+        fun onLevelDescClick(levelDesc:String)
     }
 
 }

@@ -14,7 +14,7 @@ import com.sellevan.kala.R;
 import butterknife.internal.Utils;
 
 /**
- * Fills the holder's four view fields from its item layout; a() clears them.
+ * Fills the holder's four view fields from its item layout; unbind() clears them.
  */
 public class MyBankAdapter$ViewHolder_ViewBinding implements Unbinder {
     private MyBankAdapter.ViewHolder target;
@@ -30,9 +30,9 @@ public class MyBankAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         MyBankAdapter.ViewHolder target = this.target;
-        // A null target means a() already ran once, so the second call throws rather than silently
+        // A null target means unbind() already ran once, so the second call throws rather than silently
         // passing.
         if (target != null) {
             this.target = null;

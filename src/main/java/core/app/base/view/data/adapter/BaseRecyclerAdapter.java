@@ -1,0 +1,23 @@
+package core.app.base.view.data.adapter;
+
+import android.view.View;
+
+import com.company.project.tabfour.view.adapter.DataViewMeAdapter;
+
+/**
+ * The first link of a DataViewMeAdapter linker row: hands the click to the adapter's listener.
+ */
+public class BaseRecyclerAdapter implements View.OnClickListener {
+    private final DataViewMeAdapter adapter;
+
+    public BaseRecyclerAdapter(DataViewMeAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.clickListener != null) {
+            adapter.clickListener.onItemClick(v, 0);
+        }
+    }
+}
