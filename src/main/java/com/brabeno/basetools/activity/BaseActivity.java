@@ -25,6 +25,7 @@ public class BaseActivity extends AppCompatActivity {
     public BaseActivity mContext;
     public BaseActivity mActivity;
     public BaseActivity mInstance;
+    public BaseActivity context;
     private BroadcastReceiver receiver;
 
     @Override
@@ -32,6 +33,7 @@ public class BaseActivity extends AppCompatActivity {
         mContext = this;
         mActivity = this;
         mInstance = this;
+        context = this;
         super.onCreate(savedInstanceState);
         registerActions();
     }
@@ -225,6 +227,10 @@ public class BaseActivity extends AppCompatActivity {
 
     public boolean isEmptyText(TextView view) {
         return isEmpty(view);
+    }
+
+    public boolean isEmptyText(String text) {
+        return isEmpty(text);
     }
 
     public boolean isFieldEmpty(TextView view) {

@@ -18,6 +18,7 @@ import com.company.project.tabfirst.model.BigPos;
 import com.company.project.tabfirst.model.BillDetailBean;
 import com.company.project.tabfirst.model.ChooseTerminalBean;
 import com.company.project.tabfirst.model.CouponBean;
+import com.company.project.tabfirst.model.EnterpriseAuthBean;
 import com.company.project.tabfirst.model.Customer;
 import com.company.project.tabfirst.model.ExchangeRecordBean;
 import com.company.project.tabfirst.model.FeeRate;
@@ -57,6 +58,7 @@ import com.company.project.tabfirst.model.YzsyDetailBean;
 import com.company.project.tabfirst.model.body.BodyAddBankCard;
 import com.company.project.tabfirst.model.body.BodyAddCompany;
 import com.company.project.tabfirst.model.body.BodyAddCompanyBySelf;
+import com.company.project.tabfirst.model.body.BodyAddEnterPrise;
 import com.company.project.tabfirst.model.body.BodyAddOrder;
 import com.company.project.tabfirst.model.body.BodyAddRyxBigPos;
 import com.company.project.tabfirst.model.body.BodyApplyAdvanceProfit;
@@ -1297,6 +1299,28 @@ public class RequestClient {
 
     public Observable<Object> submitCompany(BodySumbitCompany body) {
         return mServerApi_admin.submitCompany(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 企业认证：提交企业信息
+     **/
+
+    public Observable<Object> addEnterprise(BodyAddEnterPrise body) {
+        return mServerApi_admin.addEnterprise(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 企业认证：查询企业信息
+     **/
+
+    public Observable<EnterpriseAuthBean> getEnterprise() {
+        return mServerApi_admin.getEnterprise()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());

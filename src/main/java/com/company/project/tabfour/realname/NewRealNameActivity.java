@@ -34,11 +34,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.company.project.common.upload.BigCompanyPicUploader;
 import com.company.project.common.utils.GlideEngineProvider;
 import com.company.project.common.utils.IdCardUtils;
-import core.app.project.common.util.NavigationHelper;
-import core.app.project.mine.realname.NewRealNameActivityPermissionsDispatcher;
+import com.company.project.common.utils.KeyboardHelper;
 import core.app.project.mine.realname.PicUploadCallback;
 import core.app.project.mine.realname.SaveProfileCallback;
-import core.lib.ui.dialog.LoadingDialog;
+import com.brabeno.basetools.dialog.LoadingDialog;
 import com.brabeno.basetools.utils.FileUtils;
 
 import java.util.HashMap;
@@ -298,12 +297,12 @@ public class NewRealNameActivity extends MyBaseActivity {
             //选择银行
             case R.id.ivChooseBank:
             case R.id.tvBank:
-                NavigationHelper.prepare(mContext);
+                KeyboardHelper.hideKeyboard(mContext);
                 startActivityForResult(new Intent(mContext, ChooseBankActivity.class), 100);
                 break;
             case R.id.ivChooseBankAddress:
             case R.id.tvBankAddress:
-                NavigationHelper.prepare(mContext);
+                KeyboardHelper.hideKeyboard(mContext);
                 startActivityForResult(new Intent(mContext, ChooseProvinceActivity.class), 105);
                 break;
             case R.id.ivChooseBankNet:

@@ -116,7 +116,7 @@ public class RealNameInfoActivity extends MyBaseActivity {
      * Rebuilds both lists in place; the adapter was created with these same list instances, so
      * clearing and refilling them keeps it in sync.
      */
-    private void buildItems(User info) {
+    public void buildItems(User info) {
 
         groupItems.clear();
         groupItems.add(new DataViewGroupItem("个人信息"));

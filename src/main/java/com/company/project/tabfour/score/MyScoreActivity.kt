@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSON
 import com.company.project.R
 import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
-import com.company.project.common.base.CommonWebViewActivity
+import com.company.project.common.base.MyCommonWebPageActivity
 import com.company.project.common.base.MyBaseVBActivity
 import com.company.project.common.model.CommonListBean
 import com.company.project.databinding.ActivityMyScoreBinding
@@ -107,7 +107,7 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
             startActivity(intent)
         }
         mBinding.tvScoreDesc.setOnClickListener {
-            CommonWebViewActivity.start(mContext,scoreDesUrl,"积分说明")
+            MyCommonWebPageActivity.startWithLink(mContext,"积分说明",scoreDesUrl)
         }
         // Each tab sets its type, resets to page 1 and reloads. The type is "" for all, "01" for
         // earned and "02" for used.

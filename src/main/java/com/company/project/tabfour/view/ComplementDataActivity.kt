@@ -18,7 +18,7 @@ import com.company.project.tabfour.model.body.BodyComplementData
 import com.company.project.AppData
 import com.company.project.common.utils.KeyboardHelper
 import com.company.project.common.utils.StatusBarHelper
-import app.event.bus.action.ActionSender
+import shared.frame.base.util.BroadcastUtil
 
 import kotlinx.android.synthetic.main.activity_complement_data.*
 
@@ -138,7 +138,7 @@ class ComplementDataActivity : MyBaseActivity() {
                 finish()
                 // Other screens are told to refresh user info; it is sent after finish(), which
                 // only schedules the close, so mContext is still usable.
-                ActionSender.send(mContext, "action_update_qiyu_user_info")
+                BroadcastUtil.send(mContext, "action_update_qiyu_user_info")
             }
         })
     }

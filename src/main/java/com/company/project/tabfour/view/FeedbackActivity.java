@@ -36,11 +36,10 @@ import app.main.project.common.base.PicUploader;
 import com.company.project.common.utils.ClickGuard;
 import com.company.project.common.utils.GlideEngineProvider;
 import app.main.project.mine.view.CountTextWatcher;
-import app.main.project.mine.view.PictureChooser;
 import app.main.project.mine.view.SubmitCallback;
 import app.main.project.mine.view.UploadCallback;
 import app.main.project.mine.view.adapter.ImageGridAdapter;
-import app.tools.base.dialog.LoadingDialog;
+import com.brabeno.basetools.dialog.LoadingDialog;
 import app.tools.base.popup.PhotoPopup;
 
 import java.util.ArrayList;
@@ -138,10 +137,10 @@ public class FeedbackActivity extends MyBaseCameraActivity {
                 case R.id.btn_take_photo://拍照
                     // "01" selects the camera branch of selectPicture; the request code routes the
                     // result back into onActivityResult.
-                    PictureChooser.selectPictureWithPermissionCheck(FeedbackActivity.this, "01", cameraRequestCode);
+                    FeedbackActivityPermissionsDispatcher.selectPictureWithPermissionCheck(FeedbackActivity.this, "01", cameraRequestCode);
                     break;
                 case R.id.btn_pick_photo://相册
-                    PictureChooser.selectPictureWithPermissionCheck(FeedbackActivity.this, "02", pickRequestCode);
+                    FeedbackActivityPermissionsDispatcher.selectPictureWithPermissionCheck(FeedbackActivity.this, "02", pickRequestCode);
                     break;
             }
         });
@@ -279,10 +278,10 @@ public class FeedbackActivity extends MyBaseCameraActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Results are handed to PictureChooser so that a grant continues into selectPicture.
+        // Results are handed to the generated dispatcher so that a grant continues into selectPicture.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // NOTE: delegate the permission handling to generated method
-        PictureChooser.handlePermissionResult(FeedbackActivity.this, requestCode, grantResults);
+        FeedbackActivityPermissionsDispatcher.onRequestPermissionsResult(FeedbackActivity.this, requestCode, grantResults);
     }
 
     /**

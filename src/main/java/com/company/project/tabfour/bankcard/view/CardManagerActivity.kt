@@ -6,7 +6,7 @@ import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.common.utils.ImageLoader
 import com.company.project.tabfour.bankcard.model.MyCard
-import com.company.project.tabfour.bankcard.model.body.UnbindCardBody
+import com.company.project.tabfour.bankcard.model.body.BodyUnCard
 import kotlinx.android.synthetic.main.activity_card_manager.*
 
 class CardManagerActivity : MyBaseActivity() {
@@ -33,9 +33,9 @@ class CardManagerActivity : MyBaseActivity() {
         llUnBind.setOnClickListener( UnbindClickListener(this) )
     }
 
-    private fun doUnbindCard() {
+    fun doUnbindCard() {
         // Sends the id of the card passed in; card stays null only if onCreate never ran.
-        val request = UnbindCardBody(card?.id)
+        val request = BodyUnCard(card?.id)
         RequestClient.getInstance().untiedUserCard(request).subscribe( UnbindCardObserver(this,mContext,true) )
     }
 

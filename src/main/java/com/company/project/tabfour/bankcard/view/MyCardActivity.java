@@ -111,7 +111,7 @@ public class MyCardActivity extends MyBaseActivity {
     }
 
     private void requestBankCards(boolean showDialog) {
-        RequestClient.getInstance().getBankCardList().execute(new BankCardListCallback(this, mContext, showDialog));
+        RequestClient.getInstance().getBankCardList().subscribe(new BankCardListCallback(this, mContext, showDialog));
     }
 
     @OnClick(com.company.project.R.id.bottomLayout)

@@ -87,7 +87,7 @@ public class MyCardAdd2Activity extends MyBaseActivity {
     }
 
     private void requestAgreementList() {
-        RequestClient.getInstance().getAgreementList().execute(new AgreementListCallback(this, mContext));
+        RequestClient.getInstance().getAgreementList().subscribe(new AgreementListCallback(this, mContext));
     }
 
     public static String setProtocolUrl(MyCardAdd2Activity instance, String protocolUrl) {
@@ -101,7 +101,7 @@ public class MyCardAdd2Activity extends MyBaseActivity {
         // after that.
         request.subId = this.bankId;
         request.bankCard = this.bankCardNum;
-        RequestClient.getInstance().authenticationCard(request).execute(new AuthenticateCallback(this, mContext, true));
+        RequestClient.getInstance().authenticationCard(request).subscribe(new AuthenticateCallback(this, mContext, true));
     }
 
     private void showCardInfo() {

@@ -83,6 +83,9 @@ public class MyCardAddActivity extends MyBaseActivity implements TextWatcher {
                 startActivity(new Intent(mContext, ChooseBankActivity.class)
                         .putExtra("canBack", false));
                 break;
+            case R.id.supportBankIv:
+                openActivity(SupportBankActivity.class);
+                break;
         }
     }
 
@@ -90,7 +93,7 @@ public class MyCardAddActivity extends MyBaseActivity implements TextWatcher {
         // Spaces added by formatting are removed before the number is sent to the server.
         String cardNumber = getText(cardNumberEt).replace(" ", "");
         RequestClient.getInstance().queryCardBank(cardNumber)
-                .execute(new QueryCardBankCallback(this, mContext, true, cardNumber));
+                .subscribe(new QueryCardBankCallback(this, mContext, true, cardNumber));
     }
 
     public int cursorPosition = 0;

@@ -45,8 +45,6 @@ public class MyCardAddActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnNext, "method 'onClick'");
     btnNextView = view;
     view.setOnClickListener(new BtnNextClickListener(this, target));
-    // supportBankIv is bound to onClick, but onClick has no case for it, so a tap on it does
-    // nothing.
     view = Utils.findRequiredView(source, R.id.supportBankIv, "method 'onClick'");
     supportBankIvView = view;
     view.setOnClickListener(new SupportBankClickListener(this, target));

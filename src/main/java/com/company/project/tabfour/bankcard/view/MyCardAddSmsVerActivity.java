@@ -66,6 +66,6 @@ public class MyCardAddSmsVerActivity extends MyBaseActivity {
         SmsVerifyBody body = new SmsVerifyBody(systemNo, getInputText(smsEt));
         RequestClient.getInstance().
                 smsVerification(body).
-                enqueue(new SmsVerifyCallback(this, mContext, true));
+                subscribe(new SmsVerifyCallback(this, mContext, true));
     }
 }

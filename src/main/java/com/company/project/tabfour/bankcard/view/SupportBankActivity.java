@@ -86,6 +86,6 @@ public class SupportBankActivity extends MyBaseActivity {
         RequestClient.
                 getInstance().
                 querySupportCards().
-                enqueue(new SupportCardsCallback(this, mContext, refresh));
+                subscribe(new SupportCardsCallback(this, mContext, refresh));
     }
 }
