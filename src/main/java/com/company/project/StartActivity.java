@@ -17,7 +17,6 @@ import com.company.project.tabfour.login.LoginActivity;
 
 import support.app.core.AgreementCallback;
 import support.app.core.AgreementDialogListener;
-import support.app.core.PermissionHelper;
 import com.company.project.common.utils.ConfirmDialog;
 import support.app.core.data.model.presenter.Presenter;
 import support.common.kit.util.NotificationUtils;
@@ -112,7 +111,7 @@ public class StartActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the raw grant results so the permission helper can dispatch the annotated
         // storage methods.
-        PermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults);
+        StartActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     public interface DelayCallback {

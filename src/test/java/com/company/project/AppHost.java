@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -21,6 +24,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -57,7 +61,7 @@ public class AppHost {
             BackendServer backend = BackendServer.start(0);
             URLs.setServer(backend.url());
             RequestClient.requestClient = null;
-            String name = screen.contains(".") ? screen : "com.company.project." + screen;
+            String name = screen.contains(".") ? screen : declared(screen);
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName("com.company.project", name);
             Activity front = start(intent);
@@ -79,6 +83,18 @@ public class AppHost {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("Written: " + png);
+        }
+
+        /** The declared Activity of that simple name (the manifest's full name). */
+        private String declared(String simpleName) throws Exception {
+            Context context = RuntimeEnvironment.getApplication();
+            for (ActivityInfo info : context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (info.name.endsWith("." + simpleName)) {
+                    return info.name;
+                }
+            }
+            return "com.company.project." + simpleName;
         }
 
         @SuppressWarnings("unchecked")

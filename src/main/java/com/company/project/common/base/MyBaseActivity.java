@@ -188,8 +188,18 @@ public class MyBaseActivity extends BaseActivity {
         initTitleBar();
 
         // Every layout set through here gets a white status bar, overriding any earlier status bar
-        // setup.
-        StatusBarUtil.setColor(mContext, getResources().getColor(R.color.white));
+        // setup, unless the screen draws full-screen without the base layout.
+        if (useBaseLayout()) {
+            StatusBarUtil.setColor(mContext, getResources().getColor(R.color.white));
+        }
+    }
+
+    /**
+     * Whether the screen sits in the app's base layout (title bar, white status bar); full-screen
+     * screens say false.
+     */
+    public boolean useBaseLayout() {
+        return true;
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import lib.core.common.shared.web.MyWebChromeClient;
 import lib.core.common.shared.web.MyWebViewClient;
-import lib.core.common.shared.utils.ShareUtil;
+import modules.app.kit.common.util.ShareHelper;
 import lib.core.common.shared.utils.HtmlUtil;
 
 import permissions.dispatcher.NeedsPermission;
@@ -180,7 +180,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
 	 */
 	@NeedsPermission( { Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE })
 	public void shareLink() {
-		ShareUtil shareUtil = new ShareUtil(this, mContext);
+		ShareHelper shareUtil = new ShareHelper(this, mContext);
 		shareUtil.share(linkUrl, mContext.getString(R.string.app_name), title);
 	}
 

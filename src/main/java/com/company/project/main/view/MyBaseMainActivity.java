@@ -94,7 +94,7 @@ public class MyBaseMainActivity extends BaseMainActivity {
         String channelTag = SpUtils.getString(ApplicationContext.channelTag);
         // The lock needs both the gesture setting and a stored channel tag.
         if (SpUtils.getBoolean("gesture_security", false) && !TextUtils.isEmpty(channelTag)) {
-            GestureValidateActivity.launch(mContext, false);
+            GestureValidateActivity.start(mContext, false);
         }
         gestureCheckPending = false;
     }

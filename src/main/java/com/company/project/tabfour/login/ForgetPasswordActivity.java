@@ -82,7 +82,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements PhoneCodeT
         RequestClient.
                 getInstance().
                 getCaptchaCode().
-                enqueue(new CaptchaCallback(this, mContext));
+                subscribe(new CaptchaCallback(this, mContext));
     }
 
     /**
@@ -95,7 +95,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements PhoneCodeT
         RequestClient.
                 getInstance().
                 smsSendCode(code).
-                enqueue(new SendCodeCallback(this,mContext));
+                subscribe(new SendCodeCallback(this,mContext));
     }
 
     @Override

@@ -3,6 +3,13 @@ package com.company.project.tabfour.login
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import com.alibaba.fastjson.JSON
+import com.company.project.AppData
+import com.company.project.MainActivity
+import com.company.project.common.api.ProgressSubscriber
+import com.company.project.tabfirst.model.body.BodySendCode
+import com.company.project.tabfour.login.model.User
 import com.company.project.R
 import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
@@ -52,7 +59,40 @@ class IdentityVerify2Activity : MyBaseActivity(), PhoneCodeTimer.CountdownListen
         // Trimmed so surrounding spaces typed with the code are not sent in the login body.
         body.verificationCode = etVerifyCode.text.toString().trim()
 
-        RequestClient.getInstance().login(body).execute(LoginCallback(this, mContext, true))
+        RequestClient.getInstance().login(body).subscribe(LoginCallback(this, mContext, true))
+    }
+
+    /** "获取验证码": an SMS code to the signing-in phone, then the countdown. */
+    private class PhoneCodeClickListener(private val activity: IdentityVerify2Activity) : View.OnClickListener {
+        override fun onClick(v: View) {
+            RequestClient.getInstance().smsSendCode(BodySendCode(activity.body.mobile))
+                .subscribe(object : ProgressSubscriber<Any>(activity, true) {
+                    override fun onNext(t: Any) {
+                        activity.showToast("获取验证码成功")
+                        activity.time.start()
+                    }
+                })
+        }
+    }
+
+    /** "登录": signs in again with the SMS code. */
+    private class LoginClickListener(private val activity: IdentityVerify2Activity) : View.OnClickListener {
+        override fun onClick(v: View) {
+            activity.submitVerifyCode()
+        }
+    }
+
+    /** The verified sign-in: keeps the user and opens the main screen in a new task. */
+    private class LoginCallback(private val activity: IdentityVerify2Activity, context: Context, showProgress: Boolean) :
+        ProgressSubscriber<Any>(context, showProgress) {
+        override fun onNext(t: Any) {
+            val user = JSON.parseObject(JSON.parseObject(t.toString()).getString("personalInfoVo"), User::class.java)
+            AppData.getInstance().setUser(user)
+            activity.showToast("登录成功")
+            val intent = Intent(activity, MainActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            activity.startActivity(intent)
+        }
     }
 
     companion object {

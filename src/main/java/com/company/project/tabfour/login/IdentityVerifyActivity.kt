@@ -3,6 +3,7 @@ package com.company.project.tabfour.login
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.company.project.R
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.tabfour.login.model.body.BodyLogin
@@ -22,6 +23,13 @@ class IdentityVerifyActivity : MyBaseActivity() {
         tv_go.setOnClickListener(VerifyClickListener(this))
     }
 
+
+    /** "去验证": on to the SMS check of this sign-in. */
+    private class VerifyClickListener(private val activity: IdentityVerifyActivity) : View.OnClickListener {
+        override fun onClick(v: View) {
+            IdentityVerify2Activity.start(activity, activity.body)
+        }
+    }
 
     companion object {
         fun start(context: Context, body: BodyLogin) {

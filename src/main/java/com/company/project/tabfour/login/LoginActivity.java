@@ -37,17 +37,17 @@ import com.company.project.common.utils.ConfirmDialog;
 import core.app.main.common.util.DialogUtils;
 import com.company.project.common.utils.ImageLoader;
 import core.app.main.common.util.LoadingHelper;
-import core.app.main.common.widget.dialog.LoadingDialog;
+import com.brabeno.basetools.dialog.LoadingDialog;
 import core.app.main.feature.login.AccountFocusListener;
 import core.app.main.feature.login.AccountTextWatcher;
 import core.app.main.feature.login.DownloadTask;
 import core.app.main.feature.login.ForceLogoutListener;
 import core.app.main.feature.login.InstallPermissionListener;
-import core.app.main.feature.login.LoginActivityPermissionsDispatcher;
 import core.app.main.feature.login.UpdateDialogListener;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 import core.app.main.feature.login.presenter.LoginPresenter;
 import core.app.main.feature.login.view.LoginView;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import com.brabeno.basetools.utils.SpUtils;
@@ -240,7 +240,7 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private void startUnknownSourceSettings() {
+    public void startUnknownSourceSettings() {
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         // 10086 is the request code. onActivityResult does not check it.
         startActivityForResult(intent, 10086);
@@ -324,10 +324,10 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
             if (!canInstall) {
                 new ConfirmDialog(mContext).showMessage("安装应用需要打开未知来源权限，请去设置中开启权限", new InstallPermissionListener(this));
             } else {
-                LoginActivityPermissionsDispatcher.installIfPossible(this, filePath);
+                LoginActivityPermissionsDispatcher.downloadUpdateWithPermissionCheck(this, filePath);
             }
         } else {
-            LoginActivityPermissionsDispatcher.installIfPossible(this, filePath);
+            LoginActivityPermissionsDispatcher.downloadUpdateWithPermissionCheck(this, filePath);
         }
     }
 
@@ -374,7 +374,7 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
             showUpdateDialog(res);
         } else {
             ApplicationContext app = (ApplicationContext) BaseAppContext.getApplication();
-            app.isFirstLaunch = false;
+            app.loggedOut = false;
             DialogUtils.dismissLoading(mContext);
             showToast("登录成功");
             openActivity(MainActivity.class);

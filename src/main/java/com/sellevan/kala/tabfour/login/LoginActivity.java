@@ -43,7 +43,7 @@ import com.qiyukf.nimlib.sdk.StatusBarNotificationConfig;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFOptions;
 import com.company.project.ApplicationContext;
-import com.sellevan.kala.MainActivity;
+import com.company.project.MainActivity;
 import com.sellevan.kala.R;
 import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;

@@ -20,10 +20,15 @@ public class ShareHelper {
     }
 
     public void share(String url) {
+        share(url, context.getString(R.string.app_name), null);
+    }
+
+    /** Shares a page: the link under subject, with its title (if any) before it. */
+    public void share(String url, String subject, String title) {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
-        send.putExtra(Intent.EXTRA_TEXT, url);
+        send.putExtra(Intent.EXTRA_SUBJECT, subject);
+        send.putExtra(Intent.EXTRA_TEXT, title == null ? url : title + " " + url);
         activity.startActivity(Intent.createChooser(send, "分享到"));
     }
 }

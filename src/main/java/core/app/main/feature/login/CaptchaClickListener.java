@@ -1,0 +1,24 @@
+package core.app.main.feature.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.company.project.tabfour.login.RegistActivity_ViewBinding;
+import com.company.project.tabfour.login.RegistActivity;
+
+/**
+ * The register screen's captcha image: hands the click to RegistActivity.onClick.
+ */
+public class CaptchaClickListener extends DebouncingOnClickListener {
+    private final RegistActivity target;
+
+    public CaptchaClickListener(RegistActivity_ViewBinding binding, RegistActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,24 @@
+package core.app.main.feature.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.company.project.tabfour.login.LoginActivity_ViewBinding;
+import com.company.project.tabfour.login.LoginActivity;
+
+/**
+ * The login screen's clear button: hands the click to LoginActivity.onClick.
+ */
+public class ClearAccountListener extends DebouncingOnClickListener {
+    private final LoginActivity target;
+
+    public ClearAccountListener(LoginActivity_ViewBinding binding, LoginActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}
