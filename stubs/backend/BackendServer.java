@@ -787,6 +787,11 @@ public class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The records of a collection as stored now (a copy). */
+    public synchronized List<JSONObject> records(String collection) {
+        return new ArrayList<>(rows(collection));
+    }
+
     /** The SMS code last sent to mobile (the stand-in's "phone"). */
     public synchronized String smsCode(String mobile) {
         return smsCodes.get(mobile);

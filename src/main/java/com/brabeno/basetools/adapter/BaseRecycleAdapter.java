@@ -50,6 +50,10 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<Recycle
         setItems(items);
     }
 
+    public void setDataList(List<T> items) {
+        setItems(items);
+    }
+
     public void addData(List<T> items) {
         addItems(items);
     }

@@ -32,7 +32,7 @@ public class DataViewMeAdapter extends BaseExpandableListAdapter {
 
     public List<DataViewGroupItem> groupItems;
     public List<List<DataViewItem>> childItems;
-    public ItemClickListener clickListener;
+    public ItemClickListener itemHandler;
     public Context mContext;
     public DicHolder dicHolder;
     public GroupViewHolder groupViewHolder;
@@ -47,7 +47,7 @@ public class DataViewMeAdapter extends BaseExpandableListAdapter {
         mContext = context;
         this.groupItems = groups;
         this.childItems = items;
-        this.clickListener = clickListener;
+        this.itemHandler = clickListener;
     }
 
 

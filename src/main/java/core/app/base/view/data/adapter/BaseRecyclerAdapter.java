@@ -16,8 +16,8 @@ public class BaseRecyclerAdapter implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.clickListener != null) {
-            adapter.clickListener.onItemClick(v, 0);
+        if (adapter.itemHandler != null) {
+            adapter.itemHandler.onItemClick(v, 0);
         }
     }
 }

@@ -16,8 +16,8 @@ public class ViewFinder implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.clickListener != null) {
-            adapter.clickListener.onItemClick(v, 1);
+        if (adapter.itemHandler != null) {
+            adapter.itemHandler.onItemClick(v, 1);
         }
     }
 }

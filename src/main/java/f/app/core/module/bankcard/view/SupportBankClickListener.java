@@ -1,0 +1,24 @@
+package f.app.core.module.bankcard.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.company.project.tabfour.bankcard.view.MyCardAddActivity;
+import com.company.project.tabfour.bankcard.view.MyCardAddActivity_ViewBinding;
+
+/**
+ * The add-card screen's supported-banks link: hands the click to the screen.
+ */
+public class SupportBankClickListener extends DebouncingOnClickListener {
+    private final MyCardAddActivity target;
+
+    public SupportBankClickListener(MyCardAddActivity_ViewBinding binding, MyCardAddActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

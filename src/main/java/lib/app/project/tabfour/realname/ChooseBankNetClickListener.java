@@ -1,0 +1,24 @@
+package lib.app.project.tabfour.realname;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.company.project.tabfour.realname.NewRealNameActivity;
+import com.company.project.tabfour.realname.NewRealNameActivity_ViewBinding;
+
+/**
+ * The real-name screen's branch arrow: hands the click to the screen.
+ */
+public class ChooseBankNetClickListener extends DebouncingOnClickListener {
+    private final NewRealNameActivity target;
+
+    public ChooseBankNetClickListener(NewRealNameActivity_ViewBinding binding, NewRealNameActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,94 @@
+package com.company.project;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.api.URLs;
+import com.company.project.tabfour.login.model.User;
+import com.company.project.tabfour.login.model.body.BodyLogin;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Screen tests against the backend stand-in (in-process, free port) with a signed-in user: the
+ * seed's verified agent unless a test signs in as another.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SignedInTest {
+    protected BackendServer backend;
+
+    @Before
+    public void startBackendAndSignIn() throws Exception {
+        backend = BackendServer.start(0);
+        URLs.setServer(backend.url());
+        RequestClient.requestClient = null;
+        signIn("10000000005", "password5");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Signs in as the login screen does: the session cookie is kept and the user stored. */
+    protected void signIn(String mobile, String password) {
+        Object[] answer = new Object[1];
+        RequestClient.getInstance().login(new BodyLogin(mobile, password, "", "", "", "android", "", "", "1"))
+                .subscribe(result -> answer[0] = result, error -> answer[0] = error);
+        waitFor(() -> answer[0] != null);
+        String user = JSON.parseObject(answer[0].toString()).getString("personalInfoVo");
+        AppData.getInstance().setUser(JSON.parseObject(user, User.class));
+    }
+
+    /** Runs the main looper (where server answers arrive) until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** Lets pending answers arrive for a while when nothing in particular is awaited. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The next Activity the screen started, started as Android would (by its intent). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen started", next != null);
+        assertTrue("started " + next.getComponent().getClassName(), expected.getName().equals(next.getComponent().getClassName()));
+        return launch(expected, next);
+    }
+}
