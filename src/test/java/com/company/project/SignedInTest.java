@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.api.URLs;
 import com.company.project.tabfour.login.model.User;
@@ -24,6 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -140,5 +148,36 @@ public abstract class SignedInTest {
             }
         }
         return false;
+    }
+
+    private static int pauses;
+
+    /**
+     * Lets the clock run on, past the screens' guards against repeated clicks. A guard remembers
+     * the last click it let through for the whole run while each test's clock starts afresh, so
+     * every pause goes further than the ones before.
+     */
+    protected static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++pauses));
+    }
+
+    /**
+     * The picture picker the screen opened (PictureSelector; the camera is a device, so a file is
+     * picked) hands back a picture file, as its activity result.
+     */
+    protected static File pickPicture(Activity from) {
+        ShadowActivity.IntentForResult picker = shadowOf(from).getNextStartedActivityForResult();
+        assertTrue("no picture picker started", picker != null);
+        try {
+            File file = File.createTempFile("picked", ".jpg");
+            Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setCompressPath(file.getPath());
+            shadowOf(from).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+            return file;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
