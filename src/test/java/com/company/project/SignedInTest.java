@@ -26,14 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 
@@ -55,6 +57,8 @@ public abstract class SignedInTest {
 
     @After
     public void stopBackend() {
+        // the click guards re-arm themselves from the main looper: let that happen before the next test
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 
@@ -151,6 +155,8 @@ public abstract class SignedInTest {
     }
 
     private static int pauses;
+    /** The picture picker refuses to open again within this time of the wall clock. */
+    private static final long PICKER_GUARD_MILLIS = 850;
 
     /**
      * Lets the clock run on, past the screens' guards against repeated clicks. A guard remembers
@@ -159,6 +165,11 @@ public abstract class SignedInTest {
      */
     protected static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++pauses));
+        try {
+            Thread.sleep(PICKER_GUARD_MILLIS);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -169,8 +180,8 @@ public abstract class SignedInTest {
         ShadowActivity.IntentForResult picker = shadowOf(from).getNextStartedActivityForResult();
         assertTrue("no picture picker started", picker != null);
         try {
-            File file = File.createTempFile("picked", ".jpg");
-            Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+            File file = File.createTempFile("picked", ".png");
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file);
             LocalMedia media = new LocalMedia();
             media.setPath(file.getPath());
             media.setCompressPath(file.getPath());
