@@ -72,13 +72,18 @@ public class AppHost {
             }
             System.out.println("Screen in front: " + front.getClass().getName());
             View view = front.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            view.draw(canvas);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
+                // a dialog is drawn over the dimmed screen, centred, as the window manager shows it
                 System.out.println("Dialog showing over it: " + dialog.getClass().getName());
-                view = dialog.getWindow().getDecorView();
+                View top = dialog.getWindow().getDecorView();
+                canvas.drawColor(0x99000000);
+                canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+                top.draw(canvas);
             }
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-            view.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
