@@ -177,6 +177,20 @@ public class BackendServer {
         if (user == null || !user.getString("password").equals(call.field("password"))) {
             throw new Refusal("500", "账号或密码错误");
         }
+        // a user with known devices signs in from another one only with the SMS code sent to the
+        // phone; without it the answer holds no user: the app then verifies the device
+        JSONArray devices = user.getJSONArray("devices");
+        String device = call.field("equipmentId");
+        String code = call.field("verificationCode");
+        if (devices != null && !devices.contains(device)) {
+            if (code == null || code.isEmpty()) {
+                JSONObject result = new JSONObject();
+                result.put("needVerify", true);
+                return result;
+            }
+            checkSmsCode(user.getString("mobile"), code);
+            devices.add(device);
+        }
         String token = UUID.randomUUID().toString().replace("-", "");
         // one session per user: an older token now answers "201" (signed in on another device)
         sessions.replaceAll((t, id) -> id.equals(user.getString("id")) ? "replaced:" + id : id);
