@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.brabeno.basetools.dialog.LoadingDialog;
 import com.company.project.AppData;
+import com.company.project.common.view.dialog.LogOutDialog;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -57,6 +58,13 @@ public abstract class ProgressSubscriber<T> implements Observer<T> {
             if ("401".equals(code) || "201".equals(code)) {
                 // signed out, as MyBaseActivity.logout does, then the login screen says why
                 AppData.getInstance().logout();
+                if ("201".equals(code)) {
+                    // signed in on another device: one notice, however many calls were refused
+                    if (!LogOutDialog.isShowing) {
+                        context.startActivity(new Intent(context, LogOutDialog.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                    return;
+                }
                 Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
                 intent.putExtra("code", code);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

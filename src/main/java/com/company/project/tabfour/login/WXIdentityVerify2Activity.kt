@@ -18,7 +18,6 @@ import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseVBActivity
 import com.company.project.common.model.AppInfo
-import com.company.project.common.tools.DownLoadManager
 import com.company.project.common.utils.KeyboardHelper
 import com.company.project.common.utils.RsaUtils
 import com.company.project.common.widget.dialog.UnknownSourcesDialog
@@ -33,6 +32,8 @@ import com.brabeno.basetools.utils.SpUtils
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.ExplainReasonCallback
 import com.permissionx.guolindev.request.ExplainScope
+import com.wxmini.auth.util.toAuthPhone
+import shared.app.core.ui.helper.ApkDownloader
 import java.io.File
 import kotlin.concurrent.thread
 
@@ -59,7 +60,7 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
         loginBody = intent.getSerializableExtra("body") as BodyLogin
         mBinding.btnAuthPhone.setOnClickListener {
             //打开小程序手机号授权页
-            g.z.a.a.a_2.b(mContext, "pages/regist/authPhone")
+            toAuthPhone(mContext, "pages/regist/authPhone")
         }
         mBinding.btnLogin.setOnClickListener {
             //手机号验证，触发登录
@@ -187,7 +188,7 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
 
         thread {
             try {
-                apkFile = DownLoadManager.getFileFromServer(mContext, downUrl, progress)
+                apkFile = ApkDownloader.download(mContext, downUrl, progress)
                 Thread.sleep(500L)
                 if (apkFile != null) {
                     runOnUiThread {
