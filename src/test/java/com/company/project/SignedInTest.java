@@ -16,6 +16,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.api.URLs;
+import com.company.project.common.utils.ClickGuard;
 import com.company.project.tabfour.login.model.User;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,6 +51,7 @@ public abstract class SignedInTest {
 
     @Before
     public void startBackendAndSignIn() throws Exception {
+        forgetClicks();
         backend = BackendServer.start(0);
         URLs.setServer(backend.url());
         RequestClient.requestClient = null;
@@ -56,10 +59,21 @@ public abstract class SignedInTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         // the click guards re-arm themselves from the main looper: let that happen before the next test
         shadowOf(Looper.getMainLooper()).idle();
+        forgetClicks();
         backend.stop();
+    }
+
+    /**
+     * ClickGuard remembers the last click it let through for the whole run, while each test's clock
+     * starts afresh: it forgets it, as a fresh start of the app does.
+     */
+    private static void forgetClicks() throws ReflectiveOperationException {
+        Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     /** Signs in as the login screen does: the session cookie is kept and the user stored. */
@@ -154,17 +168,12 @@ public abstract class SignedInTest {
         return false;
     }
 
-    private static int pauses;
     /** The picture picker refuses to open again within this time of the wall clock. */
     private static final long PICKER_GUARD_MILLIS = 850;
 
-    /**
-     * Lets the clock run on, past the screens' guards against repeated clicks. A guard remembers
-     * the last click it let through for the whole run while each test's clock starts afresh, so
-     * every pause goes further than the ones before.
-     */
+    /** Lets the clock run on, past the screens' guards against repeated clicks. */
     protected static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++pauses));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         try {
             Thread.sleep(PICKER_GUARD_MILLIS);
         } catch (InterruptedException e) {
