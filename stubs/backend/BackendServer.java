@@ -131,6 +131,7 @@ public class BackendServer {
         route("/admin/openAccountBank/list", false, list("banks"));
         route("/user/user/bank/listProvince.m", false, all("provinces"));
         route("/user/user/bank/listBank.m", false, this::branches);
+        route("/vendor/bank/queryBankInfoList", true, this::vendorBranches);
         route("/admin/userPaymentCard/getBankInfoByCardNo", false, this::cardBank);
         route("/admin/card/querySupportCards", false, all("supportBanks"));
         route("/admin/card/queryCardsByUserId", false, all("quickCards"));
@@ -454,6 +455,18 @@ public class BackendServer {
             }
         }
         return result;
+    }
+
+    /** The bank-branch lookup service: the named bank's branches, twenty a page, pages counted from 0. */
+    private Object vendorBranches(Call call) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject row : rows("branches")) {
+            if (row.getString("bankName").contains(String.valueOf(call.field("bankname")))) {
+                found.add(row);
+            }
+        }
+        int from = Math.min(found.size(), 20 * number(call.fields, PAGE_KEYS, 0));
+        return new JSONArray(new ArrayList<>(found.subList(from, Math.min(found.size(), from + 20))));
     }
 
     /** The bank a card number belongs to, by its first digits. */
