@@ -1,8 +1,11 @@
 package com.company.project.tabfirst.profit;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -13,50 +16,52 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.company.project.R;
+import com.github.mikephil.charting.data.Entry;
+import com.sellevan.kala.R;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.base.MyBaseActivity;
+import com.company.project.common.base.MyCommonWebPageActivity;
 import com.company.project.common.view.CustomExpandableListView;
 import com.company.project.common.view.MyLineChart;
 import com.company.project.common.view.shape_view.MyLineView;
+import com.company.project.tabfirst.model.Jsje;
 import com.company.project.tabfirst.model.MyIncome;
+import com.company.project.tabfirst.model.MyIncomeDetail;
 import com.company.project.tabfirst.model.MyIncomeMonthDetail;
-import com.company.project.tabfirst.profit.adapter.MyCurrentMonthProfitAdapter;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
+import com.company.project.tabfour.login.model.User;
+
+import com.app.core.common.util.StatusBarUtils;
+import app.base.core.common.util.StringUtils;
+import app.base.core.common.view.chart.DetailsMarkerView;
+import app.base.core.common.view.chart.PositionMarkerView;
+import app.base.core.common.view.chart.RoundMarkerView;
+import com.toolkit.common.util.AppSettings;
+import app.base.core.tabs.profit.adapter.ProfitExpandableAdapter;
+import modules.tools.base.util.NumberUtils;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
-
-import modules.tools.base.util.NumberUtils;
-import app.main.ui.home.income.adapter.MyIncomeExpandableAdapter;
-import app.main.ui.home.profit.ConfigureParamCallback;
-import app.main.ui.home.profit.MyIncomeCallback;
-import app.main.ui.home.profit.ProfitAxisValueFormatter;
-import app.main.ui.home.profit.ProfitChildClickListener;
-import app.main.ui.home.profit.ProfitGroupClickListener;
-import app.main.ui.home.profit.ProfitGroupExpandListener;
-import app.main.ui.home.profit.ProfitValueSelectedListener;
-import app.base.core.common.view.chart.DetailsMarkerView;
-import app.main.ui.widget.chart.marker.PositionMarker;
-import app.main.ui.widget.chart.marker.RoundMarker;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Income overview screen: a monthly line chart with an average line, an expandable list of detail
- * groups, and links to related bill screens.
+ * Shows the expected-profit summary, a monthly profit line chart with an average line, and an
+ * expandable per-item detail list. It also routes the user to income, outcome, history and
+ * enterprise screens.
  */
-public class MyProfitActivity extends MyBaseActivity{
+public class MyProfitActivity extends MyBaseActivity {
 
     @BindView(R.id.ab_right)
-    public ImageView rightImgView;
+    public ImageView abRight;
     @BindView(R.id.llsv)
     public ScrollView llsv;
     @BindView(R.id.tvMonthTitle)
@@ -69,297 +74,402 @@ public class MyProfitActivity extends MyBaseActivity{
     public MyLineView mLineChart;
     @BindView(R.id.barChartWebView)
     public MyLineChart mLineChart1;
-    @BindView(R.id.expanfListView)
-    public CustomExpandableListView expanfListView;
+    @BindView(R.id.expandListView)
+    public CustomExpandableListView expandListView;
 
-    @BindView(R.id.btYzsyjeBill)
-    public View btYzsyjeBill;
+    @BindView(R.id.tvYzsy)
+    public View tvYzsy;
+    @BindView(R.id.tvZdmx)
+    public View tvZdmx;
 
+    private MyIncome income;
+    private String descUrl;
     /**
-     * Marked optional because some of these ids may be absent from the layout; the binding class
-     * only wires the ones it finds.
+     * Index of the group last expanded in expandListView, so that expanding another group
+     * collapses this one.
      */
-    @OnClick({R.id.ab_right, R.id.btProfitBill, R.id.btYzsyjeBill, R.id.llEnterprizeAuthen, R.id.llAnvoice})
+    public int selectedGroup = 0;
+    private User user;
+    private String balance;
+
+    @OnClick({R.id.ab_right, R.id.llProfitBill, R.id.llIncome, R.id.llOutcome, R.id.llHistoryProfit, R.id.tvYzsy, R.id.tvZdmx, R.id.llEnterprizeAuthen, R.id.llAnvoice})
     @Optional
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.btYzsyjeBill: {
-                Intent intent = new Intent(mContext, MyYZProfitActivity.class);
-                // Request code 1001 is checked in onActivityResult to reload income after that
-                // screen returns success.
-                mContext.startActivityForResult(intent,1001);
+    public void onClick(View view) {
+        // Some of these ids are optional in the layout (see @Optional), so a case may never fire
+        // when its view is absent.
+        switch (view.getId()) {
+            case R.id.ab_right:
+                if (!StringUtils.isEmpty(descUrl))
+                    MyCommonWebPageActivity.launch(this, "预期收益说明", descUrl);
                 break;
-            }
-            case R.id.btProfitBill: {
-                MyProfitDetailActivity.start(this, billId);
+            case R.id.tvYzsy:
+                Intent intent = new Intent(context, MyYZProfitActivity.class);
+                // Both sub-screens use request code 1001; onActivityResult reloads income only
+                // when one returns RESULT_OK.
+                context.startActivityForResult(intent, 1001);
                 break;
-            }
+            case R.id.tvZdmx:
+                Intent intent1 = new Intent(context, BillDetailActivity.class);
+                context.startActivityForResult(intent1, 1001);
+                break;
+            case R.id.llHistoryProfit:
+                Intent intent2 = new Intent(context, MyHistoryProfitActivity.class);
+                // Before the first loadMyIncome response arrives, income is null, and the history
+                // screen gets an empty list instead.
+                if(income!=null){
+                    intent2.putExtra("historyIncome", (Serializable) income.monthProfitList);
+                }else {
+                    intent2.putExtra("historyIncome", new ArrayList<MyIncomeDetail>());
+                }
+                context.startActivity(intent2);
+                break;
+            case R.id.llOutcome:
+                IncomeOutComeContainerActivity.launcher.start(this, 2);
+                break;
+            case R.id.llIncome:
+                IncomeOutComeContainerActivity.launcher.start(this, 1);
+                break;
             case R.id.llEnterprizeAuthen:
-            case R.id.llAnvoice: {
+            case R.id.llAnvoice:
                 showToast("此功能正在开发中");
                 break;
-            }
-            case R.id.ab_right: {
-                //进入历史收益
-                Intent intent = new Intent(mContext, MyHistoryProfitActivity.class);
-                // Always sends a list, empty when income has not loaded yet, so the history screen
-                // never reads a missing extra.
-                if (myIncome != null) {
-                    intent.putExtra("historyIncome", (Serializable) myIncome.monthProfitList);
-                }else {
-                    intent.putExtra("historyIncome", new ArrayList());
-                }
-                mContext.startActivity(intent);
+            case R.id.llProfitBill:
+                // Fetches the user's profile on every tap. An openEntFlag of "01" goes straight to
+                // the detail screen; any other value goes through the balance check in
+                // loadJsjeAndRoute.
+                RequestClient.getInstance().getSelfInfo()
+                        .subscribe(new ProgressSubscriber<Object>(context, true) {
+                            @Override
+                            public void onNext(Object o) {
+                                if (o != null) {
+                                    // The user field is overwritten on each tap with the latest
+                                    // server profile.
+                                    user = com.alibaba.fastjson.JSON.parseObject(o.toString(), User.class);
+                                    if (TextUtils.equals(user.openEntFlag, "01")) {
+                                        MyProfitDetailActivity.launch(MyProfitActivity.this.context, AppSettings.getFlag());
+                                    } else {
+                                        loadJsjeAndRoute(user);
+                                    }
+                                }
+                            }
+                        });
                 break;
-            }
+
         }
     }
 
-    public MyIncomeExpandableAdapter expandAdapter;
-    public List<MyIncomeMonthDetail> group;
-    public List<List<MyIncomeMonthDetail.ChildItem>> child;
-    public int selectedIndex = 0;
-    public MyIncome myIncome;
-    public String billId;
-    public MyCurrentMonthProfitAdapter adapter;
-
-
     /**
-     * Returns the mean of the monthly totals, or 0 when there is no data, so the limit line sits
-     * at 0 and no division by zero happens.
+     * Plain mean of profitAmountTotal over all months, for example 100, 200 and 300 giving 200. It
+     * returns 0 when income or the month list is null or empty, so the empty case never divides by
+     * zero.
      */
-    private float calcAverageProfit() {
-        float sprofit = 0;
-
-        //月收益额平均值
-        if (myIncome != null &&
-                myIncome.monthProfitList != null
-                && myIncome.monthProfitList.size() > 0) {
-
-            // Summation order does not change the result; each total is parsed from text through
-            // NumberUtils.
-            for (int i = myIncome.monthProfitList.size() - 1; i >= 0; i--) {
-                sprofit += NumberUtils.parseFloat(myIncome.monthProfitList.get(i).profitAmountTotal);
-
-            }
-            sprofit /= myIncome.monthProfitList.size();
-
-        }
-
-        return sprofit;
-    }
-
-    /**
-     * Builds a new adapter each time from profitDetailList, which must be non-null, as must every
-     * group's child list.
-     */
-    private void setupExpandableList() {
-        List groupList = new ArrayList<>();
-        List childList = new ArrayList<>();
-        for (int i = 0; i < myIncome.profitDetailList.size(); i++) {
-            groupList.add(myIncome.profitDetailList.get(i));
-            // Every group gets a child list, empty if needed, so the group and child lists stay
-            // the same length for the adapter.
-            if (myIncome.profitDetailList.get(i).child.size() > 0) {
-                List childTitleList = new ArrayList<>();
-                for (int j = 0; j < myIncome.profitDetailList.get(i).child.size(); j++) {
-                    // Child rows are copied into MyIncomeMonthDetail so groups and children share
-                    // one item type.
-                    MyIncomeMonthDetail tt = new MyIncomeMonthDetail();
-                    tt.title = myIncome.profitDetailList.get(i).child.get(j).title;
-                    tt.profit = myIncome.profitDetailList.get(i).child.get(j).profit;
-                    tt.trans = myIncome.profitDetailList.get(i).child.get(j).trans;
-                    childTitleList.add(tt);
+    private float getAverageMonthlyProfit() {
+        float average = 0;
+        if (income != null) {
+            if (income.monthProfitList != null && income.monthProfitList.size() > 0) {
+                for (int i = income.monthProfitList.size() - 1; i >= 0; i--) {
+                    average += NumberUtils.parseFloat(income.monthProfitList.get(i).profitAmountTotal);
                 }
-                childList.add(childTitleList);
-            } else {
-                childList.add(new ArrayList());
+                average /= income.monthProfitList.size();
             }
         }
-        MyIncomeExpandableAdapter listAdapter = new MyIncomeExpandableAdapter(this, groupList, childList);
-        expanfListView.setAdapter(listAdapter);
-        expanfListView.setGroupIndicator(null);
-        expanfListView.setOnGroupClickListener(new ProfitGroupClickListener(this));
-        expanfListView.setOnChildClickListener(new ProfitChildClickListener(this));
-        expanfListView.setOnGroupExpandListener(new ProfitGroupExpandListener(this));
+        return average;
     }
-
-    // 以下静态方法供外部回调类访问本页面的状态
-    public static String setBillId(MyProfitActivity activity, String billId) {
-        activity.billId = billId;
-        return billId;
-    }
-
-    public static void refreshExpandableList(MyProfitActivity activity) {
-        activity.setupExpandableList();
-    }
-
-    public static void refreshChart(MyProfitActivity activity) {
-        activity.initView();
-    }
-
-    public static MyIncome getMyIncome(MyProfitActivity activity) {
-        return activity.myIncome;
-    }
-
-    public static MyIncome setMyIncome(MyProfitActivity activity, MyIncome income) {
-        activity.myIncome = income;
-        return income;
-    }
-
-
-    /**
-     * Rebuilds the whole chart from myIncome; it is called again through refreshChart whenever new
-     * data arrives.
-     */
-    private void initView() {
-        List<Entry> entries = new ArrayList<>();
-        if (myIncome != null &&
-                myIncome.monthProfitList != null
-                && myIncome.monthProfitList.size() > 0) {
-
-            // Walks the list in reverse so that j runs from 0 upward; the last list item becomes x
-            // = 0, so a list stored newest-first is drawn oldest on the left.
-            for (int i = myIncome.monthProfitList.size() - 1, j = 0; i >= 0; i--, j++) {
-                entries.add(new Entry(j, NumberUtils.parseFloat(myIncome.monthProfitList.get(i).profitAmountTotal), myIncome.monthProfitList.get(i).tradeMonth));
-            }
-        }
-
-        LineDataSet dataSet = new LineDataSet(entries, "Label"); // add entries to dataset
-        dataSet.setDrawFilled(true);
-        dataSet.setColor(Color.parseColor("#139bff"));
-
-        dataSet.setFillColor(Color.parseColor("#139bff"));
-        dataSet.setLineWidth(2f);
-
-        mLineChart1.setScaleEnabled(false);//不可放大缩小
-
-        //右边Y轴
-        YAxis rightAxis = mLineChart1.getAxisRight();
-        rightAxis.setEnabled(false);
-
-        //左边Y轴
-        YAxis leftAxis = mLineChart1.getAxisLeft();
-        leftAxis.setEnabled(true);
-
-        rightAxis.setAxisMaximum(dataSet.getYMax() * 2);
-        // An all-zero series would leave a zero-height axis, so a fixed top of 5 is used instead.
-        if (dataSet.getYMax() == 0) {
-            leftAxis.setAxisMaximum(5);
-        } else {
-            // Adds 20% headroom above the peak; for example, a peak of 100 gives an axis top of
-            // 120.
-            leftAxis.setAxisMaximum((float) (dataSet.getYMax() * (1 + 0.2)));
-        }
-        leftAxis.setValueFormatter(new ProfitAxisValueFormatter(this));
-
-        //X轴
-        XAxis xAxis = mLineChart1.getXAxis();
-        xAxis.setTextColor(Color.parseColor("#7b7b7b"));//设置字体颜色
-        xAxis.setTextSize(8);
-
-        xAxis.setAxisMinimum(0);
-        xAxis.setDrawAxisLine(true);
-        xAxis.setDrawGridLines(true);
-        xAxis.setDrawLabels(true);
-        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setGranularity(1);
-
-        final List<String> xAxisValues = new ArrayList<>();
-        // Unlike the entries above, this loop does not check myIncome or its list for null. Its
-        // reverse order must match the entry loop so that label index j lines up with point j.
-        for (int i = myIncome.monthProfitList.size() - 1; i >= 0; i--) {
-            xAxisValues.add(myIncome.monthProfitList.get(i).tradeMonth);
-        }
-        xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxisValues));
-
-        // 设置图例
-        Legend l = mLineChart1.getLegend();
-        l.setForm(Legend.LegendForm.NONE);
-        l.setTextColor(Color.WHITE); //字体颜色
-
-
-        mLineChart1.setOnChartValueSelectedListener(new ProfitValueSelectedListener(this));
-
-        // Dashed line marking the average monthly profit across all months shown.
-        LimitLine leftLimit = new LimitLine(calcAverageProfit(), "");
-        leftLimit.setTextColor(Color.parseColor("#5dbcfe"));
-        leftLimit.setLineWidth(1f);
-        leftLimit.setEnabled(true);
-        leftLimit.setLineColor(Color.parseColor("#5dbcfe"));
-        leftLimit.enableDashedLine(5f, 10f, 0f);
-        leftLimit.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
-        leftLimit.setTextSize(9);
-        mLineChart1.getAxisLeft().addLimitLine(leftLimit);
-
-
-        Description desc = new Description();
-        desc.setEnabled(true);
-        desc.setText("");
-        mLineChart1.setDescription(desc);
-
-        setupChartMarkers();
-        LineData lineData = new LineData(dataSet);
-        lineData.setDrawValues(false);
-        // Data is set after the axes, limit line and markers are configured, then invalidate
-        // redraws the chart.
-        mLineChart1.setData(lineData);
-        mLineChart1.invalidate();
-
-    }
-
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_profit);
-        setTitle("收益详情");
+        setActionBarTitle("");
         ButterKnife.bind(this);
-
-        rightImgView.setImageResource(R.mipmap.earnings_navi_history);
-        rightImgView.setVisibility(View.VISIBLE);
-
-        // The same fetch runs again in onResume, which follows onCreate, so on first launch income
-        // is requested twice.
-        loadIncome(true);
-        loadConfigureParams();
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_actionbar));
+        abRight.setImageResource(R.mipmap.icon_navi_des);
+        abRight.setVisibility(View.VISIBLE);
+        // Lets the enclosing ScrollView keep intercepting touches that start on the list, and
+        // returns false so the list still handles the event itself.
+        expandListView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                llsv.requestDisallowInterceptTouchEvent(false);
+                return false;
+            }
+        });
+        // Only the help URL is fetched here. Income is loaded in onResume, which follows onCreate.
+        fetchProfitDescUrl();
     }
 
-
-    private void loadConfigureParams() {
-        RequestClient.getInstance().getConfigureParamList().subscribe(new ConfigureParamCallback(this, mContext, false));
+    /**
+     * Builds one group per profitDetailList entry and a child list at the same index, with an
+     * empty list for groups without children, so that groups and childs always have equal length.
+     * This assumes income and each child list are non-null.
+     */
+    private void setupExpandableList() {
+        List<MyIncomeDetail> groups = new ArrayList<>();
+        List<List<MyIncomeMonthDetail>> childs = new ArrayList<>();
+        for (int i = 0; i < income.profitDetailList.size(); i++) {
+            groups.add(income.profitDetailList.get(i));
+            if (income.profitDetailList.get(i).child.size() > 0) {
+                List<MyIncomeMonthDetail> child = new ArrayList<>();
+                for (int j = 0; j < income.profitDetailList.get(i).child.size(); j++) {
+                    // Copies only title, profit and trans into fresh objects handed to the
+                    // adapter.
+                    MyIncomeMonthDetail detail = new MyIncomeMonthDetail();
+                    detail.title = income.profitDetailList.get(i).child.get(j).title;
+                    detail.profit = income.profitDetailList.get(i).child.get(j).profit;
+                    detail.trans = income.profitDetailList.get(i).child.get(j).trans;
+                    child.add(detail);
+                }
+                childs.add(child);
+            } else {
+                childs.add(new ArrayList<>());
+            }
+        }
+        ProfitExpandableAdapter adapter = new ProfitExpandableAdapter(this, groups, childs);
+        expandListView.setAdapter(adapter);
+        expandListView.setGroupIndicator(null);
+        // Returning false keeps the default expand and collapse behaviour on click.
+        expandListView.setOnGroupClickListener(
+                (expandableListView, view, i, l) ->
+                        false);
+        expandListView.setOnChildClickListener((expandableListView, view, i, i1, l) -> false);
+        expandListView.setOnGroupExpandListener(groupPosition -> collapsePreviousGroup(groupPosition));
     }
 
-    private void loadIncome(boolean rotateLoading) {
-        RequestClient.getInstance().getMyIncome().subscribe(new MyIncomeCallback(this, mContext, rotateLoading));
+    // Keeps only one group expanded at a time
+    private void collapsePreviousGroup(int groupPosition) {
+        // selectedGroup starts at 0, so the first expansion may collapse group 0 if it was open.
+        if (selectedGroup != groupPosition) {
+            if (expandListView.isGroupExpanded(selectedGroup)) {
+                expandListView.collapseGroup(selectedGroup);
+            }
+        }
+        selectedGroup = groupPosition;
+    }
+
+    private void fetchProfitDescUrl() {
+        RequestClient.getInstance().getAgreementList().subscribe(new ProgressSubscriber<Object>(context, false) {
+
+            @Override
+            public void onNext(Object o) {
+                // Until this response arrives, descUrl stays null and the help icon does nothing.
+                com.alibaba.fastjson.JSONObject item = com.alibaba.fastjson.JSON.parseObject(o.toString());
+                descUrl = item.getString("exceptProfitDescUrl");
+            }
+        });
+    }
+
+    /**
+     * Called on every resume and after sub-screen results, so the list and chart are rebuilt from
+     * scratch each time.
+     */
+    private void loadMyIncome(boolean needDialog) {
+        RequestClient.getInstance().getMyIncome()
+                .subscribe(new ProgressSubscriber<MyIncome>(context, needDialog) {
+                    @Override
+                    public void onNext(MyIncome income) {
+                        MyProfitActivity.this.income = income;
+                        // The flags are compared as strings. Null or "0" leaves the entry hidden.
+                        // These views are never set back to hidden here, so once shown they stay
+                        // visible.
+                        if (MyProfitActivity.this.income.advanceApplyFlg != null && !MyProfitActivity.this.income.advanceApplyFlg.equals("0"))
+                            tvYzsy.setVisibility(View.VISIBLE);
+                        if (MyProfitActivity.this.income.advanceProfitFlg != null && !MyProfitActivity.this.income.advanceProfitFlg.equals("0"))
+                            tvZdmx.setVisibility(View.VISIBLE);
+                        tvSumEarn.setText(income.expectProfit);
+                        setupExpandableList();
+                        // The older MyLineView is always hidden; the chart shown is mLineChart1.
+                        mLineChart.setVisibility(View.GONE);
+                        llsv.smoothScrollTo(0, 0);
+                        initView();
+                    }
+                });
+    }
+
+    /**
+     * Routing depends on the individual balance. Only the exact string "0.00" leads to the
+     * enterprise-status screens; any other value opens ProfitActivity.
+     */
+    private void loadJsjeAndRoute(User user) {
+        RequestClient.getInstance().getJsje().subscribe(new ProgressSubscriber<Jsje>(context, false) {
+
+            @Override
+            public void onNext(Jsje jsje) {
+                balance = jsje.balanceIndividual;
+                if (TextUtils.equals(balance, "0.00")) {
+                    // An entStatus outside "00" to "03" does nothing, and a null value would make
+                    // the switch throw.
+                    switch (user.entStatus) {
+                        case "00":
+                            Intent intent = new Intent(MyProfitActivity.this.context, EnterpriseAuthActivity.class);
+                            intent.putExtra("isModify", false);
+                            startActivity(intent);
+                            break;
+                        case "01":
+                            Intent intent1 = new Intent(MyProfitActivity.this.context, EnterpriseReviewResultActivity.class);
+                            intent1.putExtra("isFail", false);
+                            startActivity(intent1);
+                            break;
+                        case "02":
+                            MyProfitCompanyActivity.launch(MyProfitActivity.this.context, AppSettings.getFlag());
+                            break;
+                        case "03":
+                            Intent intent2 = new Intent(MyProfitActivity.this.context, EnterpriseReviewResultActivity.class);
+                            intent2.putExtra("isFail", true);
+                            startActivity(intent2);
+                            break;
+                    }
+                } else {
+                    ProfitActivity.launch(MyProfitActivity.this.context);
+                }
+            }
+        });
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only when the screen launched with request code 1001 reports RESULT_OK.
-        if (requestCode == 1001 && resultCode == RESULT_OK){
-            loadIncome(true);
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
+            loadMyIncome(true);
         }
+    }
 
+    /**
+     * Rebuilds the whole chart from income.monthProfitList. The x-axis labels loop below reads the
+     * list without a null check.
+     */
+    private void initView() {
+        List<Entry> values = new ArrayList<>();
+        if (income != null) {
+            if (income.monthProfitList != null && income.monthProfitList.size() > 0) {
+                // entries are taken from the end of the list, x counting up from 0
+                for (int i = income.monthProfitList.size() - 1; i >= 0; i--) {
+                    // The list is reversed so its last element lands at x = 0. For 3 months, index
+                    // 2 maps to x 0 and index 0 maps to x 2. Each entry also carries tradeMonth as
+                    // its data.
+                    values.add(new Entry(income.monthProfitList.size() - 1 - i, NumberUtils.parseFloat(income.monthProfitList.get(i).profitAmountTotal), income.monthProfitList.get(i).tradeMonth));
+                }
+            }
+        }
+        LineDataSet set1 = new LineDataSet(values, "Label");
+        set1.setDrawFilled(true);
+        set1.setColor(Color.parseColor("#139bff"));
+        set1.setFillColor(Color.parseColor("#139bff"));
+        set1.setLineWidth(2f);
+        mLineChart1.setScaleEnabled(false);
+        YAxis rightAxis = mLineChart1.getAxisRight();
+        rightAxis.setEnabled(false);
+        YAxis leftAxis = mLineChart1.getAxisLeft();
+        leftAxis.setEnabled(true);
+        // The left axis top is fixed at 5 when there is no data, and otherwise set to 1.2 times
+        // the value set's q(). For example, 500 gives 600.
+        rightAxis.setAxisMaximum(set1.getYMax() * 2f);
+        if (set1.getYMax() == 0)
+            leftAxis.setAxisMaximum(5f);
+        else
+            leftAxis.setAxisMaximum((float) (1.2 * set1.getYMax()));
+        //自定义y轴样式
+        leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
+            @Override
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
+                // Values above 10000 are shown in units of 万 with one decimal. For example, 25000
+                // becomes 25000 / 10000 = 2.5, shown as "2.5万". The setScale result is discarded,
+                // so only the DecimalFormat pattern decides the digits.
+                if (value > 10000) {
+                    String s = String.valueOf(value);
+                    BigDecimal bigDecimal = new BigDecimal(((double) value) / 10000);
+                    bigDecimal.setScale(2, RoundingMode.HALF_UP);
+                    DecimalFormat df = new DecimalFormat("#.#");
+                    String format = df.format(bigDecimal);
+                    return format + "万";
+                } else {
+                    return String.format("%.2f", value);
+                }
+            }
+        });
+        XAxis xAxis = mLineChart1.getXAxis();
+        xAxis.setTextColor(Color.parseColor("#7b7b7b"));
+        xAxis.setTextSize(8f);
+        xAxis.setAxisMinimum(0.0f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1f);
+        //设置x轴样式
+        List<String> x = new ArrayList<>();
+        // The labels are built in the same reversed order as the entries, so label index matches
+        // entry x.
+        for (int i = income.monthProfitList.size() - 1; i >= 0; i--) {
+            x.add(income.monthProfitList.get(i).tradeMonth);
+        }
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(x));
+        com.github.mikephil.charting.components.Legend l = mLineChart1.getLegend();
+        l.setForm(com.github.mikephil.charting.components.Legend.LegendForm.NONE);
+        l.setTextColor(Color.WHITE);
+        //手势选中点
+        mLineChart1.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
+            @Override
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight i) {
+                // The markers are recreated on every selection before the point is highlighted.
+                setupChartMarkers();
+                mLineChart1.highlightValue(i);
+            }
+
+            @Override
+            public void onNothingSelected() {
+
+            }
+        });
+
+        //平均线
+        LimitLine limitLine = new LimitLine(getAverageMonthlyProfit(), "");
+        limitLine.setTextColor(Color.parseColor("#5dbcfe"));
+        limitLine.setLineWidth(1f);
+        limitLine.setEnabled(true);
+        limitLine.setLineColor(Color.parseColor("#5dbcfe"));
+        limitLine.enableDashedLine(5f, 10f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+        limitLine.setTextSize(9f);
+        mLineChart1.getAxisLeft().addLimitLine(limitLine);
+        //描述
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setEnabled(true);
+        description.setText("");
+        mLineChart1.setDescription(description);
+        setupChartMarkers();
+        com.github.mikephil.charting.data.ChartData<ILineDataSet> data = new LineData(set1);
+        data.setDrawValues(false);
+        mLineChart1.setData(data);
+        mLineChart1.invalidate();
+    }
+
+    public void setupChartMarkers() {
+        DetailsMarkerView mv1 = new DetailsMarkerView(this);
+        mv1.setChartView(mLineChart1);
+        mLineChart1.setDetailsMarkerView(mv1);
+        mLineChart1.setPositionMarker(new PositionMarkerView(this));
+        mLineChart1.setRoundMarker(new RoundMarkerView(this));
+    }
+
+    @Override
+    public List<String> getBroadcastActions() {
+        List<String> actions = new ArrayList<>();
+        actions.add("action_profit_go_outcome");
+        return actions;
+    }
+
+    @Override
+    public void onReceiveBroadcast(Context context, Intent intent) {
+        // Fired by MyProfitApplySuccessActivity's "look" button to open the outcome tab.
+        if (intent.getAction().equals("action_profit_go_outcome")) {
+            IncomeOutComeContainerActivity.launcher.start(this, 2);
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-
-        // Refetches on every return to the foreground so the figures stay current.
-        loadIncome(true);
-    }
-
-    public void setupChartMarkers() {
-
-        DetailsMarkerView detailsMarker = new DetailsMarkerView(this);
-        detailsMarker.setChartView(mLineChart1);
-
-        mLineChart1.setDetailsMarkerView(detailsMarker);
-        mLineChart1.setPositionMarker(new PositionMarker(this));
-        mLineChart1.setRoundMarker(new RoundMarker(this));
+        loadMyIncome(true);
     }
 
 }

@@ -9,37 +9,43 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
-import com.company.project.R;
+import com.sellevan.kala.R;
 import com.company.project.common.view.CustomExpandableListView;
 import com.company.project.common.view.MyLineChart;
 import com.company.project.common.view.shape_view.MyLineView;
 
-import app.main.ui.home.profit.EnterpriseAuthenClickListener;
-import app.main.ui.home.profit.InvoiceClickListener;
-import app.main.ui.home.profit.ProfitBillClickListener;
-import app.main.ui.home.profit.RightImageClickListener;
-import app.main.ui.home.profit.YzsyjeBillClickListener;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
- * Wires MyProfitActivity's views and click handlers; unbind reverses all of it.
+ * Wires views and click listeners into MyProfitActivity. Ids bound with Utils are required; ids
+ * looked up with findViewById may be absent and are skipped when null.
  */
 public class MyProfitActivity_ViewBinding implements Unbinder {
-  public MyProfitActivity target;
+  private MyProfitActivity target;
 
-  public View rightButtonView;
+  private View tvYzsyView;
 
-  public View yzsyjeBillView;
+  private View tvZdmxView;
 
-  public View profitBillView;
+  private View abRightView;
 
-  public View enterpriseAuthenView;
+  private View llIncomeView;
 
-  public View invoiceView;
+  private View llOutcomeView;
+
+  private View llHistoryProfitView;
+
+  private View llProfitBillView;
+
+  private View llEnterprizeAuthenView;
+
+  private View llAnvoiceView;
 
   @UiThread
   public MyProfitActivity_ViewBinding(MyProfitActivity target) {
+    // Binds against the window's decor view, so every id is searched in the whole activity layout.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -48,74 +54,157 @@ public class MyProfitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Required view: binding fails at once if the layout lacks ab_right.
-    view = Utils.findRequiredView(source, R.id.ab_right, "field 'rightImgView'");
-    target.rightImgView = Utils.castView(view, R.id.ab_right, "field 'rightImgView'", ImageView.class);
-    rightButtonView = view;
-    view.setOnClickListener(new RightImageClickListener(this, target));
     target.llsv = Utils.findRequiredViewAsType(source, R.id.llsv, "field 'llsv'", ScrollView.class);
     target.tvMonthTitle = Utils.findRequiredViewAsType(source, R.id.tvMonthTitle, "field 'tvMonthTitle'", TextView.class);
     target.tvSumEarn = Utils.findRequiredViewAsType(source, R.id.tvSumEarn, "field 'tvSumEarn'", TextView.class);
     target.tvEmptyDataView = Utils.findRequiredView(source, R.id.tvEmptyDataView, "field 'tvEmptyDataView'");
     target.mLineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'mLineChart'", MyLineView.class);
     target.mLineChart1 = Utils.findRequiredViewAsType(source, R.id.barChartWebView, "field 'mLineChart1'", MyLineChart.class);
-    target.expanfListView = Utils.findRequiredViewAsType(source, R.id.expanfListView, "field 'expanfListView'", CustomExpandableListView.class);
-    view = Utils.findRequiredView(source, R.id.btYzsyjeBill, "field 'btYzsyjeBill'");
-    target.btYzsyjeBill = view;
-    yzsyjeBillView = view;
-    view.setOnClickListener(new YzsyjeBillClickListener(this, target));
-    // These three buttons are optional; a null view is skipped here and again in unbind.
-    view = source.findViewById(R.id.btProfitBill);
+    target.expandListView = Utils.findRequiredViewAsType(source, R.id.expandListView, "field 'expandListView'", CustomExpandableListView.class);
+    view = Utils.findRequiredView(source, R.id.tvYzsy, "field 'tvYzsy'");
+    target.tvYzsy = view;
+    tvYzsyView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvZdmx, "field 'tvZdmx'");
+    target.tvZdmx = view;
+    tvZdmxView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ab_right, "field 'abRight'");
+    // The same view is both kept as the click source and cast to ImageView for the field.
+    target.abRight = Utils.castView(view, R.id.ab_right, "field 'abRight'", ImageView.class);
+    abRightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // Optional view. When it is absent, no listener is set and the saved reference stays null,
+    // which unbind checks for.
+    view = source.findViewById(R.id.llIncome);
     if (view != null) {
-      profitBillView = view;
-      view.setOnClickListener(new ProfitBillClickListener(this, target));
+      llIncomeView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
+    view = source.findViewById(R.id.llOutcome);
+    if (view != null) {
+      llOutcomeView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
+    view = source.findViewById(R.id.llHistoryProfit);
+    if (view != null) {
+      llHistoryProfitView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
+    view = source.findViewById(R.id.llProfitBill);
+    if (view != null) {
+      llProfitBillView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
     }
     view = source.findViewById(R.id.llEnterprizeAuthen);
     if (view != null) {
-      enterpriseAuthenView = view;
-      view.setOnClickListener(new EnterpriseAuthenClickListener(this, target));
+      llEnterprizeAuthenView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
     }
     view = source.findViewById(R.id.llAnvoice);
     if (view != null) {
-      invoiceView = view;
-      view.setOnClickListener(new InvoiceClickListener(this, target));
+      llAnvoiceView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
     }
   }
 
-  @Override
+  /**
+   * May run only once; a second call throws because target has already been cleared.
+   */
   @CallSuper
+  @Override
   public void unbind() {
     MyProfitActivity target = this.target;
-    // A second unbind call throws rather than passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rightImgView = null;
     target.llsv = null;
     target.tvMonthTitle = null;
     target.tvSumEarn = null;
     target.tvEmptyDataView = null;
     target.mLineChart = null;
     target.mLineChart1 = null;
-    target.expanfListView = null;
-    target.btYzsyjeBill = null;
+    target.expandListView = null;
+    target.tvYzsy = null;
+    target.tvZdmx = null;
+    target.abRight = null;
 
-    // Click listeners are removed so that the views no longer reference the activity after unbind.
-    rightButtonView.setOnClickListener(null);
-    rightButtonView = null;
-    yzsyjeBillView.setOnClickListener(null);
-    yzsyjeBillView = null;
-    if (profitBillView != null) {
-      profitBillView.setOnClickListener(null);
-      profitBillView = null;
+    // The required views are always non-null after construction, so these are cleared without a
+    // null check, unlike the optional views below.
+    tvYzsyView.setOnClickListener(null);
+    tvYzsyView = null;
+    tvZdmxView.setOnClickListener(null);
+    tvZdmxView = null;
+    abRightView.setOnClickListener(null);
+    abRightView = null;
+    if (llIncomeView != null) {
+      llIncomeView.setOnClickListener(null);
+      llIncomeView = null;
     }
-    if (enterpriseAuthenView != null) {
-      enterpriseAuthenView.setOnClickListener(null);
-      enterpriseAuthenView = null;
+    if (llOutcomeView != null) {
+      llOutcomeView.setOnClickListener(null);
+      llOutcomeView = null;
     }
-    if (invoiceView != null) {
-      invoiceView.setOnClickListener(null);
-      invoiceView = null;
+    if (llHistoryProfitView != null) {
+      llHistoryProfitView.setOnClickListener(null);
+      llHistoryProfitView = null;
+    }
+    if (llProfitBillView != null) {
+      llProfitBillView.setOnClickListener(null);
+      llProfitBillView = null;
+    }
+    if (llEnterprizeAuthenView != null) {
+      llEnterprizeAuthenView.setOnClickListener(null);
+      llEnterprizeAuthenView = null;
+    }
+    if (llAnvoiceView != null) {
+      llAnvoiceView.setOnClickListener(null);
+      llAnvoiceView = null;
     }
   }
 }
