@@ -13,6 +13,8 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -20,7 +22,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -92,7 +96,7 @@ public class BackendServer {
     private int nextId = 1000;
 
     public BackendServer(String dataJson) {
-        data = JSON.parseObject(dataJson);
+        data = (JSONObject) resolveDates(JSON.parseObject(dataJson));
         // start and sign-in
         route("/user/app/agreement/getAgreementList", true, get("agreements"));
         route("/user/app/configure/getConfigureParamList", true, get("configure"));
@@ -106,6 +110,33 @@ public class BackendServer {
         route("/user/user/findPassword.m", true, this::findPassword);
         route("/admin/personalInformation/getAppUserInformation", false, this::selfInfo);
         route("/user/logout.m", false, this::logout);
+        // profit: overview, wallet (personal and enterprise withdrawal), invoices
+        route("/admin/agentExpectProfit/getAgentExpectProfit", false, get("income"));
+        route("/admin/walletCash/getWalletCash", false, mineOne("wallets"));
+        route("/admin/walletCash/signagreement", false, this::signAgreement);
+        route("/admin/walletCash/drawMoney", false, call -> withdraw(call, "balanceIndividual", "个人结算"));
+        route("/admin/walletCash/drawMoneyForEnterprise", false, call -> withdraw(call, "balanceEnterprise", "企业结算"));
+        route("/admin/walletCash/getWalletCashInList", false, olderThan("walletCashIn"));
+        route("/admin/walletCash/getWalletCashOutList", false, olderThan("walletCashOut"));
+        route("/admin/beforehandInvoice/addBefInvoice", false, this::addInvoice);
+        route("/admin/billMgr/getPreInvoiceList", false, list("preInvoices"));
+        // profit: advance (预支) and its bills
+        route("/admin/agentAdvanceProfit/getAdvanceProfitLimit", false, get("advanceLimit"));
+        route("/admin/agentAdvanceProfit/getRepaymentPlan", false, call -> planPage(call.field("money"), call.field("cnt")));
+        route("/admin/agentAdvanceProfit/applyAdvanceProfit", false, this::applyAdvance);
+        route("/admin/agentAdvanceProfit/getAdvanceProfitList", false, list("advances"));
+        route("/admin/agentAdvanceProfit/getApplyRecordList", false, list("advances"));
+        route("/admin/agentAdvanceProfit/getPayRecordList", false, list("advances"));
+        route("/admin/agentAdvanceProfit/getAdvanceProfitDetail", false, list("installments"));
+        route("/admin/agentAdvanceProfit/getPayDetailList", false, this::advanceDetail);
+        route("/admin/agentAdvanceProfit/getWaitPayMonthList", false, call -> instalments(call, month("1".equals(call.field("type")) ? 1 : 0), "13"));
+        route("/admin/agentAdvanceProfit/getAlreadyPayDetailList", false, call -> instalments(call, call.field("month"), "12"));
+        route("/admin/agentAdvanceProfit/getAlreadyPayList", false, this::repaidMonths);
+        route("/admin/agentAdvanceProfit/getAdvanceProfitInit", false, this::billSummary);
+        // the account's receipts, profit shares and withdrawals (交易明细)
+        route("/user/account/order/list.m", false, slice("accountOrders"));
+        route("/user/account/share/list.m", false, slice("accountShares"));
+        route("/user/account/cash/list.m", false, slice("accountCashes"));
     }
 
     // ---- the route table's generic operations ----
@@ -167,6 +198,52 @@ public class BackendServer {
         return call -> {
             rows(collection).remove(byId(collection, call));
             return null;
+        };
+    }
+
+    /** The signed-in user's own record of a collection (e.g. their wallet). */
+    Operation mineOne(String collection) {
+        return call -> {
+            for (JSONObject row : rows(collection)) {
+                if (row.containsKey("userId") && mine(row, call)) {
+                    return row;
+                }
+            }
+            throw new Refusal("500", "记录不存在");
+        };
+    }
+
+    /** Records created before the request's createTimeEnd (all when empty), newest first, at most "limit". */
+    Operation olderThan(String collection) {
+        return call -> {
+            String end = call.fields.getString("createTimeEnd");
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject row : rows(collection)) {
+                if (mine(row, call) && (end == null || end.isEmpty() || row.getString("createTime").compareTo(end) < 0)) {
+                    rows.add(row);
+                }
+            }
+            rows.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
+            int limit = number(call.fields, SIZE_KEYS, rows.size());
+            JSONObject result = new JSONObject();
+            result.put("list", new JSONArray(new ArrayList<>(rows.subList(0, Math.min(limit, rows.size())))));
+            result.put("totalCount", rows.size());
+            return result;
+        };
+    }
+
+    /** The signed-in user's records from offset "cursor", at most "pageSize", as a plain array. */
+    Operation slice(String collection) {
+        return call -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject row : rows(collection)) {
+                if (mine(row, call)) {
+                    rows.add(row);
+                }
+            }
+            int from = Math.min(rows.size(), number(call.fields, new String[]{"cursor"}, 0));
+            int size = number(call.fields, SIZE_KEYS, rows.size());
+            return new JSONArray(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))));
         };
     }
 
@@ -246,6 +323,226 @@ public class BackendServer {
         return null;
     }
 
+    private Object signAgreement(Call call) {
+        JSONObject wallet = (JSONObject) mineOne("wallets").run(call);
+        wallet.put("signagreementFlg", "01");
+        return null;
+    }
+
+    /** A withdrawal from one of the wallet's balances: the SMS code must match, the amount fit the balance. */
+    private Object withdraw(Call call, String balanceField, String source) {
+        String code = call.field("verificationCode");
+        if (code == null || code.isEmpty()) {
+            code = call.field("verifyPhone");
+        }
+        checkSmsCode(call.user.getString("mobile"), code);
+        JSONObject wallet = (JSONObject) mineOne("wallets").run(call);
+        BigDecimal amount = money(call.field("money"));
+        BigDecimal balance = money(wallet.getString(balanceField));
+        if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
+            throw new Refusal("500", "提现金额超出可提现余额");
+        }
+        wallet.put(balanceField, balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JSONObject record = new JSONObject(new LinkedHashMap<>());
+        record.put("id", String.valueOf(nextId++));
+        record.put("userId", call.user.getString("id"));
+        record.put("createTime", now());
+        record.put("paySubmitTime", record.getString("createTime"));
+        record.put("source", source);
+        record.put("cash", amount.setScale(2, RoundingMode.HALF_UP));
+        record.put("cashActualy", amount.subtract(money(wallet.getString("serviceFee"))).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP));
+        String card = "balanceEnterprise".equals(balanceField) ? "bankCard02" : "bankCard01";
+        record.put("bankCard", wallet.getString(card));
+        record.put("bankName", wallet.getString("bankName"));
+        record.put("payFlg", "处理中");
+        rows("walletCashOut").add(record);
+        return null;
+    }
+
+    private Object addInvoice(Call call) {
+        call.fields.put("status", "01");
+        call.fields.put("statusName", "待审核");
+        return add("preInvoices").run(call);
+    }
+
+    /** An advance of money over cnt months: the SMS code must match and the amount fit that term's limit. */
+    private Object applyAdvance(Call call) {
+        checkSmsCode(call.field("mobile"), call.field("smsCode"));
+        BigDecimal amount = money(call.field("money"));
+        String cnt = call.field("cnt");
+        BigDecimal limit = null;
+        for (Object tier : data.getJSONObject("advanceLimit").getJSONArray("limitList")) {
+            if (((JSONObject) tier).getString("cnt").equals(cnt)) {
+                limit = money(((JSONObject) tier).getString("money"));
+            }
+        }
+        if (limit == null || amount.signum() <= 0 || amount.compareTo(limit) > 0) {
+            throw new Refusal("500", "预支金额超出可预支额度");
+        }
+        String id = String.valueOf(nextId++);
+        JSONObject advance = new JSONObject(new LinkedHashMap<>());
+        advance.put("id", id);
+        advance.put("pkid", id);
+        advance.put("userId", call.user.getString("id"));
+        advance.put("productName", "预支收益");
+        advance.put("serialNumber", "YZ" + id);
+        advance.put("extensionMoney", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        advance.put("cnt", cnt);
+        advance.put("usetime", now());
+        advance.put("month", month(0));
+        advance.put("status", "01");
+        advance.put("statusTemp", "申请中");
+        rows("advances").add(0, advance);
+        int order = 1;
+        for (Object o : planPage(call.field("money"), cnt).getJSONArray("list")) {
+            JSONObject instalment = (JSONObject) o;
+            instalment.put("id", String.valueOf(nextId++));
+            instalment.put("userId", advance.getString("userId"));
+            instalment.put("pkid", id);
+            instalment.put("orderNum", String.valueOf(order++));
+            instalment.put("month", instalment.getString("curmonth"));
+            instalment.put("waitPayMoneyMonth", instalment.getString("paymoney"));
+            instalment.put("state", "13");
+            for (String key : new String[]{"productName", "serialNumber", "usetime"}) {
+                instalment.put(key, advance.get(key));
+            }
+            rows("installments").add(instalment);
+        }
+        return id;
+    }
+
+    /** The repayment plan: equal principal each month, service fee 0.05% a day (30 days a month) on what is owed. */
+    private JSONObject planPage(String money, String cnt) {
+        BigDecimal amount = money(money);
+        int months = Integer.parseInt(cnt);
+        BigDecimal owed = amount;
+        BigDecimal part = amount.divide(BigDecimal.valueOf(months), 2, RoundingMode.DOWN);
+        JSONArray plan = new JSONArray();
+        for (int i = 1; i <= months; i++) {
+            BigDecimal principal = i == months ? owed : part;
+            BigDecimal interest = owed.multiply(new BigDecimal("0.015")).setScale(2, RoundingMode.HALF_UP);
+            JSONObject row = new JSONObject(new LinkedHashMap<>());
+            row.put("curmonth", month(i));
+            row.put("paydays", String.valueOf(30 * i));
+            row.put("principal", principal.toPlainString());
+            row.put("interest", interest.toPlainString());
+            row.put("paymoney", principal.add(interest).toPlainString());
+            plan.add(row);
+            owed = owed.subtract(principal);
+        }
+        JSONObject result = new JSONObject();
+        result.put("list", plan);
+        result.put("totalCount", plan.size());
+        return result;
+    }
+
+    /** The user's instalments of one month in one state (12 deducted, 13 to deduct), paged. */
+    private Object instalments(Call call, String month, String state) {
+        call.fields.put("month", month);
+        call.fields.put("state", state);
+        return list("installments").run(call);
+    }
+
+    /** One advance with its instalments and what of it is deducted and still to deduct. */
+    private Object advanceDetail(Call call) {
+        JSONObject advance = null;
+        for (JSONObject row : rows("advances")) {
+            if (row.getString("pkid").equals(call.field("pkid")) && mine(row, call)) {
+                advance = row;
+            }
+        }
+        if (advance == null) {
+            throw new Refusal("500", "记录不存在");
+        }
+        BigDecimal paid = BigDecimal.ZERO;
+        BigDecimal waiting = BigDecimal.ZERO;
+        JSONArray list = new JSONArray();
+        for (JSONObject row : rows("installments")) {
+            if (row.getString("pkid").equals(advance.getString("pkid"))) {
+                list.add(row);
+                if ("12".equals(row.getString("state"))) {
+                    paid = paid.add(money(row.getString("paymoney")));
+                } else {
+                    waiting = waiting.add(money(row.getString("paymoney")));
+                }
+            }
+        }
+        JSONObject result = new JSONObject(new LinkedHashMap<>());
+        result.put("allPayMoney", paid.add(waiting).toPlainString());
+        result.put("alreadyPayMoney", paid.toPlainString());
+        result.put("waitPayMoney", waiting.toPlainString());
+        result.put("status", advance.getString("status"));
+        result.put("statusTemp", advance.getString("statusTemp"));
+        result.put("list", list);
+        return result;
+    }
+
+    /** The months in which instalments were deducted, newest first, with what was deducted in each. */
+    private Object repaidMonths(Call call) {
+        Map<String, BigDecimal> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JSONObject row : rows("installments")) {
+            if (mine(row, call) && "12".equals(row.getString("state"))) {
+                months.merge(row.getString("month"), money(row.getString("paymoney")), BigDecimal::add);
+            }
+        }
+        JSONArray all = new JSONArray();
+        for (Map.Entry<String, BigDecimal> e : months.entrySet()) {
+            JSONObject row = new JSONObject(new LinkedHashMap<>());
+            row.put("month", e.getKey());
+            row.put("title", e.getKey().replace("-", "年") + "月账单");
+            row.put("allPayMoney", e.getValue().toPlainString());
+            all.add(row);
+        }
+        int size = number(call.fields, SIZE_KEYS, all.size());
+        int from = Math.min(all.size(), (number(call.fields, PAGE_KEYS, 1) - 1) * Math.max(size, 1));
+        JSONObject result = new JSONObject();
+        result.put("list", new JSONArray(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)))));
+        result.put("totalCount", all.size());
+        return result;
+    }
+
+    /** The advance bill's totals and the advance quota: limit, used by live advances, left. */
+    private Object billSummary(Call call) {
+        BigDecimal waiting = BigDecimal.ZERO, thisMonth = BigDecimal.ZERO, nextMonth = BigDecimal.ZERO;
+        BigDecimal paid = BigDecimal.ZERO, paidThisMonth = BigDecimal.ZERO;
+        for (JSONObject row : rows("installments")) {
+            if (!mine(row, call)) {
+                continue;
+            }
+            BigDecimal amount = money(row.getString("paymoney"));
+            if ("12".equals(row.getString("state"))) {
+                paid = paid.add(amount);
+                paidThisMonth = month(0).equals(row.getString("month")) ? paidThisMonth.add(amount) : paidThisMonth;
+            } else {
+                waiting = waiting.add(amount);
+                thisMonth = month(0).equals(row.getString("month")) ? thisMonth.add(amount) : thisMonth;
+                nextMonth = month(1).equals(row.getString("month")) ? nextMonth.add(amount) : nextMonth;
+            }
+        }
+        BigDecimal quota = BigDecimal.ZERO;
+        for (Object tier : data.getJSONObject("advanceLimit").getJSONArray("limitList")) {
+            quota = quota.max(money(((JSONObject) tier).getString("money")));
+        }
+        BigDecimal used = BigDecimal.ZERO;
+        for (JSONObject row : rows("advances")) {
+            if (mine(row, call) && ("01".equals(row.getString("status")) || "02".equals(row.getString("status")))) {
+                used = used.add(money(row.getString("extensionMoney")));
+            }
+        }
+        JSONObject result = new JSONObject(new LinkedHashMap<>());
+        result.put("waitPayMoney", waiting.toPlainString());
+        result.put("waitPayMoneyMonth", thisMonth.toPlainString());
+        result.put("waitPayMoneyNextMonth", nextMonth.toPlainString());
+        result.put("alreadyPayMoneyMonth", paidThisMonth.toPlainString());
+        result.put("restWaitPayMoney", waiting.toPlainString());
+        result.put("alreadyPayMoney", paid.toPlainString());
+        result.put("advanceQuota", quota.toPlainString());
+        result.put("alreadyAdvanceQuota", used.toPlainString());
+        result.put("restAdvanceQuota", quota.subtract(used).max(BigDecimal.ZERO).toPlainString());
+        result.put("quotaUpdateTime", data.getJSONObject("advanceLimit").getString("updateTime"));
+        return result;
+    }
+
     /** A PNG of four random digits; the text is kept under the "captchaId" cookie it sets. */
     private Object captcha(Call call) {
         String text = String.format("%04d", random.nextInt(10000));
@@ -286,7 +583,10 @@ public class BackendServer {
         return !row.containsKey("userId") || call.user == null || call.user.getString("id").equals(row.getString("userId"));
     }
 
-    /** Each request field that names a field of the row must equal it; keyword/condition search all. */
+    /**
+     * Each request field that names a field of the row must equal it; fooStart / fooEnd bound the
+     * row's foo (inclusive); keyword/condition search all.
+     */
     private static boolean matches(JSONObject row, JSONObject fields) {
         for (Map.Entry<String, Object> e : fields.entrySet()) {
             String key = e.getKey();
@@ -294,7 +594,13 @@ public class BackendServer {
             if (value.isEmpty() || contains(PAGE_KEYS, key) || contains(SIZE_KEYS, key)) {
                 continue;
             }
-            if (contains(SEARCH_KEYS, key) && !row.containsKey(key)) {
+            String bounded = key.replaceAll("(Start|End)$", "");
+            if (!bounded.equals(key) && row.containsKey(bounded)) {
+                int order = String.valueOf(row.get(bounded)).compareTo(value);
+                if (key.endsWith("Start") ? order < 0 : order > 0) {
+                    return false;
+                }
+            } else if (contains(SEARCH_KEYS, key) && !row.containsKey(key)) {
                 if (!row.values().toString().contains(value)) {
                     return false;
                 }
@@ -322,6 +628,48 @@ public class BackendServer {
             }
         }
         return fallback;
+    }
+
+    private static BigDecimal money(String text) {
+        try {
+            return new BigDecimal(text.trim());
+        } catch (RuntimeException e) {
+            throw new Refusal("500", "请输入合法的金额数字");
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** The month (yyyy-MM) that is offset months from this one. */
+    static String month(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, offset);
+        return new SimpleDateFormat("yyyy-MM").format(c.getTime());
+    }
+
+    /**
+     * Dates in the data file relative to today, so the seed stays current: "@month-2" is the month
+     * two months ago, "@day-3" the date and time three days ago.
+     */
+    private static Object resolveDates(Object value) {
+        if (value instanceof String && ((String) value).matches("@(month|day)[+-]\\d+")) {
+            String text = (String) value;
+            int offset = Integer.parseInt(text.replaceAll("@(month|day)\\+?", ""));
+            if (text.startsWith("@month")) {
+                return month(offset);
+            }
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.DAY_OF_MONTH, offset);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
+        }
+        if (value instanceof JSONObject) {
+            ((JSONObject) value).replaceAll((k, v) -> resolveDates(v));
+        } else if (value instanceof JSONArray) {
+            ((JSONArray) value).replaceAll(BackendServer::resolveDates);
+        }
+        return value;
     }
 
     private JSONObject user(String mobile) {
