@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.sellevan.kala.R
 import com.sellevan.kala.common.view.MyDatePickerView
 import app.util.DateFormatter
-import common.util.ToastHelper
+import com.brabeno.basetools.utils.ToastUtil
 import java.util.Calendar
 import java.util.Date
 
@@ -39,18 +39,18 @@ class DateRangeDialog(
         bindListeners()
 
         if (showDay) {
-            findViewById<MyDatePickerView>(R.id.pickerView).A()
+            findViewById<MyDatePickerView>(R.id.pickerView).showDayItem()
         } else {
-            findViewById<MyDatePickerView>(R.id.pickerView).j()
+            findViewById<MyDatePickerView>(R.id.pickerView).hideDayItem()
         }
-        findViewById<MyDatePickerView>(R.id.pickerView).y(
+        findViewById<MyDatePickerView>(R.id.pickerView).setTextSize(
             24f,
             true
         )
         findViewById<MyDatePickerView>(R.id.pickerView).setLabelTextSize(20f)
         findViewById<MyDatePickerView>(R.id.pickerView).setVisibleItems(6)
         findViewById<MyDatePickerView>(R.id.pickerView).setAutoFitTextSize(true)
-        findViewById<MyDatePickerView>(R.id.pickerView).q(
+        findViewById<MyDatePickerView>(R.id.pickerView).setLineSpacing(
             10f,
             true
         )
@@ -95,7 +95,7 @@ class DateRangeDialog(
             // This is a plain string comparison. It orders correctly only because both values use
             // the same zero-padded pattern, e.g. "2023-09" < "2023-10".
             if (startTime > endTime) {
-                ToastHelper.show(context, "时间选择错误!!")
+                ToastUtil.show("时间选择错误!!")
                 return@setOnClickListener
             }
             listener(startTime, endTime)
@@ -133,18 +133,18 @@ class DateRangeDialog(
         val picker = findViewById<MyDatePickerView>(R.id.pickerView)
         if (time.isNotEmpty()) {
             // 文本格式为 yyyy-MM 或 yyyy-MM-dd
-            picker.v(tvTime.text.split("-")[0].toInt(), true)
-            picker.t(tvTime.text.split("-")[1].toInt(), true)
+            picker.setSelectedYear(tvTime.text.split("-")[0].toInt(), true)
+            picker.setSelectedMonth(tvTime.text.split("-")[1].toInt(), true)
             if (showDay) {
-                picker.r(tvTime.text.split("-")[2].toInt(), true)
+                picker.setSelectedDay(tvTime.text.split("-")[2].toInt(), true)
             }
         } else {
-            picker.v(Calendar.getInstance().get(Calendar.YEAR), true)
+            picker.setSelectedYear(Calendar.getInstance().get(Calendar.YEAR), true)
             // Calendar.MONTH is 0-based, while the text holds 1-based months, e.g. "2024-03" gives
             // 3. Hence the +1.
-            picker.t(Calendar.getInstance().get(Calendar.MONTH) + 1, true)
+            picker.setSelectedMonth(Calendar.getInstance().get(Calendar.MONTH) + 1, true)
             if (showDay) {
-                picker.r(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), true)
+                picker.setSelectedDay(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), true)
             }
         }
     }

@@ -59,7 +59,7 @@ class ProtocolDialog(
             override fun onClick(widget: View) {
                 //点击事件
 
-                MyCommonWebPageActivity.start(context, "瑞智无忧协议", protocolUrl1)
+                MyCommonWebPageActivity.startWithLink(context, "瑞智无忧协议", protocolUrl1)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -83,7 +83,7 @@ class ProtocolDialog(
             override fun onClick(widget: View) {
                 //点击事件
 
-                MyCommonWebPageActivity.start(context, "洪亚协议", protocolUrl2)
+                MyCommonWebPageActivity.startWithLink(context, "洪亚协议", protocolUrl2)
             }
 
             override fun updateDrawState(ds: TextPaint) {

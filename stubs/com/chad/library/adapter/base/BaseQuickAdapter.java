@@ -65,6 +65,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    /** The older name of setList (deprecated in BRVAH 3). */
+    public void replaceData(Collection<? extends T> list) {
+        setList(list);
+    }
+
     /** Appends the items after the current ones. */
     public void addData(@NonNull Collection<? extends T> list) {
         boolean wasEmpty = data.isEmpty();

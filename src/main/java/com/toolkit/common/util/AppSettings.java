@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import app.wechat.mini.program.WeChatHelper;
+
 /**
  * 系统设置入口。
  */
@@ -18,5 +20,12 @@ public class AppSettings {
                 Uri.parse("package:" + context.getPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * 提现是否走微信小程序验证（服务端配置 wxAuth），否则走短信验证码
+     */
+    public static boolean getFlag() {
+        return WeChatHelper.isWXAuth();
     }
 }

@@ -157,9 +157,9 @@ import com.company.project.tabthree.model.body.BodyAddressBookList;
 import com.company.project.BigPosManager;
 import app.core.module.common.crypto.CryptoUtil;
 import app.core.module.common.upload.UploadResult;
-import app.core.module.home.account.model.AccountCash;
-import app.core.module.home.account.model.AccountShare;
-import app.core.module.home.account.model.BillItem;
+import lib.app.core.module.bill.model.WithdrawRecord;
+import lib.app.core.module.bill.model.ProfitRecord;
+import lib.app.core.module.bill.model.ReceiptRecord;
 import app.core.module.home.training.model.PxzlInfo;
 import app.core.module.logistics.query.model.body.OrderLogisticsQuery;
 import shop.app.module.mine.address.model.AddressInfo;
@@ -2323,7 +2323,7 @@ public class RequestClient {
      * Paging is passed straight through. This method neither checks nor adjusts the page number or
      * page size.
      */
-    public Observable<List<BillItem>> getAccountOrderList(int pageNumber, int pageSize) {
+    public Observable<List<ReceiptRecord>> getAccountOrderList(int pageNumber, int pageSize) {
         return mServerApi_user.getAccountOrderList(pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
@@ -2347,14 +2347,14 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<AccountCash>> getAccountCashList(int pageNumber, int pageSize) {
+    public Observable<List<WithdrawRecord>> getAccountCashList(int pageNumber, int pageSize) {
         return mServerApi_user.getAccountCashList(pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<AccountShare>> getAccountShareList(int pageNumber, int pageSize) {
+    public Observable<List<ProfitRecord>> getAccountShareList(int pageNumber, int pageSize) {
         return mServerApi_user.getAccountShareList(pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程

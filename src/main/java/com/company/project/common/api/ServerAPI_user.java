@@ -15,12 +15,12 @@ import com.company.project.tabfour.model.body.BodyRealNameProfile;
 import com.company.project.tabfour.model.body.BodyUpdatePassword;
 
 import app.core.module.common.upload.UploadResult;
-import app.core.module.home.account.model.BillItem;
-import app.core.module.home.account.model.AccountShare;
+import lib.app.core.module.bill.model.ReceiptRecord;
+import lib.app.core.module.bill.model.ProfitRecord;
 import com.company.project.tabfour.login.model.body.BodyForgetPassword;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 import app.core.module.mine.user.model.body.BodyRegister;
-import app.core.module.home.account.model.AccountCash;
+import lib.app.core.module.bill.model.WithdrawRecord;
 import app.core.module.mine.message.model.MessageInfo;
 import com.company.project.tabfour.message.model.MessageType;
 import com.company.project.tabfour.login.model.User;
@@ -124,7 +124,7 @@ public interface ServerAPI_user {
 
     //账单列表
     @GET("/user/account/order/list.m")
-    Observable<HttpResult<List<BillItem>>> getAccountOrderList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<ReceiptRecord>>> getAccountOrderList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
 
     //生成支付链接
     @GET("/user/account/order/pay.m")
@@ -132,7 +132,7 @@ public interface ServerAPI_user {
 
     //充值记录
     @GET("/user/account/cash/list.m")
-    Observable<HttpResult<List<AccountCash>>> getAccountCashList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<WithdrawRecord>>> getAccountCashList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
 
     //生成支付二维码
     @FormUrlEncoded
@@ -141,7 +141,7 @@ public interface ServerAPI_user {
 
     //分成记录
     @GET("/user/account/share/list.m")
-    Observable<HttpResult<List<AccountShare>>> getAccountShareList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<ProfitRecord>>> getAccountShareList(@Query("cursor") int cursor, @Query("pageSize") int pageSize);
 
     //分成比率设定
     @GET("/user/account/share/get.m")

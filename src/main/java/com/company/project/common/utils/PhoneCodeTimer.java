@@ -51,6 +51,15 @@ public class PhoneCodeTimer {
     }
 
     /**
+     * 验证码已用掉（提交成功）：停止倒计时，按钮恢复可点击，需重新获取验证码
+     */
+    public void cancel() {
+        timer.cancel();
+        started = false;
+        button.setClickable(true);
+    }
+
+    /**
      * 本页面是否已经获取过验证码（倒计时结束后仍为 true）
      */
     public boolean isStarted() {

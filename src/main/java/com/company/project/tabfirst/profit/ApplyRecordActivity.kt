@@ -46,7 +46,7 @@ class ApplyRecordActivity : MyBaseRecycleViewActivity() {
     }
 
     override fun loadRecords(isShowDlg: Boolean) {
-        RequestClient.getInstance().getApplyRecordList(BodyApplyRecord(statusId, pageNum.toString(), pageSize.toString())).subscribe(object : ProgressSubscriber<Any>(mActivity, isShowDlg) {
+        RequestClient.getInstance().getApplyRecordList(BodyApplyRecord(statusId, pageIndex.toString(), pageSize.toString())).subscribe(object : ProgressSubscriber<Any>(mActivity, isShowDlg) {
             override fun onNext(t: Any) {
                 val jb = JSON.parseObject(t.toString())
                 val count = jb.getString("totalCount")

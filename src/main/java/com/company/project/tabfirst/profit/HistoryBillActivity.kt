@@ -26,7 +26,7 @@ class HistoryBillActivity : MyBaseRecycleViewActivity() {
     }
 
     override fun loadData(showProgress: Boolean) {
-        RequestClient.getInstance().getHistoryBillList(BodyPagination(pageNum.toString(), pageSize.toString()))
+        RequestClient.getInstance().getHistoryBillList(BodyPagination(pageIndex.toString(), pageSize.toString()))
             .subscribe(object : ProgressSubscriber<Any>(mContext, showProgress) {
                 override fun onNext(t: Any) {
                     // The response body is read as JSON text holding "totalCount" and "list"; a

@@ -10,7 +10,7 @@ import com.company.project.common.utils.StatusBarHelper
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyHistoryBillDetail
-import com.company.project.tabfirst.profit.adapter.HistoryBillDetailAdapter
+import h.b0.b.a0.n.p.AlreadyRepaymentDetailAdapter
 import com.brabeno.basetools.adapter.BaseRecycleAdapter
 import kotlinx.android.synthetic.main.activity_history_bill_detail.*
 
@@ -42,12 +42,12 @@ class HistoryBillDetailActivity : MyBaseRecycleViewActivity() {
     }
 
     override fun createAdapter(): BaseRecycleAdapter<out Any> {
-        return HistoryBillDetailAdapter()
+        return AlreadyRepaymentDetailAdapter()
     }
 
     override fun loadData(showProgress: Boolean) {
         RequestClient.getInstance()
-            .getHistoryBillDetailList(BodyHistoryBillDetail(intent.getStringExtra("month"), pageNum.toString(), pageSize.toString()))
+            .getHistoryBillDetailList(BodyHistoryBillDetail(intent.getStringExtra("month"), pageIndex.toString(), pageSize.toString()))
             .subscribe(object : ProgressSubscriber<Any>(mContext, showProgress) {
                 override fun onNext(t: Any) {
                     val jsonBean = JSON.parseObject(t.toString())

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.module.home.profit.adapter.InvoiceListAdapter;
+import h.b0.b.a0.n.p.InvoiceAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ public class InvoiceRecordActivity extends MyBaseActivity {
     @BindView(R.id.contentView)
     public LinearLayout contentView;
 
-    private InvoiceListAdapter mAdapter;
+    private InvoiceAdapter mAdapter;
     /**
      * The page size also serves as the end-of-data test: a page shorter than this means no more
      * pages.
@@ -59,7 +59,7 @@ public class InvoiceRecordActivity extends MyBaseActivity {
      */
     private void initView() {
         setTitle("发票记录");
-        mAdapter = new InvoiceListAdapter();
+        mAdapter = new InvoiceAdapter();
         rvInvoice.setAdapter(mAdapter);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

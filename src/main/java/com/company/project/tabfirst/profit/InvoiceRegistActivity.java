@@ -22,7 +22,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.sellevan.kala.R;
 
 import com.company.project.common.utils.KeyboardHelper;
-import app.core.module.common.util.DateUtils;
+import app.util.DateFormatter;
 
 import java.util.Date;
 
@@ -84,8 +84,8 @@ public class InvoiceRegistActivity extends MyBaseActivity {
         public void onTimeSelect(Date date, View v) {
             // The displayed text and the submitted compactDate come from the same formatted date,
             // so they always match after a pick.
-            etInvoiceTime.setText(DateUtils.format(date));
-            selectedDate = DateUtils.format(date);
+            etInvoiceTime.setText(DateFormatter.format(date, "yyyy-MM-dd"));
+            selectedDate = DateFormatter.format(date, "yyyy-MM-dd");
             // For example, a formatted date 2020-05-01 becomes 20200501.
             compactDate = selectedDate.replace("-", "");
         }

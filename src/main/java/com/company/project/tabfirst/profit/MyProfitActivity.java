@@ -100,20 +100,20 @@ public class MyProfitActivity extends MyBaseActivity {
         switch (view.getId()) {
             case R.id.ab_right:
                 if (!StringUtils.isEmpty(descUrl))
-                    MyCommonWebPageActivity.launch(this, "预期收益说明", descUrl);
+                    MyCommonWebPageActivity.startWithLink(this, "预期收益说明", descUrl);
                 break;
             case R.id.tvYzsy:
-                Intent intent = new Intent(context, MyYZProfitActivity.class);
+                Intent intent = new Intent(mContext, MyYZProfitActivity.class);
                 // Both sub-screens use request code 1001; onActivityResult reloads income only
                 // when one returns RESULT_OK.
-                context.startActivityForResult(intent, 1001);
+                mContext.startActivityForResult(intent, 1001);
                 break;
             case R.id.tvZdmx:
-                Intent intent1 = new Intent(context, BillDetailActivity.class);
-                context.startActivityForResult(intent1, 1001);
+                Intent intent1 = new Intent(mContext, BillDetailActivity.class);
+                mContext.startActivityForResult(intent1, 1001);
                 break;
             case R.id.llHistoryProfit:
-                Intent intent2 = new Intent(context, MyHistoryProfitActivity.class);
+                Intent intent2 = new Intent(mContext, MyHistoryProfitActivity.class);
                 // Before the first loadMyIncome response arrives, income is null, and the history
                 // screen gets an empty list instead.
                 if(income!=null){
@@ -121,13 +121,13 @@ public class MyProfitActivity extends MyBaseActivity {
                 }else {
                     intent2.putExtra("historyIncome", new ArrayList<MyIncomeDetail>());
                 }
-                context.startActivity(intent2);
+                mContext.startActivity(intent2);
                 break;
             case R.id.llOutcome:
-                IncomeOutComeContainerActivity.launcher.start(this, 2);
+                IncomeOutComeContainerActivity.Starter.start(this, 2);
                 break;
             case R.id.llIncome:
-                IncomeOutComeContainerActivity.launcher.start(this, 1);
+                IncomeOutComeContainerActivity.Starter.start(this, 1);
                 break;
             case R.id.llEnterprizeAuthen:
             case R.id.llAnvoice:
@@ -138,7 +138,7 @@ public class MyProfitActivity extends MyBaseActivity {
                 // the detail screen; any other value goes through the balance check in
                 // loadJsjeAndRoute.
                 RequestClient.getInstance().getSelfInfo()
-                        .subscribe(new ProgressSubscriber<Object>(context, true) {
+                        .subscribe(new ProgressSubscriber<Object>(mContext, true) {
                             @Override
                             public void onNext(Object o) {
                                 if (o != null) {
@@ -146,7 +146,7 @@ public class MyProfitActivity extends MyBaseActivity {
                                     // server profile.
                                     user = com.alibaba.fastjson.JSON.parseObject(o.toString(), User.class);
                                     if (TextUtils.equals(user.openEntFlag, "01")) {
-                                        MyProfitDetailActivity.launch(MyProfitActivity.this.context, AppSettings.getFlag());
+                                        MyProfitDetailActivity.launch(MyProfitActivity.this.mContext, AppSettings.getFlag());
                                     } else {
                                         loadJsjeAndRoute(user);
                                     }
@@ -204,7 +204,7 @@ public class MyProfitActivity extends MyBaseActivity {
      * This assumes income and each child list are non-null.
      */
     private void setupExpandableList() {
-        List<MyIncomeDetail> groups = new ArrayList<>();
+        List<MyIncomeMonthDetail> groups = new ArrayList<>();
         List<List<MyIncomeMonthDetail>> childs = new ArrayList<>();
         for (int i = 0; i < income.profitDetailList.size(); i++) {
             groups.add(income.profitDetailList.get(i));
@@ -247,7 +247,7 @@ public class MyProfitActivity extends MyBaseActivity {
     }
 
     private void fetchProfitDescUrl() {
-        RequestClient.getInstance().getAgreementList().subscribe(new ProgressSubscriber<Object>(context, false) {
+        RequestClient.getInstance().getAgreementList().subscribe(new ProgressSubscriber<Object>(mContext, false) {
 
             @Override
             public void onNext(Object o) {
@@ -264,7 +264,7 @@ public class MyProfitActivity extends MyBaseActivity {
      */
     private void loadMyIncome(boolean needDialog) {
         RequestClient.getInstance().getMyIncome()
-                .subscribe(new ProgressSubscriber<MyIncome>(context, needDialog) {
+                .subscribe(new ProgressSubscriber<MyIncome>(mContext, needDialog) {
                     @Override
                     public void onNext(MyIncome income) {
                         MyProfitActivity.this.income = income;
@@ -290,7 +290,7 @@ public class MyProfitActivity extends MyBaseActivity {
      * enterprise-status screens; any other value opens ProfitActivity.
      */
     private void loadJsjeAndRoute(User user) {
-        RequestClient.getInstance().getJsje().subscribe(new ProgressSubscriber<Jsje>(context, false) {
+        RequestClient.getInstance().getJsje().subscribe(new ProgressSubscriber<Jsje>(mContext, false) {
 
             @Override
             public void onNext(Jsje jsje) {
@@ -300,26 +300,26 @@ public class MyProfitActivity extends MyBaseActivity {
                     // the switch throw.
                     switch (user.entStatus) {
                         case "00":
-                            Intent intent = new Intent(MyProfitActivity.this.context, EnterpriseAuthActivity.class);
+                            Intent intent = new Intent(MyProfitActivity.this.mContext, EnterpriseAuthActivity.class);
                             intent.putExtra("isModify", false);
                             startActivity(intent);
                             break;
                         case "01":
-                            Intent intent1 = new Intent(MyProfitActivity.this.context, EnterpriseReviewResultActivity.class);
+                            Intent intent1 = new Intent(MyProfitActivity.this.mContext, EnterpriseReviewResultActivity.class);
                             intent1.putExtra("isFail", false);
                             startActivity(intent1);
                             break;
                         case "02":
-                            MyProfitCompanyActivity.launch(MyProfitActivity.this.context, AppSettings.getFlag());
+                            MyProfitCompanyActivity.launch(MyProfitActivity.this.mContext, AppSettings.getFlag());
                             break;
                         case "03":
-                            Intent intent2 = new Intent(MyProfitActivity.this.context, EnterpriseReviewResultActivity.class);
+                            Intent intent2 = new Intent(MyProfitActivity.this.mContext, EnterpriseReviewResultActivity.class);
                             intent2.putExtra("isFail", true);
                             startActivity(intent2);
                             break;
                     }
                 } else {
-                    ProfitActivity.launch(MyProfitActivity.this.context);
+                    ProfitActivity.launch(MyProfitActivity.this.mContext);
                 }
             }
         });
@@ -462,7 +462,7 @@ public class MyProfitActivity extends MyBaseActivity {
     public void onReceiveBroadcast(Context context, Intent intent) {
         // Fired by MyProfitApplySuccessActivity's "look" button to open the outcome tab.
         if (intent.getAction().equals("action_profit_go_outcome")) {
-            IncomeOutComeContainerActivity.launcher.start(this, 2);
+            IncomeOutComeContainerActivity.Starter.start(this, 2);
         }
     }
 

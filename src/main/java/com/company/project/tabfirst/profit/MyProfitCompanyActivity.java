@@ -311,7 +311,7 @@ public class MyProfitCompanyActivity extends MyBaseActivity implements VerifyCod
     }
 
     @Override
-    public void onBroadcastReceive(Context context, Intent intent)
+    public void onReceiveBroadcast(Context context, Intent intent)
     {
         // Only the WeChat authorization action is listened for; its "data" extra becomes the
         // verification value that is sent.

@@ -25,7 +25,7 @@ import com.company.project.common.view.WaveView;
 import com.company.project.tabfirst.model.body.BodySendCode;
 import com.company.project.tabfirst.model.body.BodySumbitJS;
 
-import app.module.main.AppManager;
+import com.company.project.AppData;
 import com.company.project.common.utils.ClickGuard;
 import com.company.project.common.utils.PhoneCodeTimer;
 import app.dialog.ProtocolDialog;
@@ -284,11 +284,12 @@ public class MyProfitDetailActivity extends MyBaseActivity implements PhoneCodeT
         // typed, the fixed "01", and the settlementAmount and alliedBankNo fields.
         BodySumbitJS bodySumbitJS = new BodySumbitJS(
                 tvVerifyCode.getText().toString(),
-                AppManager.getInstance().getUser().mobile,
+                AppData.getInstance().getUser().mobile,
                 tvMoney.getText().toString(),
                 "01",
                 settlementAmount,
-                alliedBankNo
+                alliedBankNo,
+                ""
         );
         RequestClient
                 .getInstance()
@@ -378,7 +379,7 @@ public class MyProfitDetailActivity extends MyBaseActivity implements PhoneCodeT
                 break;
             case com.sellevan.kala.R.id.getPhoneCodeBtn:
                 //发送验证码（固定手机号码）
-                BodySendCode bodySendCode = new BodySendCode(AppManager.getInstance().getUser().mobile);
+                BodySendCode bodySendCode = new BodySendCode(AppData.getInstance().getUser().mobile);
                 RequestClient
                         .getInstance()
                         .smsSendCode(bodySendCode)
@@ -396,6 +397,14 @@ public class MyProfitDetailActivity extends MyBaseActivity implements PhoneCodeT
                 showRyxProtocol();
                 break;
         }
+    }
+
+    /**
+     * The settlement hubs open this screen with their WeChat-verification flag; this screen
+     * verifies by SMS code only, on the shared-economy agreement path ("0").
+     */
+    public static void launch(Context context, boolean wxAuth) {
+        start(context, "0");
     }
 
     /**

@@ -13,8 +13,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.sellevan.kala.R;
 
 import com.company.project.common.adapter.TabPagerAdapter;
-import app.module.main.home.profit.IncomeDetailFragment;
-import app.module.main.home.profit.SettlementDetailFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;

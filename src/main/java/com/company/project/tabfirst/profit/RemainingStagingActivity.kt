@@ -9,7 +9,7 @@ import com.company.project.R
 import com.company.project.common.adapter.TabPagerAdapter
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.common.utils.StatusBarHelper
-import com.company.project.common.widget.dialog.DateRangePickerDialog
+import app.dialog.DateRangeDialog
 import kotlinx.android.synthetic.main.activity_remaining_staging.*
 
 class RemainingStagingActivity : MyBaseActivity() {
@@ -26,7 +26,7 @@ class RemainingStagingActivity : MyBaseActivity() {
         val list = ArrayList<Fragment>()
         for (i in 0 until 2) {
             // Each fragment gets tvTotal, so the fragments can update the shared total view.
-            list.add(RemainingStagingFragment.create(i, _date, tvTotal))
+            list.add(RemainingStagingFragment.newInstance(i, _date, tvTotal))
         }
         // Must run before the picker callback fires, since that callback indexes _fragmentList[0]
         // and [1] and would fail on an uninitialized lateinit.
@@ -48,7 +48,7 @@ class RemainingStagingActivity : MyBaseActivity() {
 
         // An empty startTime means no range and shows "全部"; both fragments get the new range, not
         // only the visible one.
-        val pickerDialog = DateRangePickerDialog(this) { startTime, endTime ->
+        val pickerDialog = DateRangeDialog(this) { startTime, endTime ->
             tvDate.text = if (startTime.isEmpty()) "全部" else "$startTime 至 $endTime"
             //自动请求数据
             (_fragmentList[0] as RemainingStagingFragment).setDateRange(startTime, endTime)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import com.sellevan.kala.R
-import com.sellevan.kala.tabfirst.model.HistoryBillBean
+import com.company.project.tabfirst.model.HistoryBillBean
 import com.brabeno.basetools.adapter.BaseRecycleAdapter
 import com.brabeno.basetools.adapter.RecyclerViewHolder
 import com.brabeno.basetools.adapter.OnItemClickListener

@@ -43,7 +43,7 @@ public class MyProfitEstimateItemAdapter extends BaseRecycleAdapter<MyProfitEsti
             // A null item leaves the row showing whatever a recycled holder displayed before.
             if (item != null) {
                 tvTime.setText(item.paySubmitTime);
-                tvMoney.setText(item.cash);
+                tvMoney.setText(String.valueOf(item.cash));
                 tvsource.setText(item.payFlg);
             }
         }

@@ -98,7 +98,7 @@ public class MyYZProfitItemAdapter extends BaseRecycleAdapter< ReadyYzsyItemBean
             }
             @Override
             public void onClick(View view) {
-                showFailDialog(bean.fail_content);
+                showFailDialog(bean.auditContents);
 
             }
         }

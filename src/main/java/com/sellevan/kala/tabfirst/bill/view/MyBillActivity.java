@@ -15,7 +15,7 @@ import com.company.project.common.base.MyBaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.core.ui.adapter.pager.TabFragmentAdapter;
+import com.company.project.common.adapter.TabPagerAdapter;
 
 public class MyBillActivity extends MyBaseActivity {
 
@@ -24,7 +24,7 @@ public class MyBillActivity extends MyBaseActivity {
 
     @BindView(R.id.viewpager)
     public ViewPager viewpager;
-    private TabFragmentAdapter adapter;
+    private TabPagerAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class MyBillActivity extends MyBaseActivity {
 
         // The adapter must be set on the pager before setupWithViewPager, which reads the titles
         // from the adapter.
-        adapter = new TabFragmentAdapter(getSupportFragmentManager(), createFragments(), data);
+        adapter = new TabPagerAdapter(getSupportFragmentManager(), createFragments(), data);
         viewpager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(viewpager);
     }

@@ -2,6 +2,8 @@ package h.b0.b.a0.n.p
 
 import android.content.Context
 import android.view.ViewGroup
+import android.widget.TextView
+import com.company.project.tabfirst.model.CommonBillBean
 import com.sellevan.kala.R
 import com.brabeno.basetools.adapter.BaseRecycleAdapter
 import com.brabeno.basetools.adapter.RecyclerViewHolder
@@ -24,7 +26,7 @@ class AlreadyRepaymentDetailAdapter : BaseRecycleAdapter<Any>() {
     }
 
     /**
-     * bind draws nothing, so every row shows the layout as inflated whatever item it holds.
+     * Draws one repaid instalment of the month (a CommonBillBean row of the history bill detail).
      */
     inner class AlreadyRepaymentDetailViewHolder(
         context: Context?,
@@ -33,6 +35,12 @@ class AlreadyRepaymentDetailAdapter : BaseRecycleAdapter<Any>() {
     ) :
         RecyclerViewHolder<Any>(context, root, layoutId) {
         override fun bind(itemValue: Any?, position: Int, listener: OnItemClickListener<*>?) {
+            if (itemValue is CommonBillBean) {
+                itemView.findViewById<TextView>(R.id.tvTitle).text = itemValue.productName
+                itemView.findViewById<TextView>(R.id.tvNumber).text = "第" + itemValue.orderNum + "期"
+                itemView.findViewById<TextView>(R.id.tvMoney).text = "￥" + itemValue.waitPayMoneyMonth
+                itemView.findViewById<TextView>(R.id.tvDate).text = itemValue.usetime
+            }
         }
     }
 }

@@ -12,12 +12,12 @@ class InvoiceAdapter : BaseQuickAdapter<InvoiceListBean, BaseViewHolder>(R.layou
     override fun convert(helper: BaseViewHolder, item: InvoiceListBean) {
 
 
-        // billCash goes through "%s", so a value of 100 shows as "￥100".
+        // invoiceAmtSum goes through "%s", so a value of 100 shows as "￥100".
         helper.setText(
             R.id.tvInvoiceMoney,
-            String.format("￥%s", item.billCash)
-        ).setText(R.id.tvInvoiceNum, item.billNum)
-            .setText(R.id.tvInvoiceTime, item.billTime)
+            String.format("￥%s", item.invoiceAmtSum)
+        ).setText(R.id.tvInvoiceNum, item.invoiceNums)
+            .setText(R.id.tvInvoiceTime, item.postDate)
 
     }
 }

@@ -1,0 +1,24 @@
+package app.module.main.home.profit;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.company.project.tabfirst.profit.MyProfitDetailActivity;
+import com.company.project.tabfirst.profit.MyProfitDetailActivity_ViewBinding;
+
+/**
+ * the SMS code button: hands the click to MyProfitDetailActivity.onClick.
+ */
+public class PhoneCodeClickListener extends DebouncingOnClickListener {
+    private final MyProfitDetailActivity target;
+
+    public PhoneCodeClickListener(MyProfitDetailActivity_ViewBinding binding, MyProfitDetailActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}
