@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import app.wechat.mini.program.WeChatHelper;
+import com.wxmini.auth.util.WechatAuth;
 
 /**
  * 系统设置入口。
@@ -23,9 +23,9 @@ public class AppSettings {
     }
 
     /**
-     * 提现是否走微信小程序验证（服务端配置 wxAuth），否则走短信验证码
+     * 提现是否走微信小程序验证，否则走短信验证码
      */
     public static boolean getFlag() {
-        return WeChatHelper.isWXAuth();
+        return WechatAuth.isSupportWechatAuth();
     }
 }

@@ -29,7 +29,7 @@ import com.company.project.AppData;
 import com.company.project.common.utils.KeyboardHelper;
 import com.company.project.common.utils.StatusBarHelper;
 import app.core.base.ui.util.VerifyCodeTimer;
-import app.wechat.mini.program.WeChatHelper;
+import com.wxmini.auth.util.WechatAuth;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class MyProfitCompanyActivity extends MyBaseActivity implements VerifyCod
                     if (isWxAuth)
                     {
                         /** 小程序账户授权*/
-                        WeChatHelper.goToMiniProgram(mInstance, "pages/regist/authPhone");
+                        WechatAuth.toAuthPhone(mInstance, "pages/regist/authPhone");
                     }
                     else
                     {

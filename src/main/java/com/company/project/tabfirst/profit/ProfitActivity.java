@@ -15,7 +15,7 @@ import com.company.project.common.base.MyBaseActivity;
 import com.sellevan.kala.R;
 
 import com.company.project.common.utils.StatusBarHelper;
-import app.wechat.mini.program.WeChatHelper;
+import com.wxmini.auth.util.WechatAuth;
 
 /**
  * Entry screen that chooses a personal or enterprise profit screen.
@@ -50,10 +50,10 @@ public class ProfitActivity extends MyBaseActivity
             case com.company.project.R.id.rl_personal:
                 // The WeChat authorization state is read at click time and passed on, which fixes
                 // the mode of the screen that opens.
-                MyProfitDetailActivity.launch(mInstance, WeChatHelper.isWXAuth());
+                MyProfitDetailActivity.launch(mInstance, WechatAuth.isSupportWechatAuth());
                 break;
             case com.company.project.R.id.rl_company:
-                MyProfitCompanyActivity.launch(mInstance, WeChatHelper.isWXAuth());
+                MyProfitCompanyActivity.launch(mInstance, WechatAuth.isSupportWechatAuth());
                 break;
             default:
                 break;
