@@ -14,13 +14,17 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -83,6 +87,7 @@ public class BackendServer {
 
     private final Map<String, Operation> routes = new LinkedHashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
+    private final Map<String, Operation> appMain = new HashMap<>();   // AppMain's lists by "fcode"
     private final JSONObject data;
     private final Map<String, String> sessions = new HashMap<>();      // token -> user id
     private final Map<String, String> smsCodes = new HashMap<>();      // mobile -> code
@@ -106,6 +111,48 @@ public class BackendServer {
         route("/user/user/findPassword.m", true, this::findPassword);
         route("/admin/personalInformation/getAppUserInformation", false, this::selfInfo);
         route("/user/logout.m", false, this::logout);
+        // delivery addresses and the region picker
+        route("/admin/address/getAddressList", false, list("addresses"));
+        route("/admin/address/addAddress", false, checkPhone(add("addresses")));
+        route("/admin/address/updateAddress", false, checkPhone(update("addresses")));
+        route("/admin/address/deleteAddress", false, delete("addresses"));
+        route("/admin/address/isDefault", false, this::setDefaultAddress);
+        route("/admin/riskManagement/getAllArea", false, get("areas"));
+        // shop: goods by type, materials, cart, orders, payment
+        route("/admin/product/getShowTypeList", false, list("showTypes"));
+        route("/admin/product/selectProductTypeList4App", false, list("products"));
+        route("/admin/product/getBroadHeadingList", false, list("products"));
+        route("/admin/product/selectProductInfo4App", false, list("productSpecs"));
+        appMain.put("getWlList", array("goods"));
+        route("/admin/merchandise/selectMerchandiseList4App", false, list("merchandises"));
+        route("/admin/merchandise/selectMerchandiseInfo4App", false, find("merchandises"));
+        route("/admin/merchandise/joinShoppingCart", false, this::joinCart);
+        route("/admin/merchandise/getShoppingCart", false, list("cart"));
+        route("/admin/merchandise/plusQuantity", false, cartQuantity(1));
+        route("/admin/merchandise/subtractQuantity", false, cartQuantity(-1));
+        route("/admin/merchandise/removeMerchandise", false, this::removeFromCart);
+        route("/admin/order/addOrder", false, this::addOrder);
+        route("/admin/order/createMerchandiseOrder", false, this::createMerchandiseOrder);
+        route("/admin/order/getOrderList", false, this::orderList);
+        route("/admin/order/getOrder", false, find("orders"));
+        route("/admin/order/getMerchandiseOrder", false, find("orders"));
+        route("/admin/order/deleteOrder", false, delete("orders"));
+        route("/admin/order/expressQuery", false, list("logistics"));
+        route("/admin/order/confirmPay", false, this::confirmTransferPay);
+        route("/admin/payWay/getAll", false, list("payWays"));
+        route("/admin/payBankcard/getReceiveBankcard", false, get("receiveBankcard"));
+        route("/admin/card/queryCardsByUserId", false, array("bankCards"));
+        route("/admin/paypw/queryPayPasswd", false, call -> call.user.containsKey("payPassword") ? "1" : "0");
+        route("/admin/alipay/getSignParam", false, this::alipaySign);
+        route("/admin/wxpay/getSignParam", false, this::wechatPaySign);
+        // one path for several lists, told apart by the form field "fcode"
+        route("/admin/AppMain", false, call -> {
+            Operation operation = appMain.get(call.field("fcode"));
+            if (operation == null) {
+                throw new Refusal("404", "没有这个接口：AppMain " + call.field("fcode"));
+            }
+            return operation.run(call);
+        });
     }
 
     // ---- the route table's generic operations ----
@@ -162,12 +209,17 @@ public class BackendServer {
         };
     }
 
-    /** Removes the record with the request's "id". */
+    /** Removes the record with the request's "id"; answers its id (the app takes no result as a failure). */
     Operation delete(String collection) {
         return call -> {
             rows(collection).remove(byId(collection, call));
-            return null;
+            return call.field("id");
         };
+    }
+
+    /** The list operation's page of rows alone, as a JSON array. */
+    Operation array(String collection) {
+        return call -> ((JSONObject) list(collection).run(call)).get("list");
     }
 
     // ---- endpoints with their own rule ----
@@ -246,6 +298,267 @@ public class BackendServer {
         return null;
     }
 
+    // ---- addresses ----
+
+    /** The address's "phone" must be a mobile number before operation runs. */
+    private Operation checkPhone(Operation operation) {
+        return call -> {
+            String phone = call.field("phone");
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                throw new Refusal("500", "请输入正确的手机号");
+            }
+            return operation.run(call);
+        };
+    }
+
+    /** Marks the address with the request's "id" as the default ("01"), the user's others not ("00"). */
+    private Object setDefaultAddress(Call call) {
+        JSONObject chosen = byId("addresses", call);
+        for (JSONObject row : rows("addresses")) {
+            if (mine(row, call)) {
+                row.put("defaultFlag", row == chosen ? "01" : "00");
+            }
+        }
+        return chosen.getString("id");
+    }
+
+    // ---- shop: cart, orders, payment ----
+
+    /** Adds quantity of the merchandise's price entry to the cart; the same entry again adds to its line. */
+    private Object joinCart(Call call) {
+        JSONObject merchandise = byId("merchandises", call.field("merchandiseId"));
+        JSONObject price = null;
+        for (Object p : merchandise.getJSONArray("mPriceList")) {
+            if (((JSONObject) p).getString("priceId").equals(call.field("priceId"))) {
+                price = (JSONObject) p;
+            }
+        }
+        if (price == null) {
+            throw new Refusal("500", "请选择规格");
+        }
+        int quantity = Math.max(1, number(call.fields, new String[]{"quantity"}, 1));
+        JSONObject line = cartLine(call, price.getString("priceId"));
+        if (line == null) {
+            line = new JSONObject(new LinkedHashMap<>());
+            line.put("id", merchandise.getString("id"));
+            line.put("userId", call.user.getString("id"));
+            line.put("priceId", price.getString("priceId"));
+            line.put("name", merchandise.getString("name"));
+            line.put("path", merchandise.getString("path"));
+            line.put("propDetail", price.getString("propDetail"));
+            line.put("price", price.get("price"));
+            line.put("expressFee", merchandise.get("expressFee"));
+            line.put("canBuy", "1");
+            line.put("quantity", 0);
+            rows("cart").add(line);
+        }
+        line.put("inventoryNum", price.getIntValue("inventoryNum"));
+        setQuantity(line, line.getIntValue("quantity") + quantity);
+        return line.getString("priceId");
+    }
+
+    /** Changes the quantity of the cart line with the request's "priceId" by delta. */
+    private Operation cartQuantity(int delta) {
+        return call -> {
+            JSONObject line = cartLine(call, call.field("priceId"));
+            if (line == null) {
+                throw new Refusal("500", "记录不存在");
+            }
+            setQuantity(line, line.getIntValue("quantity") + delta);
+            return line;
+        };
+    }
+
+    /** Removes the cart line whose price entry is the request's "id". */
+    private Object removeFromCart(Call call) {
+        JSONObject line = cartLine(call, call.field("id"));
+        if (line == null) {
+            throw new Refusal("500", "记录不存在");
+        }
+        rows("cart").remove(line);
+        return line.getString("priceId");
+    }
+
+    private JSONObject cartLine(Call call, String priceId) {
+        for (JSONObject line : rows("cart")) {
+            if (mine(line, call) && line.getString("priceId").equals(priceId)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    private static void setQuantity(JSONObject line, int quantity) {
+        if (quantity < 1 || quantity > line.getIntValue("inventoryNum")) {
+            throw new Refusal("500", quantity < 1 ? "数量不能少于1" : "库存不足");
+        }
+        line.put("quantity", quantity);
+    }
+
+    /** A terminal order: quantity of the product spec "productId", to the address "addressId"; unpaid. */
+    private Object addOrder(Call call) {
+        JSONObject spec = byId("productSpecs", call.field("productId"));
+        int quantity = Math.max(1, number(call.fields, new String[]{"quantity"}, 1));
+        JSONObject order = newOrder(call, "01", spec.getString("productName"), spec.getString("productPic"), quantity,
+                spec.getBigDecimal("productPrice").multiply(new BigDecimal(quantity)));
+        order.put("productId", spec.getString("id"));
+        order.put("productPrice", spec.getString("productPrice"));
+        order.put("terminalInfoList", new JSONArray());
+        return orderAnswer(order);
+    }
+
+    /** A materials order of the request's "merchandiseList" (merchandiseId, priceId, quantity); unpaid. */
+    private Object createMerchandiseOrder(Call call) {
+        JSONArray items = call.fields.getJSONArray("merchandiseList");
+        if (items == null || items.isEmpty()) {
+            throw new Refusal("500", "请选择商品");
+        }
+        JSONArray infos = new JSONArray();
+        JSONArray pictures = new JSONArray();
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal fee = BigDecimal.ZERO;
+        int count = 0;
+        for (Object o : items) {
+            JSONObject item = (JSONObject) o;
+            JSONObject merchandise = byId("merchandises", item.getString("merchandiseId"));
+            JSONObject price = null;
+            for (Object p : merchandise.getJSONArray("mPriceList")) {
+                if (((JSONObject) p).getString("priceId").equals(item.getString("priceId"))) {
+                    price = (JSONObject) p;
+                }
+            }
+            int quantity = item.getIntValue("quantity");
+            if (price == null || quantity < 1) {
+                throw new Refusal("500", "请选择规格");
+            }
+            if (quantity > price.getIntValue("inventoryNum")) {
+                throw new Refusal("500", merchandise.getString("name") + "库存不足");
+            }
+            JSONObject info = new JSONObject(new LinkedHashMap<>());
+            info.put("name", merchandise.getString("name"));
+            info.put("path", merchandise.getString("path"));
+            info.put("propDetail", price.getString("propDetail"));
+            info.put("price", price.getString("price"));
+            info.put("quantity", String.valueOf(quantity));
+            infos.add(info);
+            pictures.add(merchandise.getString("path"));
+            total = total.add(price.getBigDecimal("price").multiply(new BigDecimal(quantity)));
+            fee = fee.max(merchandise.getBigDecimal("expressFee"));
+            count += quantity;
+            if ("1".equals(call.field("fromCart"))) {
+                rows("cart").remove(cartLine(call, price.getString("priceId")));
+            }
+        }
+        JSONObject first = infos.getJSONObject(0);
+        JSONObject order = newOrder(call, "03", first.getString("name"), first.getString("path"), count, total.add(fee));
+        order.put("expressFee", fee.toPlainString());
+        order.put("merchandiseInfoList", infos);
+        order.put("mPicList", pictures);
+        return orderAnswer(order);
+    }
+
+    private JSONObject newOrder(Call call, String type, String name, String picture, int count, BigDecimal money) {
+        JSONObject address = byId("addresses", call.field("addressId"));
+        if (!mine(address, call)) {
+            throw new Refusal("500", "请选择收货地址");
+        }
+        JSONObject order = new JSONObject(new LinkedHashMap<>());
+        order.put("id", String.valueOf(nextId++));
+        order.put("userId", call.user.getString("id"));
+        order.put("orderType", type);
+        order.put("orderStatus", "01");
+        order.put("orderStatusTemp", "待付款");
+        order.put("payFlg", "00");
+        order.put("productName", name);
+        order.put("productPic", picture);
+        order.put("productNums", count);
+        order.put("productTotalMoney", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        order.put("payMoney", order.getString("productTotalMoney"));
+        order.put("expressFee", "0.00");
+        order.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        order.put("consignee", address.getString("consignee"));
+        order.put("consigneePhone", address.getString("phone"));
+        order.put("consigneeAddress", address.getString("region") + " " + address.getString("detailedAddress"));
+        rows("orders").add(order);
+        return order;
+    }
+
+    private static JSONObject orderAnswer(JSONObject order) {
+        JSONObject answer = new JSONObject(new LinkedHashMap<>());
+        answer.put("info", order.getString("id"));
+        answer.put("payFlg", order.getString("payFlg"));
+        return answer;
+    }
+
+    /** The user's orders, newest first, older than the request's "createTime" (the last one shown). */
+    private Object orderList(Call call) {
+        List<JSONObject> rows = new ArrayList<>();
+        String before = call.field("createTime");
+        for (JSONObject row : rows("orders")) {
+            if (mine(row, call) && (before == null || before.isEmpty() || row.getString("createTime").compareTo(before) < 0)) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
+        int size = number(call.fields, SIZE_KEYS, rows.size());
+        JSONObject result = new JSONObject();
+        result.put("list", new JSONArray(new ArrayList<>(rows.subList(0, Math.min(size, rows.size())))));
+        result.put("totalCount", rows.size());
+        return result;
+    }
+
+    /** Records a bank transfer's proof against an unpaid order; it waits for the transfer to be checked. */
+    private Object confirmTransferPay(Call call) {
+        JSONObject order = byId("orders", call);
+        if (!"01".equals(order.getString("orderStatus"))) {
+            throw new Refusal("500", "订单状态已变更，请刷新");
+        }
+        if (isEmpty(call.field("bankCardPayPic")) || isEmpty(call.field("paymentCardNo"))) {
+            throw new Refusal("500", "请上传支付凭证");
+        }
+        order.put("bankCardPayPic", call.field("bankCardPayPic"));
+        order.put("paymentCardNo", call.field("paymentCardNo"));
+        order.put("payConfirmTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        order.put("orderStatus", "02");
+        order.put("orderStatusTemp", "转账确认中");
+        return order.getString("id");
+    }
+
+    /**
+     * Alipay's order string for an unpaid order. Payment services are billing: the order stays
+     * unpaid whatever the payment SDK stand-in answers.
+     */
+    private Object alipaySign(Call call) {
+        JSONObject order = unpaidOrder(call);
+        return "app_id=stand-in&out_trade_no=" + order.getString("id") + "&total_amount=" + order.getString("productTotalMoney");
+    }
+
+    /** WeChat Pay's parameters for an unpaid order (see alipaySign). */
+    private Object wechatPaySign(Call call) {
+        JSONObject order = unpaidOrder(call);
+        JSONObject params = new JSONObject(new LinkedHashMap<>());
+        params.put("appid", "stand-in");
+        params.put("partnerid", "stand-in");
+        params.put("prepayid", order.getString("id"));
+        params.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        params.put("package", "Sign=WXPay");
+        params.put("sign", "stand-in");
+        return params;
+    }
+
+    private JSONObject unpaidOrder(Call call) {
+        JSONObject order = byId("orders", call.field("orderId"));
+        if (!mine(order, call) || !"01".equals(order.getString("orderStatus"))) {
+            throw new Refusal("500", "订单状态已变更，请刷新");
+        }
+        return order;
+    }
+
+    private static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
     /** A PNG of four random digits; the text is kept under the "captchaId" cookie it sets. */
     private Object captcha(Call call) {
         String text = String.format("%04d", random.nextInt(10000));
@@ -274,8 +587,16 @@ public class BackendServer {
     }
 
     private JSONObject byId(String collection, Call call) {
+        JSONObject row = byId(collection, call.field("id"));
+        if (!mine(row, call)) {
+            throw new Refusal("500", "记录不存在");
+        }
+        return row;
+    }
+
+    private JSONObject byId(String collection, String id) {
         for (JSONObject row : rows(collection)) {
-            if (row.getString("id").equals(call.field("id")) && mine(row, call)) {
+            if (row.getString("id").equals(id)) {
                 return row;
             }
         }

@@ -82,7 +82,7 @@ public class MyAddressActivity extends MyBaseActivity implements MyAddressAdapte
         loadAddresses(true);
     }
 
-    private void loadAddresses(boolean showProgress) {
+    public void loadAddresses(boolean showProgress) {
         BodyCommonList body = new BodyCommonList(createTime, pageSize);
         RequestClient.getInstance().getAddrList(body).subscribe(new AddressListCallback(this, mContext, showProgress));
     }
