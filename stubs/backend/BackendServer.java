@@ -145,6 +145,9 @@ public class BackendServer {
         route("/admin/paypw/queryPayPasswd", false, call -> call.user.containsKey("payPassword") ? "1" : "0");
         route("/admin/alipay/getSignParam", false, this::alipaySign);
         route("/admin/wxpay/getSignParam", false, this::wechatPaySign);
+        route("/admin/lklPay/paymentCommit", false, call -> {
+            throw new Refusal("500", "银行卡支付未完成");   // card payments are billing: never paid here
+        });
         // one path for several lists, told apart by the form field "fcode"
         route("/admin/AppMain", false, call -> {
             Operation operation = appMain.get(call.field("fcode"));

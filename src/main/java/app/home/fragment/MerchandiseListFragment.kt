@@ -11,7 +11,7 @@ import com.sellevan.kala.R
 import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
 import com.company.project.common.model.CommonListBean
-import com.sellevan.kala.tabfirst.merchandise.MerchandiseDetailActivity
+import com.company.project.tabfirst.merchandise.MerchandiseDetailActivity
 import com.company.project.tabfirst.merchandise.adapter.MerchandiseListAdapter
 import com.company.project.tabfirst.model.MerchandiseList
 import com.company.project.tabfirst.model.body.BodyMerchandiseList

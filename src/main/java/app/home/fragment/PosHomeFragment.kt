@@ -12,7 +12,7 @@ import com.company.project.common.api.RequestClient
 import com.company.project.tabfirst.model.Pos
 import com.company.project.tabfirst.model.body.BodyBroad
 import com.company.project.tabfirst.pos.GoodsDetailActivity
-import com.sellevan.kala.tabfirst.pos.adapter.PosHomeAdapter
+import com.company.project.tabfirst.pos.adapter.PosHomeAdapter
 import kotlinx.android.synthetic.main.fragment_pos_home.*
 
 // POS device list; the detail page opens with the price hidden
@@ -35,7 +35,7 @@ class PosHomeFragment : BaseFragment() {
                 // The response is turned into a string, parsed, and its "list" field is mapped to
                 // Pos objects; the result may be null.
                 var objs: MutableList<Pos>? = com.alibaba.fastjson.JSON.parseArray(com.alibaba.fastjson.JSON.parseObject(pos.toString()).getString("list"), Pos::class.java)
-                adapter.e(objs)
+                adapter.setItems(objs)
                 // Visibility follows the adapter count after the update, not the parsed list
                 // directly.
                 if (adapter.count > 0) {
@@ -62,7 +62,7 @@ class PosHomeFragment : BaseFragment() {
             startActivity(intent)
         }
         refreshLayout.setEnableLoadMore(false)
-        refreshLayout.j0{
+        refreshLayout.setOnRefreshListener {
             loadPosList(false)
         }
         // The first load shows progress; pull-to-refresh loads pass false and show none.

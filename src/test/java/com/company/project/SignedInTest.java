@@ -7,9 +7,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.api.URLs;
+import com.company.project.tabfour.login.model.User;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 
 import org.junit.After;
@@ -17,28 +24,33 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
 /**
- * Screens tested against the backend stand-in (started in-process on a free port) with the seeded
- * agent signed in.
+ * Screen tests against the backend stand-in (in-process, free port) with a signed-in user: the
+ * seed's verified agent unless a test signs in as another.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class SignedInTest {
     protected BackendServer backend;
 
     @Before
-    public void signIn() throws Exception {
+    public void startBackendAndSignIn() throws Exception {
         backend = BackendServer.start(0);
         URLs.setServer(backend.url());
         RequestClient.requestClient = null;
-        boolean[] done = new boolean[1];
-        RequestClient.getInstance().login(new BodyLogin("10000000005", "password5", "", "", "", "android", "", "", "1"))
-                .subscribe(v -> done[0] = true, e -> done[0] = true);
-        waitFor(() -> done[0]);
+        signIn("10000000005", "password5");
     }
 
     @After
@@ -48,18 +60,23 @@ public abstract class SignedInTest {
         backend.stop();
     }
 
-    /** A tap on view, then the main looper runs what it posted. */
+    /** A tap on view, then the main looper runs what it posted (the click debounce's reset too). */
     protected static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen))
-                .setup().get();
+    /** Signs in as the login screen does: the session cookie is kept and the user stored. */
+    protected void signIn(String mobile, String password) {
+        Object[] answer = new Object[1];
+        RequestClient.getInstance().login(new BodyLogin(mobile, password, "", "", "", "android", "", "", "1"))
+                .subscribe(result -> answer[0] = result, error -> answer[0] = error);
+        waitFor(() -> answer[0] != null);
+        String user = JSON.parseObject(answer[0].toString()).getString("personalInfoVo");
+        AppData.getInstance().setUser(JSON.parseObject(user, User.class));
     }
 
-    /** Runs the main looper until condition holds (the stand-in answers on another thread). */
+    /** Runs the main looper (where server answers arrive) until the condition holds. */
     protected static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +86,100 @@ public abstract class SignedInTest {
                 throw new IllegalStateException(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** Lets pending answers arrive for a while when nothing in particular is awaited. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The next Activity the screen started, started as Android would (by its intent). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen started", next != null);
+        assertTrue("started " + next.getComponent().getClassName(), expected.getName().equals(next.getComponent().getClassName()));
+        return launch(expected, next);
+    }
+
+    /**
+     * The screen from started for a result (a picker): it is run with the action, which makes it
+     * finish with its result, and the result goes back to from.
+     */
+    protected static <T extends Activity> void pick(Activity from, Class<T> picker, Consumer<T> action) {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        assertTrue("no picker started", request != null);
+        assertTrue("started " + request.intent.getComponent().getClassName(), picker.getName().equals(request.intent.getComponent().getClassName()));
+        T screen = launch(picker, request.intent);
+        action.accept(screen);
+        assertTrue(picker.getSimpleName() + " did not finish", screen.isFinishing());
+        shadowOf(from).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Clicks the row of a list that shows the text, once the list has it. */
+    protected static void clickRow(RecyclerView list, String text) {
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    row[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        row[0].performClick();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Lets the clock run on, past the screens' guards against repeated clicks. */
+    protected static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /**
+     * The picture picker the screen opened (PictureSelector; the camera is a device, so a file is
+     * picked) hands back a picture file, as its activity result.
+     */
+    protected static File pickPicture(Activity from) {
+        ShadowActivity.IntentForResult picker = shadowOf(from).getNextStartedActivityForResult();
+        assertTrue("no picture picker started", picker != null);
+        try {
+            File file = File.createTempFile("picked", ".jpg");
+            Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setCompressPath(file.getPath());
+            shadowOf(from).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+            return file;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

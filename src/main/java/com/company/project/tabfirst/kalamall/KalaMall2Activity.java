@@ -16,9 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.company.project.common.utils.StatusBarHelper;
 import shared.app.module.common.view.adapter.ShowTypePagerAdapter;
-import shared.app.module.mall.fragment.GenericShowTypeFragment;
-import shared.app.module.mall.fragment.ShowType02Fragment;
-import shared.app.module.mall.fragment.WlFragment;
+import app.home.fragment.MerchandiseListFragment;
+import app.home.fragment.PosHomeMoneyFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ import java.util.List;
  * <p>Description:卡拉商城</p>
  */
 public class KalaMall2Activity extends MyBaseActivity {
-    private WlFragment     wlFragment = new WlFragment();
+    private MerchandiseListFragment wlFragment = new MerchandiseListFragment();
     private List<Fragment> fragments  = new ArrayList<>();
 
     private ViewPager viewPager;
@@ -61,13 +60,13 @@ public class KalaMall2Activity extends MyBaseActivity {
                                 fragment.setArguments(bundle);
                                 fragments.add(fragment);
                             } else if (showTypeListBean.showType.equals("02")) {
-                                ShowType02Fragment fragment = new ShowType02Fragment();
+                                PosHomeMoneyFragment fragment = new PosHomeMoneyFragment();
                                 Bundle             bundle   = new Bundle();
                                 bundle.putString("showType", showTypeListBean.showType);
                                 fragment.setArguments(bundle);
                                 fragments.add(fragment);
                             } else {
-                                GenericShowTypeFragment fragment = new GenericShowTypeFragment();
+                                app.home.fragment.PosHomeFragment fragment = new app.home.fragment.PosHomeFragment();
                                 Bundle                  bundle   = new Bundle();
                                 bundle.putString("showType", showTypeListBean.showType);
                                 fragment.setArguments(bundle);

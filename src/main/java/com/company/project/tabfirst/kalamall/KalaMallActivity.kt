@@ -6,6 +6,7 @@ import com.company.project.R
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.common.adapter.TabPagerAdapter
 import com.company.project.tabfirst.pos.PosHomeFragment
+import app.home.fragment.MerchandiseListFragment
 import kotlinx.android.synthetic.main.activity_kala_mall.*
 
 class KalaMallActivity:MyBaseActivity() {
@@ -14,7 +15,7 @@ class KalaMallActivity:MyBaseActivity() {
     }
 
     private val secondFragment by lazy {
-        MaterialFragment()
+        MerchandiseListFragment()
     }
 
     // Page order must match the tab title list in onCreate: terminal first, then material.

@@ -61,7 +61,7 @@ public class GoodsHomeActivity extends MyBaseActivity {
     /**
      * Fetches only the page held in mPage at call time.
      */
-    private void requestList(boolean isHideLoadingDialog) {
+    public void requestList(boolean isHideLoadingDialog) {
         RequestClient.getInstance().getWlList(mPage).subscribe(new GoodsListCallback(this, mContext, isHideLoadingDialog));
     }
 }

@@ -63,7 +63,7 @@ public class PosHomeActivity extends MyBaseActivity {
         requestList(true);
     }
 
-    private void requestList(boolean isHideLoadingDialog) {
+    public void requestList(boolean isHideLoadingDialog) {
         RequestClient.getInstance().pList().subscribe(new PosListCallback(this, mContext, isHideLoadingDialog));
     }
 }

@@ -23,7 +23,7 @@ import com.company.project.tabfour.address.MyAddressActivity;
 import shop.app.module.mine.address.model.AddressInfo;
 import com.company.project.AppData;
 import com.company.project.common.utils.ImageLoader;
-import shared.app.main.feature.address.data.AddressLoader;
+import modules.app.project.user.address.request.AddressLoader;
 import shared.app.main.feature.order.NewOrderCallback;
 import shared.app.main.feature.order.OrderLoadCallback;
 
@@ -142,7 +142,7 @@ public class ConfirmOrderActivity extends MyBaseActivity {
         orderLoader.load(createTime, pageSize, new OrderLoadCallback(this));
     }
 
-    private void showAddress(AddressInfo bean) {
+    public void showAddress(AddressInfo bean) {
         // A null address keeps the previous selection and text.
         if (bean != null) {
             mAddress = bean;
@@ -171,7 +171,7 @@ public class ConfirmOrderActivity extends MyBaseActivity {
         }
     }
 
-    private void startPayActivity(Order info) {
+    public void startPayActivity(Order info) {
         Intent intent = new Intent(this, ChoosePayActivity.class);
         // The price shown on the pay screen is the order total, not the unit price.
         intent.putExtra("price", info.productTotalMoney);

@@ -23,7 +23,7 @@ import com.company.project.tabfour.order.adapter.ConfirmOrderAdapter;
 
 import com.alibaba.fastjson.JSONObject;
 import shop.app.module.mine.address.model.AddressInfo;
-import app.core.client.user.address.loader.AddressLoader;
+import modules.app.project.user.address.request.AddressLoader;
 import app.core.client.user.order.ConfirmOrderCallback;
 import app.core.client.user.order.model.OrderItem;
 import app.core.module.mine.order.model.OrderSubmitRequest;

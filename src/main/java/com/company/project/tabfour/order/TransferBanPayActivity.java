@@ -38,7 +38,7 @@ import com.sellevan.kala.R;
 
 import app.base.ui.ImageUploader;
 import app.shared.base.common.util.ClipboardHelper;
-import app.shared.base.common.util.GlideEngine;
+import com.company.project.common.utils.GlideEngineProvider;
 import com.company.project.common.utils.ImageLoader;
 import app.shared.base.payment.presenter.PaymentPresenter;
 
@@ -252,7 +252,7 @@ public class TransferBanPayActivity extends MyBaseActivity {
                             PictureSelector.create(context)
                                     .openGallery(PictureMimeType.ofImage())
                                     .isWeChatStyle(true)
-                                    .imageEngine(GlideEngine.createEngine())
+                                    .imageEngine(GlideEngineProvider.createEngine())
                                     .selectionMode(1)
                                     .isEnableCrop(true)
                                     .freeStyleCropEnabled(true)

@@ -16,7 +16,7 @@ import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.tabfirst.model.Pos;
 import com.company.project.tabfirst.model.body.BodyBroad;
-import com.sellevan.kala.tabfirst.pos.adapter.PosHomeAdapter;
+import com.company.project.tabfirst.pos.adapter.PosHomeAdapter;
 
 import com.company.project.common.base.BaseFragment;
 import com.alibaba.fastjson.JSON;

@@ -27,12 +27,12 @@ public class AddressTest extends SignedInTest {
 
     @Test
     public void addListEditSetDefaultAndPick() {
-        MyAddressActivity list = start(MyAddressActivity.class, new Intent());
+        MyAddressActivity list = launch(MyAddressActivity.class, new Intent());
         waitFor(() -> list.adapter.getCount() == 1);
 
         // add: name, phone, region from the picker, detail
         click(list.findViewById(R.id.btnAddNew));
-        AddAddressActivity add = start(AddAddressActivity.class, shadowOf(list).getNextStartedActivity());
+        AddAddressActivity add = launch(AddAddressActivity.class, shadowOf(list).getNextStartedActivity());
         waitFor(() -> add.regionArray != null);
         add.etConsignee.setText("李四");
         add.etPhone.setText("13900000002");
@@ -53,7 +53,7 @@ public class AddressTest extends SignedInTest {
 
         // edit it
         click(row(list, 1).findViewById(R.id.llSetAddressEdit));
-        AddAddressActivity edit = start(AddAddressActivity.class, shadowOf(list).getNextStartedActivity());
+        AddAddressActivity edit = launch(AddAddressActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals("李四", edit.etConsignee.getText().toString());
         edit.etAddressDetail.setText("海天路8号");
         click(edit.findViewById(R.id.btSubmit));
@@ -68,7 +68,7 @@ public class AddressTest extends SignedInTest {
         assertEquals("00", list.adapter.getItem(0).defaultFlag);
 
         // opened as the order screens' picker, a tap hands the address back
-        MyAddressActivity picker2 = start(MyAddressActivity.class, new Intent().putExtra("flag", 1));
+        MyAddressActivity picker2 = launch(MyAddressActivity.class, new Intent().putExtra("flag", 1));
         waitFor(() -> picker2.adapter.getCount() == 2);
         picker2.listView.performItemClick(null, 1, 1);
         assertTrue(picker2.isFinishing());
@@ -78,7 +78,7 @@ public class AddressTest extends SignedInTest {
 
     @Test
     public void incompleteOrMalformedAddressIsRefused() {
-        AddAddressActivity add = start(AddAddressActivity.class, new Intent());
+        AddAddressActivity add = launch(AddAddressActivity.class, new Intent());
         click(add.findViewById(R.id.btSubmit));
         assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
         add.etConsignee.setText("李四");

@@ -12,6 +12,8 @@ public class BankCardInfo implements Serializable {
     public String cardNo;
     public String cardType;
     public String bgColor;
+    /** false for the card pickers' "add a card" row */
+    public boolean isBankCard = true;
 
     public String getCardType() {
         return cardType == null ? "" : cardType;

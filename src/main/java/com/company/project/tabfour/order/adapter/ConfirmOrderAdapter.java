@@ -11,7 +11,7 @@ import com.company.project.R;
 
 import com.company.project.common.utils.ConfirmDialog;
 import com.company.project.common.utils.ImageLoader;
-import core.app.module.mine.order.bean.OrderItem;
+import app.core.client.user.order.model.OrderItem;
 import core.app.module.mine.order.listener.ConfirmOrderClickListener;
 import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 import com.brabeno.basetools.adapter.OnItemClickListener;

@@ -225,7 +225,7 @@ public class MyOrderAdapter extends BaseListAdapter<Order> {
     /**
      * The dialog shows the order's payFailedReason and has only a single acknowledge button.
      */
-    private void showPayFailedDialog(Order order){
+    public void showPayFailedDialog(Order order){
         ConfirmDialog confirmDialog = new ConfirmDialog(context);
         confirmDialog.show("失败原因", order.payFailedReason, "我知道了", null,
                 new MyOrderDialogListener(this));

@@ -1,0 +1,24 @@
+package app.shop.main.cart.shopping;
+
+import android.view.View;
+
+import com.company.project.tabfour.shopping.ShoppingCartNewActivity;
+import com.company.project.tabfour.shopping.ShoppingCartNewActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The cart's order button (bound by its ViewBinding): hands the click to the screen's onClick.
+ */
+public class CloseAccountClickListener extends DebouncingOnClickListener {
+    private final ShoppingCartNewActivity target;
+
+    public CloseAccountClickListener(ShoppingCartNewActivity_ViewBinding binding, ShoppingCartNewActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

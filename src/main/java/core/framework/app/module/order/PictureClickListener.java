@@ -1,0 +1,24 @@
+package core.framework.app.module.order;
+
+import android.view.View;
+
+import com.company.project.tabfour.order.TransferPayActivity;
+import com.company.project.tabfour.order.TransferPayActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The proof picture of TransferPayActivity (bound by its ViewBinding): hands the click to the screen's onClick.
+ */
+public class PictureClickListener extends DebouncingOnClickListener {
+    private final TransferPayActivity target;
+
+    public PictureClickListener(TransferPayActivity_ViewBinding binding, TransferPayActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,24 @@
+package core.framework.app.module.order;
+
+import android.view.View;
+
+import com.company.project.tabfour.order.TransferPayActivity;
+import com.company.project.tabfour.order.TransferPayActivity_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The "how to transfer" link of TransferPayActivity (bound by its ViewBinding): hands the click to the screen's onClick.
+ */
+public class TransferWayClickListener extends DebouncingOnClickListener {
+    private final TransferPayActivity target;
+
+    public TransferWayClickListener(TransferPayActivity_ViewBinding binding, TransferPayActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

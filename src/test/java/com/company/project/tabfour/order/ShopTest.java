@@ -1,0 +1,206 @@
+package com.company.project.tabfour.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.company.project.R;
+import com.company.project.SignedInTest;
+import com.company.project.common.api.RequestClient;
+import com.company.project.tabfirst.kalamall.KalaMall2Activity;
+import com.company.project.tabfirst.merchandise.MerchandiseActivity;
+import com.company.project.tabfirst.merchandise.MerchandiseDetailActivity;
+import com.company.project.tabfirst.model.Order;
+import com.company.project.tabfirst.model.Pos;
+import com.company.project.tabfirst.model.PosDetail;
+import com.company.project.tabfirst.pos.GoodsDetailActivity;
+import com.company.project.tabfirst.pos.PosHomeFragment;
+import com.company.project.tabfirst.pos.PosHomeNewActivity;
+import com.company.project.tabfour.model.body.BodyId;
+import com.company.project.tabfour.shopping.ShoppingCartNewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.core.module.mine.cart.model.JoinCartBody;
+
+/**
+ * The shop: goods by type to an order, materials through the cart to an order, paying (the
+ * payment services answer unpaid, so the order stays unpaid), my orders and their detail, and
+ * the checks that stop an order without an address or a cart without a checked line.
+ */
+public class ShopTest extends SignedInTest {
+
+    @Test
+    public void goodsByTypeToAnUnpaidOrder() {
+        // the mall's tabs are the server's show types; the "02" tab lists that type's goods only
+        KalaMall2Activity mall = launch(KalaMall2Activity.class);
+        ViewPager pager = mall.findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        assertEquals("大POS", pager.getAdapter().getPageTitle(1));
+        Fragment type02 = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        GridView grid02 = type02.getView().findViewById(R.id.gridview);
+        waitFor(() -> grid02.getAdapter().getCount() == 1);
+        assertEquals("星河大POS", ((Pos) grid02.getAdapter().getItem(0)).codeName);
+
+        // a terminal's detail, its spec, an order to the default address, on to paying
+        PosHomeNewActivity home = launch(PosHomeNewActivity.class);
+        PosHomeFragment tab = (PosHomeFragment) home.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> tab.adapter.getCount() == 2);
+        tab.gridview.performItemClick(null, 0, 0);
+        GoodsDetailActivity detail = follow(home, GoodsDetailActivity.class);
+        waitFor(() -> detail.list != null);
+        click(detail.findViewById(R.id.llBuy));
+        Dialog specs = ShadowDialog.getLatestDialog();
+        click(specs.findViewById(R.id.submit));
+        ConfirmOrderActivity confirm = follow(detail, ConfirmOrderActivity.class);
+        waitFor(() -> confirm.mAddress != null);
+        assertEquals("张三", confirm.mAddress.consignee);
+        click(confirm.findViewById(R.id.tvConfirmOrder));
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        ChoosePayActivity pay = follow(confirm, ChoosePayActivity.class);
+        assertEquals("¥99.00", pay.tvPrice.getText().toString());
+
+        Order order = newestOrder();
+        assertEquals("星河电签POS", order.productName);
+        assertEquals("01", order.orderStatus);
+    }
+
+    @Test
+    public void materialsThroughTheCartToAnOrder() {
+        MerchandiseActivity materials = launch(MerchandiseActivity.class);
+        waitFor(() -> materials.adapter.getCount() == 2);
+        materials.listView.performItemClick(null, 0, 0);
+        MerchandiseDetailActivity detail = follow(materials, MerchandiseDetailActivity.class);
+        waitFor(() -> detail.detail != null && detail.address != null);
+
+        // into the cart: the spec dialog asks for one value of each property
+        click(detail.binding.addShopping);
+        Dialog specs = ShadowDialog.getLatestDialog();
+        click(specs.findViewById(R.id.tvSpecConfirm));
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        GridView values = ((ViewGroup) ((ListView) specs.findViewById(R.id.lvProperty))
+                .getAdapter().getView(0, null, null)).findViewById(R.id.grid_button_menu);
+        values.performItemClick(null, 0, 0);
+        click(specs.findViewById(R.id.tvPlus));
+        click(specs.findViewById(R.id.tvSpecConfirm));
+        waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the cart: more, fewer, nothing checked is refused, then the checked line is ordered
+        ShoppingCartNewActivity cart = launch(ShoppingCartNewActivity.class);
+        waitFor(() -> cart.cartItems.size() == 1);
+        assertEquals(2, cart.cartItems.get(0).quantity);
+        cart.onCheckChanged(cart.cartItems.get(0), true);
+        waitFor(() -> cart.cartItems.get(0).quantity == 3);
+        cart.onCheckChanged(cart.cartItems.get(0), false);
+        waitFor(() -> cart.cartItems.get(0).quantity == 2);
+        click(cart.findViewById(R.id.close_account));
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        click(cart.findViewById(R.id.ivCheck));
+        assertEquals("10.00", cart.tvTotal.getText().toString());
+        click(cart.findViewById(R.id.close_account));
+        ConfirmOrderMaterialActivity confirm = follow(cart, ConfirmOrderMaterialActivity.class);
+        waitFor(() -> confirm.mAddress != null);
+        assertEquals("18.00", confirm.tvPrice1.getText().toString());
+        click(confirm.findViewById(R.id.tvConfirmOrder));
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        follow(confirm, ChoosePayActivity.class);
+
+        Order order = newestOrder();
+        assertEquals("03", order.orderType);
+        assertEquals("18.00", order.productTotalMoney);
+        ShoppingCartNewActivity after = launch(ShoppingCartNewActivity.class);
+        waitFor(() -> after.mRecyclerView.getAdapter() != null);
+        assertEquals(0, after.cartItems.size());
+    }
+
+    @Test
+    public void aCartLineIsRemoved() {
+        Object[] joined = new Object[1];
+        RequestClient.getInstance().joinShoppingCart(new JoinCartBody("M02", "PR021", "1"))
+                .subscribe(o -> joined[0] = o, e -> joined[0] = e);
+        waitFor(() -> joined[0] != null);
+        ShoppingCartNewActivity cart = launch(ShoppingCartNewActivity.class);
+        waitFor(() -> cart.cartItems.size() == 1);
+        View row = ((ViewGroup) cart.mRecyclerView).getChildAt(0);
+        click(row);
+        click(cart.popup.getContentView().findViewById(R.id.tvDelete));
+        waitFor(() -> cart.cartItems.isEmpty());
+    }
+
+    @Test
+    public void payingByAlipayOrWechatLeavesTheOrderUnpaid() {
+        placeOrder();
+        Order order = newestOrder();
+        ChoosePayActivity pay = launch(ChoosePayActivity.class,
+                new Intent().putExtra("order", order).putExtra("price", order.productTotalMoney));
+        waitFor(() -> pay.adapter.getItemCount() == 4);
+        for (String way : new String[]{"支付宝支付", "微信支付"}) {
+            clickRow(pay.mRvPayType, way);
+            ShadowToast.reset();
+            click(pay.findViewById(R.id.btnPay));
+            waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals("01", newestOrder().orderStatus);
+    }
+
+    @Test
+    public void ordersListAndDetail() {
+        MyOrderActivity orders = launch(MyOrderActivity.class);
+        waitFor(() -> orders.adapter.getCount() == 2);
+        Order materials = (Order) orders.adapter.getItem(0);
+        Order terminals = (Order) orders.adapter.getItem(1);
+
+        orders.onItemClick(terminals);
+        OrderDetailActivity detail = follow(orders, OrderDetailActivity.class);
+        waitFor(() -> detail.adapter.getItemCount() == 2);
+        assertEquals("900", detail.tvOrderNo.getText().toString());
+
+        orders.onItemClick(materials);
+        OrderDetailMerchdiseActivity goods = follow(orders, OrderDetailMerchdiseActivity.class);
+        waitFor(() -> goods.adapter.getCount() == 2);
+        assertEquals("POS收纳袋", goods.adapter.getItem(1).name);
+
+        orders.onOrderClick(terminals);
+        OrderLogisticsActivity parcel = follow(orders, OrderLogisticsActivity.class);
+        waitFor(() -> parcel.adapter.getCount() == 3);
+    }
+
+    @Test
+    public void noAddressNoOrder() {
+        Object[] done = new Object[1];
+        RequestClient.getInstance().delAddr(new BodyId("1")).subscribe(o -> done[0] = o, e -> done[0] = e);
+        waitFor(() -> done[0] != null);
+        placeOrder();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Orders one of the first terminal spec from the confirm screen, as the detail screen opens it. */
+    private void placeOrder() {
+        PosDetail spec = new PosDetail();
+        spec.id = "S011";
+        spec.productName = "星河电签POS";
+        spec.productPrice = "99.00";
+        ConfirmOrderActivity confirm = launch(ConfirmOrderActivity.class,
+                new Intent().putExtra("type", 1).putExtra("detail", spec));
+        settle();
+        click(confirm.findViewById(R.id.tvConfirmOrder));
+        settle();
+    }
+
+    private Order newestOrder() {
+        MyOrderActivity orders = launch(MyOrderActivity.class);
+        waitFor(() -> orders.adapter.getCount() > 0);
+        return (Order) orders.adapter.getItem(0);
+    }
+}
