@@ -141,7 +141,7 @@ public class BackendServer {
         route("/admin/order/confirmPay", false, this::confirmTransferPay);
         route("/admin/payWay/getAll", false, list("payWays"));
         route("/admin/payBankcard/getReceiveBankcard", false, get("receiveBankcard"));
-        route("/admin/card/queryCardsByUserId", false, array("bankCards"));
+        route("/admin/card/queryCardsByUserId", false, array("quickCards"));
         route("/admin/paypw/queryPayPasswd", false, call -> call.user.containsKey("payPassword") ? "1" : "0");
         route("/admin/alipay/getSignParam", false, this::alipaySign);
         route("/admin/wxpay/getSignParam", false, this::wechatPaySign);
