@@ -66,6 +66,12 @@ public abstract class SignedInTest {
         backend.stop();
     }
 
+    /** A tap on view, then the main looper runs what it posted (the click debounce's reset too). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * ClickGuard remembers the last click it let through for the whole run, while each test's clock
      * starts afresh: it forgets it, as a fresh start of the app does.

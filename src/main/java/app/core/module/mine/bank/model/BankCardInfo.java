@@ -6,6 +6,8 @@ import com.company.project.tabfour.bankcard.model.MyCard;
  * A bank card bound for quick pay: the card the card manager screen shows and unbinds.
  */
 public class BankCardInfo extends MyCard {
+    /** false for the card pickers' "add a card" row */
+    public boolean isBankCard = true;
 
     /** The card type's name ("储蓄卡"...), else its code. */
     public String getCardType() {
