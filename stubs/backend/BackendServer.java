@@ -106,6 +106,14 @@ public class BackendServer {
         route("/user/user/findPassword.m", true, this::findPassword);
         route("/admin/personalInformation/getAppUserInformation", false, this::selfInfo);
         route("/user/logout.m", false, this::logout);
+        // home tab
+        route("/admin/versionMgr/getVersions", false, get("homeData"));
+        route("/user/user/advertise/getBannertList.m", false, call -> rows("banners"));
+        route("/user/message/getUnreadCount.m", false, this::unreadCount);
+        route("/user/message/getUnreadPointMsg.m", false, this::currentNotice);
+        route("/admin/urgentAttention/getUrgentAttentionType", false, list("urgentTypes"));
+        route("/admin/urgentAttention/getUrgentAttentionByType", false, this::urgentDetails);
+        route("/admin/agentStatsOther/getAgentStatsMonthList", false, list("cardEarnings"));
     }
 
     // ---- the route table's generic operations ----
@@ -197,6 +205,42 @@ public class BackendServer {
 
     private Object selfInfo(Call call) {
         return publicUser(call.user);
+    }
+
+    /** The number of the signed-in user's unread messages. */
+    private Object unreadCount(Call call) {
+        int count = 0;
+        for (JSONObject message : rows("messages")) {
+            if (mine(message, call) && "0".equals(message.getString("status"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The notice whose period (startTime..endTime, yyyy-MM-dd) holds today, if any. */
+    private Object currentNotice(Call call) {
+        String today = java.time.LocalDate.now().toString();
+        for (JSONObject notice : rows("notices")) {
+            if (notice.getString("startTime").compareTo(today) <= 0 && notice.getString("endTime").compareTo(today) >= 0) {
+                return notice;
+            }
+        }
+        return null;
+    }
+
+    /** The urgent items of the request's type: each item is a list of key/value lines. */
+    private Object urgentDetails(Call call) {
+        List<Object> items = new ArrayList<>();
+        for (JSONObject row : rows("urgentItems")) {
+            if (row.getString("type").equals(call.field("type")) && mine(row, call)) {
+                items.add(row.getJSONArray("lines"));
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("list", items);
+        result.put("totalCount", items.size());
+        return result;
     }
 
     private Object sendSmsCode(Call call) {

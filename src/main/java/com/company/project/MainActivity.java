@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.company.project.main.view.MyBaseMainActivity;
+import com.company.project.tabfirst.view.TabFirstFragment;
 
 /**
  * The main screen: the tabs (home, performance, team, me, product promotion) over a bottom bar.
@@ -89,6 +90,11 @@ public class MainActivity extends MyBaseMainActivity {
 
     /** A new fragment for the tab at index; null while that tab's screen is not in the build. */
     public Fragment createTab(int index) {
-        return null;
+        switch (index) {
+            case TAB_HOME:
+                return new TabFirstFragment();
+            default:
+                return null;
+        }
     }
 }

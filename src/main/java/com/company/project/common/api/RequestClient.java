@@ -119,6 +119,9 @@ import com.company.project.tabfirst.model.body.BodyVerifyCode;
 import com.company.project.tabfirst.model.body.BodyWaitRepayment;
 import com.company.project.tabfirst.model.body.BodyYzsyDetail;
 import com.company.project.tabfirst.model.body.CommonDataBean;
+import com.company.project.tabfirst.urgentattention.model.UrgentAttentionBean;
+import com.company.project.tabfirst.urgentattention.model.UrgentAttentionDetailBean;
+import com.company.project.tabfirst.urgentattention.model.body.BodyUrgentAttention;
 import com.company.project.tabfour.model.BodyFrozenScore;
 import com.company.project.tabfour.model.FrozenScoreListBean;
 import com.company.project.tabfour.model.MyLevelBean;
@@ -811,6 +814,16 @@ public class RequestClient {
 
     public Observable<CommonListBean<List<PerformanceDetailNew>>> getMonthListNew(BodyUserId body) {
         return mServerApi_admin.getMonthListNew(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 办卡收益月报
+     */
+    public Observable<Object> getApplyCardEarningsByMonth(BodyUserId body) {
+        return mServerApi_admin.getApplyCardEarningsByMonth(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -1720,6 +1733,26 @@ public class RequestClient {
 
     public Observable<HomeDataBean> getHomeData(BodyCheckVersion layout) {
         return mServerApi_admin.getHomeData(layout)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 紧急关注类型
+     **/
+    public Observable<CommonListBean<UrgentAttentionBean>> getUrgentAttentionList() {
+        return mServerApi_admin.getUrgentAttentionList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 紧急关注明细
+     **/
+    public Observable<CommonListBean<List<UrgentAttentionDetailBean>>> getUrgentAttentionDetail(BodyUrgentAttention body) {
+        return mServerApi_admin.getUrgentAttentionDetail(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());

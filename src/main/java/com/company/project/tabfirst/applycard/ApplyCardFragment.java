@@ -23,9 +23,10 @@ import com.liys.view.LineProView;
 import com.sellevan.kala.R;
 
 import com.company.project.common.base.BaseFragment;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import shared.ui.kit.dialog.LoadingDialog;
+import com.brabeno.basetools.dialog.LoadingDialog;
 
 public class ApplyCardFragment extends BaseFragment {
 

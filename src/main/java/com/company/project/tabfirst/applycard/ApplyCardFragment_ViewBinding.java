@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.liys.view.LineProView;
 import com.sellevan.kala.R;
 
-import support.binding.Utils;
+import butterknife.internal.Utils;
 
 public class ApplyCardFragment_ViewBinding implements Unbinder {
   private ApplyCardFragment target;

@@ -1,4 +1,4 @@
-package com.sellevan.kala.tabfirst.view.adapter;
+package com.company.project.tabfirst.view.adapter;
 
 import android.content.Context;
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-package com.sellevan.kala.tabfirst.view.adapter;
+package com.company.project.tabfirst.view.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,10 +16,10 @@ import com.sellevan.kala.R;
  * ImageView with that id.
  */
 public class HotActivityAdapter$CustomRecyclerViewHolder_ViewBinding implements Unbinder {
-    private com.sellevan.kala.tabfirst.view.adapter.HotActivityAdapter.CustomRecyclerViewHolder holder;
+    private com.company.project.tabfirst.view.adapter.HotActivityAdapter.CustomRecyclerViewHolder holder;
 
     @UiThread
-    public HotActivityAdapter$CustomRecyclerViewHolder_ViewBinding(com.sellevan.kala.tabfirst.view.adapter.HotActivityAdapter.CustomRecyclerViewHolder holder, View view) {
+    public HotActivityAdapter$CustomRecyclerViewHolder_ViewBinding(com.company.project.tabfirst.view.adapter.HotActivityAdapter.CustomRecyclerViewHolder holder, View view) {
         this.holder = holder;
         holder.ivPic = Utils.findRequiredViewAsType(view, R.id.iv_pic, "field 'ivPic'", ImageView.class);
     }
@@ -27,7 +27,7 @@ public class HotActivityAdapter$CustomRecyclerViewHolder_ViewBinding implements 
     @Override
     @CallSuper
     public void unbind() {
-        com.sellevan.kala.tabfirst.view.adapter.HotActivityAdapter.CustomRecyclerViewHolder holder = this.holder;
+        com.company.project.tabfirst.view.adapter.HotActivityAdapter.CustomRecyclerViewHolder holder = this.holder;
         // A second unbind call throws, because the holder reference was cleared by the first.
         if (holder == null) {
             throw new IllegalStateException("Bindings already cleared.");
