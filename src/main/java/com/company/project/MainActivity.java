@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.company.project.main.view.MyBaseMainActivity;
 import com.company.project.tabfirst.view.TabFirstFragment;
+import com.company.project.tabfour.view.MeFragment;
 
 /**
  * The main screen: the tabs (home, performance, team, me, product promotion) over a bottom bar.
@@ -78,7 +79,9 @@ public class MainActivity extends MyBaseMainActivity {
         }
         if (tabs[index] != null && !tabs[index].isAdded()) {
             transaction.add(R.id.flMainContent, tabs[index], "tab" + index);
-        } else if (tabs[index] != null) {
+        }
+        if (tabs[index] != null) {
+            // a tab not added yet was hidden with the others when another tab was shown
             transaction.show(tabs[index]);
         }
         transaction.commitAllowingStateLoss();
@@ -93,6 +96,8 @@ public class MainActivity extends MyBaseMainActivity {
         switch (index) {
             case TAB_HOME:
                 return new TabFirstFragment();
+            case TAB_ME:
+                return new MeFragment();
             default:
                 return null;
         }

@@ -19,6 +19,8 @@ import com.company.project.common.api.URLs;
 import com.company.project.tabfirst.realtimedata.RealTimeDataActivity;
 import com.company.project.tabfirst.view.TabFirstFragment;
 import com.company.project.tabfour.login.LoginActivity;
+import com.company.project.tabfour.view.AboutUsActivity;
+import com.company.project.tabfour.view.MeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +39,7 @@ import backend.BackendServer;
  * switch, and "tab_index" from another screen picks the tab; the home grid opens the home's jobs.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class MainScreenTest {
     private BackendServer backend;
     private MainActivity main;
@@ -77,9 +81,21 @@ public class MainScreenTest {
         main.findViewById(R.id.tvTabMe).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isHidden());
+        assertTrue(shown() instanceof MeFragment);
         main.onNewIntent(new Intent(main, MainActivity.class).putExtra("tab_index", MainActivity.TAB_HOME));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(home, shown());
+    }
+
+    @Test
+    public void meTabShowsTheUsersInfoAndItsRowsOpenScreens() {
+        main.onNewIntent(new Intent(main, MainActivity.class).putExtra("tab_index", MainActivity.TAB_ME));
+        shadowOf(Looper.getMainLooper()).idle();
+        MeFragment me = (MeFragment) shown();
+        waitFor(() -> "测试代理".contentEquals(me.tvAccount.getText()));
+        assertEquals("10000000005", me.tvPhone.getText().toString());
+        me.recyclerView.getChildAt(me.recyclerView.getAdapter().getItemCount() - 1).performClick();
+        assertEquals(AboutUsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -134,7 +134,7 @@ public class TabFirstFragment extends BaseFragment {
         vpBanner.setAdapter(new BannerAdapter());
         View tvMsg = view.findViewById(R.id.tvMsg);
         messageBadge = new QBadgeView(mContext).bindTarget(tvMsg);
-        tvMsg.setOnClickListener(v -> open(MESSAGE_ACTIVITY));
+        tvMsg.setOnClickListener(v -> openActivity(MESSAGE_ACTIVITY));
 
         RecyclerView rvFunction = view.findViewById(R.id.rvFunction);
         rvFunction.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -259,7 +259,7 @@ public class TabFirstFragment extends BaseFragment {
                 RealTimeDataActivity.Companion.start(mContext, homeData.actualDataUrl2);
             }
         } else {
-            open(item.value);
+            openActivity(item.value);
         }
     }
 
@@ -297,12 +297,6 @@ public class TabFirstFragment extends BaseFragment {
 
     public boolean isDeclared(String activity) {
         return mContext.getPackageManager().resolveActivity(new Intent().setClassName(mContext, activity), 0) != null;
-    }
-
-    public void open(String activity) {
-        if (isDeclared(activity)) {
-            startActivity(new Intent().setClassName(mContext, activity));
-        }
     }
 
     /** The banners, each opening its link. */

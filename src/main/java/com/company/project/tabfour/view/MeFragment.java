@@ -19,17 +19,7 @@ import com.company.project.R;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;
-import com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity;
-import com.company.project.tabfirst.union.MyUnionActivity;
-import com.company.project.tabfour.address.MyAddressActivity;
-import com.company.project.tabfour.message.MyMessageActivity;
-import com.company.project.tabfour.more.MoreSettingActivity;
-import com.company.project.tabfour.order.MyOrderActivity;
-import com.company.project.tabfour.realname.NewRealNameActivity;
-import com.company.project.tabfour.realname.RealNameInfoActivity;
-import com.company.project.tabfour.shopping.ShoppingCartNewActivity;
 import com.company.project.tabfour.view.adapter.MeAdapter;
-import com.company.project.tabthree.view.TeamActivity;
 import com.qiyukf.unicorn.api.Unicorn;
 
 import com.company.project.AppData;
@@ -136,11 +126,11 @@ public class MeFragment extends BaseFragment {
 
                 switch (index) {
                     case 0://地址管理
-                        openActivity(MyAddressActivity.class);
+                        openActivity("com.company.project.tabfour.address.MyAddressActivity");
                         break;
 
                     case 1://购物车
-                        openActivity(ShoppingCartNewActivity.class);
+                        openActivity("com.company.project.tabfour.shopping.ShoppingCartNewActivity");
                         break;
 
                     case 2://实名认证
@@ -151,14 +141,14 @@ public class MeFragment extends BaseFragment {
                             case -3:
                             case -2:
                             case 3:
-                                openActivity(RealNameInfoActivity.class);
+                                openActivity("com.company.project.tabfour.realname.RealNameInfoActivity");
                                 break;
                             case 1:
                             case 2:
                                 break;
                             case -1:
                             case 0:
-                                openActivity(NewRealNameActivity.class);
+                                openActivity("com.company.project.tabfour.realname.NewRealNameActivity");
                                 break;
                         }
                         break;
@@ -168,7 +158,7 @@ public class MeFragment extends BaseFragment {
                         if (user.status != 3) {
                             showToast("通过实名认证才能提交问题建议");
                         } else {
-                            openActivity(FeedbackActivity.class);
+                            openActivity("com.company.project.tabfour.view.FeedbackActivity");
                         }
                         break;
 
@@ -207,7 +197,7 @@ public class MeFragment extends BaseFragment {
         datas.add(new DataViewItem(R.mipmap.my_feedback, "投诉建议", "", DataViewType.DataViewType_Arrow));
         datas.add(new DataViewItem(R.mipmap.my_about_us, "关于我们", "", DataViewType.DataViewType_Arrow));
 
-        adapter.setData(datas);
+        adapter.setItems(datas);
         adapter.notifyDataSetChanged();
     }
 
@@ -255,28 +245,28 @@ public class MeFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ll_my_business_card: // 我的名片
                 if (userInfo.status == 3) {
-                    openActivity(SpreadQrCodeShareActivity.class);
+                    openActivity("com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity");
                 } else {
                     showToast("通过实名认证才能查看二维码名片");
                 }
                 break;
             case R.id.ll_my_order: // 我的订单
-                openActivity(MyOrderActivity.class);
+                openActivity("com.company.project.tabfour.order.MyOrderActivity");
                 break;
             case R.id.ll_my_contact: // 我的人脉
-                openActivity(TeamActivity.class);
+                openActivity("com.company.project.tabthree.view.TeamActivity");
                 break;
             case R.id.ll_my_learn: // 我的学习
-                openActivity(MyUnionActivity.class);
+                openActivity("com.company.project.tabfirst.union.MyUnionActivity");
                 break;
             case R.id.ivUserHeader: // 用户信息
-                openActivity(UserInfoCenterActivity.class);
+                openActivity("com.company.project.tabfour.view.UserInfoActivity");
                 break;
             case R.id.ivSetting: // 设置
-                openActivity(MoreSettingActivity.class);
+                openActivity("com.company.project.tabfour.more.MoreSettingActivity");
                 break;
             case R.id.ivMsg: // 消息
-                openActivity(MyMessageActivity.class);
+                openActivity("com.company.project.tabfour.message.MyMessageActivity");
                 break;
         }
 

@@ -80,6 +80,11 @@ public class MeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecyclerViewHolder recyclerItemHolder = (RecyclerViewHolder) holder;
         recyclerItemHolder.bind(items.get(position), position, listener);
+        holder.itemView.setOnClickListener(v -> {
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onItemClick(items.get(holder.getAdapterPosition()), v.getId(), holder.getAdapterPosition());
+            }
+        });
     }
 
     @Override
@@ -158,7 +163,7 @@ public class MeAdapter extends RecyclerView.Adapter {
             ivArrow.setVisibility(View.VISIBLE);
             // Zero and negative counts take the else branch.
             if (item.badgeNum > 0) {
-                badgeView.oa(item.badgeNum);
+                badgeView.setBadgeNumber(item.badgeNum);
             } else {
                 badgeView.hide(false);
             }
