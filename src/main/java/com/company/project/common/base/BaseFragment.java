@@ -27,6 +27,7 @@ import java.util.List;
 public class BaseFragment extends Fragment {
     public FragmentActivity mContext;
     public FragmentActivity mActivity;
+    public FragmentActivity activity;
     public View rootView;
     public View mRootView;
     public View contentView;
@@ -37,6 +38,7 @@ public class BaseFragment extends Fragment {
         super.onAttach(context);
         mContext = requireActivity();
         mActivity = mContext;
+        activity = mContext;
     }
 
     @Override

@@ -19,48 +19,50 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.tabs.TabLayout;
-import com.sellevan.kala.R;
 import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.model.CommonListBean;
-import com.company.project.tabfirst.model.body.CommonDataBean;
 import com.company.project.common.view.ClearEditText;
+import com.company.project.tabfirst.model.body.CommonDataBean;
+import com.google.android.material.tabs.TabLayout;
+import com.sellevan.kala.R;
 
-import app.core.base.common.utils.KeyboardUtils;
 import com.company.project.common.adapter.TabPagerAdapter;
+import com.company.project.common.utils.KeyboardHelper;
 import com.company.project.common.base.BaseFragment;
-import app.promotion.share.ProductPromotionFragment;
+import app.core.lib.module.extension.ExtensionListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 产品推广页：按分类分页展示，支持关键词搜索
- */
 public class ExtensionFragment extends BaseFragment {
 
-    @BindView(R.id.et_condition)
-    public ClearEditText etCondition;
-    @BindView(R.id.tv_cancel)
+    @BindView(R.id.etCondition)
+    public ClearEditText etCondition;//搜索关键词
+    @BindView(R.id.tvCancel)
     public TextView tvCancel;
     @BindView(R.id.tabLayout)
-    public TabLayout tabLayout;
+    public TabLayout tabLayout;//标签栏
     @BindView(R.id.viewPager)
     public ViewPager viewPager;
     @BindView(R.id.ab_back)
     public ImageView ab_back;
 
-    /**
-     * titles and fragments are filled together in loadTypes, so index i in one matches index i in
-     * the other and the pager position.
-     */
     private List<String> titles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
-    /**
-     * Holds the last trimmed search text; it is written only when the search key is pressed.
-     */
-    private String keyword;
+    private String condition;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflated with a null parent, so layout params on the root of fragment_extension are not
+        // applied from a container.
+        rootView = inflater.inflate(com.company.project.R.layout.fragment_extension, null);
+        // Binding must follow inflation: every @BindView field stays null until this call fills it
+        // from rootView.
+        ButterKnife.bind(this, rootView);
+        return rootView;
+    }
 
     @Override
     public void onResume() {
@@ -70,28 +72,45 @@ public class ExtensionFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Views are bound by now, so listeners set up here can touch etCondition, tabLayout and
+        // viewPager.
         setTitleText("产品推广");
-        // Listeners are attached here, after onCreateView has bound the views, so every bound
-        // field is non-null by this point.
+        //初始化点击监听器
         initListeners();
     }
 
-
-    @Nullable
-    @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The layout is inflated without a parent, so the layout parameters of its root element
-        // are not applied.
-        rootView = inflater.inflate(R.layout.fragment_extension, null);
-        ButterKnife.bind(this, rootView);
-        return rootView;
+    /**
+     * Fills titles and fragments in step, one tab per entry of the type list, so index i of each
+     * list names the same page.
+     */
+    private void loadTabs() {
+        RequestClient.getInstance().getTypeList().subscribe(new ProgressSubscriber<CommonListBean<CommonDataBean>>(activity) {
+            @Override
+            public void onNext(CommonListBean<CommonDataBean> objectCommonListBean) {
+                // An empty list gives an adapter with no pages; the search handlers then index
+                // fragments at 0 and throw.
+                List<CommonDataBean> list = objectCommonListBean.getList();
+                // Lists are appended to, never cleared, so a second call would duplicate every
+                // tab.
+                for (CommonDataBean data : list) {
+                    titles.add(data.getValue());
+                    fragments.add(ExtensionListFragment.newInstance(data.getId()));
+                }
+                TabPagerAdapter adapter = new TabPagerAdapter(ExtensionFragment.this.activity.getSupportFragmentManager(), fragments, titles);
+                viewPager.setAdapter(adapter);
+                // Must run after setAdapter, since the tab layout takes its tabs from the pager's
+                // adapter titles.
+                tabLayout.setupWithViewPager(viewPager);
+            }
+        });
     }
 
-    /**
-     * Sets up search, clear and cancel handling, then requests the tab categories.
-     */
+
+    //初始化点击监听器
     private void initListeners() {
+        // The back arrow is hidden for this screen.
         ab_back.setVisibility(View.GONE);
+        //edittext 输入文字的监听
         etCondition.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -105,37 +124,42 @@ public class ExtensionFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The cancel button is shown only for text that is not blank after trimming; it is
-                // not hidden again here when the text becomes empty.
-                if (!s.toString().trim().isEmpty() && !TextUtils.isEmpty(s.toString())) {
+                // The trim check already excludes empty text, so the isEmpty test adds nothing;
+                // the cancel button is only shown here, never hidden.
+                if (!s.toString().trim().equals("") && !TextUtils.isEmpty(s.toString())) {
                     tvCancel.setVisibility(View.VISIBLE);
                 }
             }
         });
 
+        // Clearing resets the current page to the unfiltered list by searching with an empty
+        // keyword.
         etCondition.setClearListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clearing resets the filter only on the current page; other pages keep their
-                // condition. Before loadTypes returns, fragments is empty and this get throws.
                 etCondition.clearFocus();
-                ((ProductPromotionFragment) fragments.get(viewPager.getCurrentItem())).setCondition("");
+                ((ExtensionListFragment) fragments.get(viewPager.getCurrentItem())).search("");
             }
         });
 
+        //软键盘搜索的监听
         etCondition.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only the search action is handled and consumed; every other editor action
-                // returns false so the default handling still runs.
+
+                // Only the search key is consumed; any other editor action returns false so
+                // default handling runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.hideKeyboard(activity);
-                    keyword = etCondition.getText().toString().trim();
-                    // Blank input shows a prompt and leaves the current page's filter unchanged.
-                    if (TextUtils.isEmpty(keyword)) {
+                    //隐藏软键盘
+                    KeyboardHelper.hideKeyboard(activity);
+                    //搜索//输入的内容关键词查询
+                    condition = etCondition.getText().toString().trim();
+                    // Whitespace-only input counts as empty after trim and only shows a hint, no
+                    // search.
+                    if (TextUtils.isEmpty(condition)) {
                         showToast("请输入关键词");
                     } else {
-                        ((ProductPromotionFragment) fragments.get(viewPager.getCurrentItem())).setCondition(keyword);
+                        ((ExtensionListFragment) fragments.get(viewPager.getCurrentItem())).search(condition);
                     }
                     return true;
                 }
@@ -143,38 +167,22 @@ public class ExtensionFragment extends BaseFragment {
             }
         });
 
+        //点击取消按钮 刷新列表
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clearing the text alone does not hide the cancel button, so it is hidden
-                // explicitly before the filter is reset.
+                // Setting empty text triggers afterTextChanged, which leaves the button alone, so
+                // it is hidden explicitly next.
                 etCondition.setText("");
                 tvCancel.setVisibility(View.GONE);
-                ((ProductPromotionFragment) fragments.get(viewPager.getCurrentItem())).setCondition("");
+                ((ExtensionListFragment) fragments.get(viewPager.getCurrentItem())).search("");
+
             }
         });
 
-        loadTypes();
+        // Tabs load after listeners are attached; until the request returns, fragments is empty
+        // and any search would throw.
+        loadTabs();
     }
 
-    private void loadTypes() {
-        // Each category returned becomes one tab title and one ProductPromotionFragment built from
-        // the category id.
-        RequestClient.getInstance().getTypeList().subscribe(new ProgressSubscriber<CommonListBean<CommonDataBean>>(activity) {
-            @Override
-            public void onNext(CommonListBean<CommonDataBean> bean) {
-                // Items are appended without clearing first, so a second call would leave
-                // duplicate tabs in the lists.
-                for (CommonDataBean item : bean.getList()) {
-                    titles.add(item.getValue());
-                    fragments.add(ProductPromotionFragment.newInstance(item.getId()));
-                }
-                TabPagerAdapter adapter = new TabPagerAdapter(ExtensionFragment.this.activity.getSupportFragmentManager(), fragments, titles);
-                // The adapter is set before setupWithViewPager, which builds its tabs from the
-                // adapter's page titles.
-                viewPager.setAdapter(adapter);
-                tabLayout.setupWithViewPager(viewPager);
-            }
-        });
-    }
 }
