@@ -77,8 +77,8 @@ public class BackendServer {
         }
     }
 
-    private static final String[] PAGE_KEYS = {"page", "pageNum", "pageIndex", "curPage"};
-    private static final String[] SIZE_KEYS = {"pageSize", "limit"};
+    static final String[] PAGE_KEYS = {"page", "pageNum", "pageIndex", "curPage"};
+    static final String[] SIZE_KEYS = {"pageSize", "limit"};
     private static final String[] SEARCH_KEYS = {"keyword", "condition"};
 
     private final Map<String, Operation> routes = new LinkedHashMap<>();
@@ -106,6 +106,36 @@ public class BackendServer {
         route("/user/user/findPassword.m", true, this::findPassword);
         route("/admin/personalInformation/getAppUserInformation", false, this::selfInfo);
         route("/user/logout.m", false, this::logout);
+        // terminals: counts, query, transfer (划拨), records, transfer back (回拨), order conversion
+        Terminals terminals = new Terminals(this);
+        route("/admin/agentTodayActivate/getActivateInit", false, terminals::counts);
+        route("/admin/deviceAllocate/getDeviceAllocateListByType", false, terminals::query);
+        route("/admin/deviceAllocate/getDeviceDetail", false, terminals::detail);
+        route("/admin/transactionDetail/getDeviceTradeTotalByDeviceNum", false, terminals::tradeTotals);
+        route("/admin/transactionDetail/getDeviceTradeTotal", false, terminals::tradeSum);
+        route("/admin/serviceProvider/getAddressBookList", false, terminals::team);
+        route("/admin/deviceAllocate/getBroadHeadingByHaving", false, list("giftTypes"));
+        route("/admin/deviceAllocate/getDeviceRecordList", false, terminals::chooseRecords);
+        route("/admin/deviceAllocate/getDeviceNumListByDarId", false, terminals::chooseTerminals);
+        route("/admin/deviceAllocate/addDeviceAllocateByDeviceNumList", false, terminals::transfer);
+        route("/admin/deviceAllocate/getMyReceiveRecord", false, terminals.records(true));
+        route("/admin/deviceAllocate/getMySendRecord", false, terminals.records(false));
+        route("/admin/deviceAllocate/getAllocateDetail", false, terminals::allocationDetail);
+        route("/admin/deviceAllocate/getDeviceListByDarId", false, terminals::backList);
+        route("/admin/deviceAllocate/backDeviceAllocateByDeviceNumList", false, terminals::transferBack);
+        route("/admin/giftTrans/getOrderList4Transfer", false, list("giftOrders"));
+        route("/admin/giftTrans/getTerminalList", false, terminals::giftTerminals);
+        route("/admin/giftTrans/giftTransFer", false, terminals::giftTransfer);
+        // campaigns: activity area, cash-back (达标) lookup, loop giveaway (循环送)
+        Campaigns campaigns = new Campaigns(this);
+        route("/admin/pictureMgr/getActivityAreaList", false, list("activities"));
+        route("/admin/cashBackSummary/getCashBackSummaryList", false, listAfter("cashBackSummaries", "inAccountTime", "inAccountTime", "pageSize"));
+        route("/admin/cashBackSummary/getCashBackSummaryDetailList", false, list("cashBackDetails"));
+        route("/admin/circleDeliveryRxs/selectCircleDelivery", false, campaigns::posLoop);
+        route("/admin/circleDeliveryRxs/selectCircleDeliveryInfo", false, campaigns::products);
+        route("/admin/circleDeliveryRxs/getExchangedRecordList", false, rowsAfter("loopTerminals", "id", "id", "size"));
+        route("/admin/circleDeliveryRxs/transformCircleDelivery", false, campaigns::convert);
+        route("/admin/circleDeliveryRxs/getOrUpdateCircleDeliveryRxs", false, campaigns::exchange);
     }
 
     // ---- the route table's generic operations ----
@@ -138,6 +168,43 @@ public class BackendServer {
     /** One record of a collection, by the request's "id". */
     Operation find(String collection) {
         return call -> byId(collection, call);
+    }
+
+    /**
+     * Like list, for lists the app pages by a cursor: the request's cursorKey holds the rowKey of the
+     * last row it shows (empty for the first page); the page is the rows after that one, as many as
+     * the request's sizeKey (or page size) asks.
+     */
+    Operation listAfter(String collection, String cursorKey, String rowKey, String sizeKey) {
+        return call -> {
+            JSONObject fields = new JSONObject(new LinkedHashMap<>(call.fields));
+            String cursor = fields.getString(cursorKey);
+            fields.remove(cursorKey);
+            fields.remove(sizeKey);
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject row : rows(collection)) {
+                if (mine(row, call) && matches(row, fields)) {
+                    rows.add(row);
+                }
+            }
+            int from = 0;
+            for (int i = 0; cursor != null && !cursor.isEmpty() && i < rows.size(); i++) {
+                if (cursor.equals(rows.get(i).getString(rowKey))) {
+                    from = i + 1;
+                }
+            }
+            int size = number(call.fields, new String[]{sizeKey, SIZE_KEYS[0], SIZE_KEYS[1]}, rows.size());
+            JSONObject result = new JSONObject();
+            result.put("list", new JSONArray(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + Math.max(size, 1))))));
+            result.put("totalCount", rows.size());
+            return result;
+        };
+    }
+
+    /** listAfter's page as a bare array, for the lists the app takes without a total. */
+    Operation rowsAfter(String collection, String cursorKey, String rowKey, String sizeKey) {
+        Operation page = listAfter(collection, cursorKey, rowKey, sizeKey);
+        return call -> ((JSONObject) page.run(call)).get("list");
     }
 
     /** Adds the request's fields as a new record; answers its id. */
@@ -271,12 +338,12 @@ public class BackendServer {
 
     // ---- helpers ----
 
-    private void route(String path, boolean isOpen, Operation operation) {
+    void route(String path, boolean isOpen, Operation operation) {
         routes.put(path, operation);
         open.put(path, isOpen);
     }
 
-    private List<JSONObject> rows(String collection) {
+    List<JSONObject> rows(String collection) {
         JSONArray array = data.getJSONArray(collection);
         if (array == null) {
             array = new JSONArray();
@@ -296,12 +363,12 @@ public class BackendServer {
         throw new Refusal("500", "记录不存在");
     }
 
-    private boolean mine(JSONObject row, Call call) {
+    boolean mine(JSONObject row, Call call) {
         return !row.containsKey("userId") || call.user == null || call.user.getString("id").equals(row.getString("userId"));
     }
 
     /** Each request field that names a field of the row must equal it; keyword/condition search all. */
-    private static boolean matches(JSONObject row, JSONObject fields) {
+    static boolean matches(JSONObject row, JSONObject fields) {
         for (Map.Entry<String, Object> e : fields.entrySet()) {
             String key = e.getKey();
             String value = e.getValue() == null ? "" : e.getValue().toString();
@@ -328,7 +395,7 @@ public class BackendServer {
         return false;
     }
 
-    private static int number(JSONObject fields, String[] keys, int fallback) {
+    static int number(JSONObject fields, String[] keys, int fallback) {
         for (String key : keys) {
             String value = fields.getString(key);
             if (value != null && value.matches("\\d+")) {

@@ -184,8 +184,10 @@ import com.company.project.tabfour.login.model.User;
 import com.company.project.tabfour.login.model.body.BodyForgetPassword;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 import com.sellevan.kala.tabfirst.model.SelectOrderBean;
+import com.sellevan.kala.tabfirst.model.TerminalListBean;
 import com.sellevan.kala.tabfirst.model.body.BodyLevelData;
 import com.sellevan.kala.tabfirst.model.body.BodyOrderTransfer;
+import com.sellevan.kala.tabfirst.model.body.BodySeleteTerminal;
 import com.sellevan.kala.tabfirst.model.body.BodySubNum;
 import com.sellevan.kala.tabfirst.model.body.BodyZeroBuyProduct;
 import com.sellevan.kala.tabfirst.model.body.SubmerchantNumberBean;
@@ -862,7 +864,7 @@ public class RequestClient {
      * 获取管理终端的各种数量
      **/
 
-    public Observable<TerminalManageBean> getTerminalManageNum() {
+    public Observable<List<TerminalManageBean>> getTerminalManageNum() {
         return mServerApi_admin.getTerminalManageNum()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -911,6 +913,17 @@ public class RequestClient {
 
     public Observable<CommonListBean<SelectOrderBean>> getOrderListTransfer() {
         return mServerApi_admin.getOrderListTransfer()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 可转让终端列表
+     **/
+
+    public Observable<CommonListBean<TerminalListBean>> getTerminalList(BodySeleteTerminal body) {
+        return mServerApi_admin.getTerminalList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());

@@ -1194,7 +1194,7 @@ public interface ServerAPI_admin {
      * 终端管理数量
      */
     @POST("agentTodayActivate/getActivateInit")
-    Observable<HttpResult<TerminalManageBean>> getTerminalManageNum();
+    Observable<HttpResult<List<TerminalManageBean>>> getTerminalManageNum();
 
     /**
      * 按类型查询终端

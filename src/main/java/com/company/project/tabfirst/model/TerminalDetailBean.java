@@ -117,6 +117,11 @@ public class TerminalDetailBean {
          * Not listed in the key comment above; the JSON key must be exactly "cashBackType".
          */
         public String cashBackType;
+        public String standardState; // 达标状态 of the cash-back item, as CashBackAdapter shows it
+
+        public String getStandardState() {
+            return standardState;
+        }
 
         public String getCashBackAmount() {
             return cashBackAmount;

@@ -32,7 +32,6 @@ import lib.app.core.tabfirst.pos.CameraRationalePositiveListener;
 import lib.app.core.tabfirst.pos.ClearClickListener;
 import lib.app.core.tabfirst.pos.EditorActionListener;
 import lib.app.core.tabfirst.pos.MposSumCallback;
-import lib.app.core.tabfirst.pos.SearchPosHomeActivityPermissionsDispatcher;
 import lib.app.core.tabfirst.pos.SearchTextWatcher;
 import lib.app.core.tabfirst.pos.TabSelectedListener;
 import com.brabeno.basetools.utils.ToastUtil;
@@ -184,7 +183,7 @@ public class SearchPosHomeActivity extends MyBaseActivity {
      * Empties the search box and hides the clear icon and the given tab's totals, keeping their
      * space reserved.
      */
-    private void resetSearch(int currentTab) {
+    public void resetSearch(int currentTab) {
         etSearch.setText("");
         ivClear.setVisibility(View.GONE);
         ((SearchPosFragment) fragments.get(currentTab)).hide();
@@ -193,7 +192,7 @@ public class SearchPosHomeActivity extends MyBaseActivity {
     /**
      * Only the serial-number tab offers barcode scanning, so the scan icon is hidden on tab 1.
      */
-    private void updateSearchHint(int currentTab) {
+    public void updateSearchHint(int currentTab) {
         if (currentTab == 0) {
             etSearch.setHint("请输入要查询的机具序列号");
             ivBarCode.setVisibility(View.VISIBLE);

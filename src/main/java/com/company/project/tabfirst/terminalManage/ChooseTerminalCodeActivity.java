@@ -42,7 +42,7 @@ public class ChooseTerminalCodeActivity extends MyBaseRecycleViewActivity {
      * Keeps terminals whose device number contains condition; for example, "12" matches "A1203".
      * Both allTerminals and condition must be non-null.
      */
-    private void filterTerminals(){
+    public void filterTerminals(){
         List<ChooseTerminalBean> filteredTerminals = new ArrayList<>();
         for (ChooseTerminalBean bean : allTerminals) {
             if(bean.getDeviceNum().contains(condition)){

@@ -91,7 +91,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
      */
     private void loadGiftTypes() {
         // Gift types load without a dialog, alongside the first page of records.
-        RequestClient.getInstance().getGiftType().enqueue(new GiftTypeCallback(this, mContext, false));
+        RequestClient.getInstance().getGiftType().subscribe(new GiftTypeCallback(this, mContext, false));
     }
 
     /**
@@ -103,7 +103,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
         // The body carries the cursor and both filters. deviceNum and keyword stay null until set
         // through the static setters.
         BodyChooseTransferRecord body=new BodyChooseTransferRecord(pageSize,oldId,deviceNum,keyword);
-        RequestClient.getInstance().getChooseTransferRecordList(body).enqueue(new RecordCallback(this, mContext, isShowDialog));
+        RequestClient.getInstance().getChooseTransferRecordList(body).subscribe(new RecordCallback(this, mContext, isShowDialog));
 
     }
 

@@ -64,6 +64,13 @@ public class TerminalDetailActivity extends MyBaseActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * The detail of a terminal of a transfer record; one that went back (回拨) shows the same detail.
+     */
+    public static void start(Context context, String id, String searchType, boolean transferredBack) {
+        start(context, id, searchType);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,7 +97,7 @@ public class TerminalDetailActivity extends MyBaseActivity {
      */
     private void loadDetail(boolean isShowDialog) {
         BodyTerminalDetail body = new BodyTerminalDetail(id, searchType);
-        RequestClient.getInstance().getTerminalDetail(body).enqueue(new DetailCallback(this, mContext, isShowDialog));
+        RequestClient.getInstance().getTerminalDetail(body).subscribe(new DetailCallback(this, mContext, isShowDialog));
     }
 
     /**
@@ -138,6 +145,6 @@ public class TerminalDetailActivity extends MyBaseActivity {
      */
     private void loadTotalMoney() {
         BodyTerminal body = new BodyTerminal(deviceNum);
-        RequestClient.getInstance().getAllTransactionMoney(body).enqueue(new TotalMoneyCallback(this, mContext, true));
+        RequestClient.getInstance().getAllTransactionMoney(body).subscribe(new TotalMoneyCallback(this, mContext, true));
     }
 }

@@ -30,7 +30,6 @@ public class TerminalManageActivity extends MyBaseListActivity {
     /**
      * Left empty; loadData hands the response to ManageNumCallback.
      */
-    @Override
     public void handleData(Object o) {
     }
 
@@ -46,7 +45,7 @@ public class TerminalManageActivity extends MyBaseListActivity {
 
     @Override
     public void loadData(boolean isShowDialog) {
-        RequestClient.getInstance().getTerminalManageNum().enqueue(new ManageNumCallback(this, mContext, isShowDialog));
+        RequestClient.getInstance().getTerminalManageNum().subscribe(new ManageNumCallback(this, mContext, isShowDialog));
     }
 
     @Override

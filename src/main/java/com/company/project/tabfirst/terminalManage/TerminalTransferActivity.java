@@ -107,7 +107,7 @@ public class TerminalTransferActivity extends MyBaseActivity {
         BodyTransfer request = new BodyTransfer(toUserId, darId, bodyCashBacks, deviceNums);
 
         // The callback gets this activity so it can react to the transfer result.
-        RequestClient.getInstance().transferTerminal(request).enqueue(new TransferTerminalCallback(TerminalTransferActivity.this, mContext, true));
+        RequestClient.getInstance().transferTerminal(request).subscribe(new TransferTerminalCallback(TerminalTransferActivity.this, mContext, true));
     }
 
     @Override

@@ -84,13 +84,13 @@ public class TransferBackActivity extends MyBaseActivity {
             return;
         }
         BodyTransferBack bodyTransferBack = new BodyTransferBack(darId, deviceNums);
-        RequestClient.getInstance().terminalTransferBack(bodyTransferBack).enqueue(new TransferBackCallback(TransferBackActivity.this, mContext, true));
+        RequestClient.getInstance().terminalTransferBack(bodyTransferBack).subscribe(new TransferBackCallback(TransferBackActivity.this, mContext, true));
     }
 
     private void loadTerminalBackList(boolean isShowDialog) {
         // Only darId is given; the other two filter fields are left null.
         BodyChooseTerminal bodyChooseTerminal = new BodyChooseTerminal(darId, null, null);
-        RequestClient.getInstance().getTerminalBackList(bodyChooseTerminal).enqueue(new TerminalBackListCallback(TransferBackActivity.this, mContext, isShowDialog));
+        RequestClient.getInstance().getTerminalBackList(bodyChooseTerminal).subscribe(new TerminalBackListCallback(TransferBackActivity.this, mContext, isShowDialog));
     }
 
     @OnClick({R.id.ivCheck, R.id.btn_confirm, R.id.tvCheck})

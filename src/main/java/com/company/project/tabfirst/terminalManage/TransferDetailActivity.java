@@ -112,7 +112,7 @@ public class TransferDetailActivity extends MyBaseActivity {
         loadDetail(true);
     }
 
-    private void bindDetail(TransferDetailBean detailBean) {
+    public void bindDetail(TransferDetailBean detailBean) {
 
         // Both refresh and load-more spinners are stopped, whichever one started this load.
         mRefreshLayout.finishRefresh();
@@ -155,10 +155,10 @@ public class TransferDetailActivity extends MyBaseActivity {
 
     }
 
-    private void loadDetail(boolean isShowDialog) {
+    public void loadDetail(boolean isShowDialog) {
         // oldId is the paging cursor; null asks for the first page.
         BodyTransferRecord bodyTransferRecord = new BodyTransferRecord(id, pageSize, oldId);
-        RequestClient.getInstance().getTransferDetail(bodyTransferRecord).enqueue(new TransferDetailCallback(TransferDetailActivity.this, mContext, isShowDialog));
+        RequestClient.getInstance().getTransferDetail(bodyTransferRecord).subscribe(new TransferDetailCallback(TransferDetailActivity.this, mContext, isShowDialog));
     }
 
     @Override

@@ -68,14 +68,14 @@ public class TransferRecordDetailActivity extends MyBaseRecycleViewActivity {
 
     @Override
     public void onItemClick(Object itemData, int position) {
-        if (itemData instanceof TransferDetailBean) {
+        if (itemData instanceof TransferDetailBean.DadListBean) {
             // For type "01", an item with a non-empty status name is not opened. A toast is shown
             // and the click stops here.
-            if (recordType.equals("01") && !TextUtils.isEmpty(((TransferDetailBean) itemData).getStatusName())) {
+            if (recordType.equals("01") && !TextUtils.isEmpty(((TransferDetailBean.DadListBean) itemData).getStatusName())) {
                 showToast("该终端已回拨");
                 return;
             }
-            TransferDetailBean bean = (TransferDetailBean) itemData;
+            TransferDetailBean.DadListBean bean = (TransferDetailBean.DadListBean) itemData;
             // The last argument is true exactly when the item carries a status name.
             TerminalDetailActivity.start(this, bean.getId(), recordType, !TextUtils.isEmpty(bean.getStatusName()));
         }
@@ -84,12 +84,12 @@ public class TransferRecordDetailActivity extends MyBaseRecycleViewActivity {
     @Override
     public void loadData(boolean isShowProgress) {
         // Page number and page size are sent as strings.
-        BodyTransferRecord bodyBindDevices = new BodyTransferRecord(recordId, pageNum + "", pageSize + "");
+        BodyTransferRecord bodyBindDevices = new BodyTransferRecord(recordId, pageIndex + "", pageSize + "");
         RequestClient.getInstance().getTransferDetail(bodyBindDevices).subscribe(new ProgressSubscriber<Object>(mContext, isShowProgress) {
             @Override
             public void onNext(Object result) {
                 JSONObject jsonObject = JSON.parseObject(result.toString());
-                List<TransferDetailBean> list = JSON.parseArray(jsonObject.getString("list"), TransferDetailBean.class);
+                List<TransferDetailBean.DadListBean> list = JSON.parseArray(jsonObject.getString("list"), TransferDetailBean.DadListBean.class);
                 // totalCount drives both the header count and setListData, so paging follows the
                 // server total rather than the size of this page.
                 int count = jsonObject.getIntValue("totalCount");

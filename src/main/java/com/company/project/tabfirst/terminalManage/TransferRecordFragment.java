@@ -92,7 +92,7 @@ public class TransferRecordFragment extends BaseFragment {
     /**
      * 查询记录
      */
-    private void requestRecords(boolean isRefresh) {
+    public void requestRecords(boolean isRefresh) {
         // pageSize 20 with oldId null asks for the first 20 records.
         BodyTransferRecord body = new BodyTransferRecord(pageSize, oldId);
         RequestClient.getInstance()

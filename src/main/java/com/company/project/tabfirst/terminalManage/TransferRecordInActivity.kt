@@ -59,7 +59,7 @@ class TransferRecordInActivity : MyBaseRecycleViewActivity() {
         }
         etCondition.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                pageNum=1
+                pageIndex=1
                 keyword=etCondition.text.toString().trim()
                 mRefreshLayout.autoRefresh()
                 KeyboardHelper.hideKeyboard(this)
@@ -88,11 +88,11 @@ class TransferRecordInActivity : MyBaseRecycleViewActivity() {
     }
 
     override fun loadData(pullRefresh: Boolean) {
-       val body= BodyTransferRecord(transferType,keyword,pageNum.toString(),pageSize.toString())
+       val body= BodyTransferRecord(transferType,keyword,pageIndex.toString(),pageSize.toString())
         RequestClient.getInstance().getTransferRecordList(body,"0").subscribe( object : ProgressSubscriber<CommonListBean<TransferRecordBean>>(mContext,pullRefresh){
             override fun onNext(t: CommonListBean<TransferRecordBean>) {
                 tvCount.text=t.totalCount.toString()
-                setData(t.list, t.totalCount)
+                setListData(t.list, t.totalCount)
             }
         })
     }

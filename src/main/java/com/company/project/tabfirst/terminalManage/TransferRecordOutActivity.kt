@@ -33,7 +33,7 @@ class TransferRecordOutActivity : MyBaseRecycleViewActivity() {
     private fun bindSearchListener(){
         etCondition.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                pageNum=1
+                pageIndex=1
                 keyword=etCondition.text.toString().trim()
                 mRefreshLayout.autoRefresh()
                 KeyboardHelper.hideKeyboard(this)
@@ -60,11 +60,11 @@ class TransferRecordOutActivity : MyBaseRecycleViewActivity() {
     }
 
     override fun loadData(pullRefresh: Boolean) {
-        val body= BodyTransferRecord("",keyword,pageNum.toString(),pageSize.toString())
+        val body= BodyTransferRecord("",keyword,pageIndex.toString(),pageSize.toString())
         RequestClient.getInstance().getTransferRecordList(body,"1").subscribe( object : ProgressSubscriber<CommonListBean<TransferRecordBean>>(mContext,pullRefresh){
             override fun onNext(t: CommonListBean<TransferRecordBean>) {
                 tvCount.text=t.totalCount.toString()
-                setData(t.list, t.totalCount)
+                setListData(t.list, t.totalCount)
             }
         })
     }

@@ -13,7 +13,15 @@ public class BodyTerminalDetail {
     @JSONField(name = "id")
     public String id;
 
+    @JSONField(name = "searchType")
+    public String searchType;
+
     public BodyTerminalDetail(String id) {
         this.id = id;
+    }
+
+    public BodyTerminalDetail(String id, String searchType) {
+        this.id = id;
+        this.searchType = searchType;
     }
 }

@@ -10,6 +10,8 @@ public class BodyTransferRecord extends BodyPagination {
     public String type;
     @JSONField(name = "searchText")
     public String searchText; // 查询内容
+    @JSONField(name = "oldId")
+    public String oldId; // the last record the list shows; null for the first page
 
     /**
      * Search form: id stays null and is omitted.
@@ -25,6 +27,16 @@ public class BodyTransferRecord extends BodyPagination {
      */
     public BodyTransferRecord(String id, String page, String pageSize) {
         super(page, pageSize);
+        this.id = id;
+    }
+
+    public BodyTransferRecord(int pageSize, String oldId) {
+        super(null, String.valueOf(pageSize));
+        this.oldId = oldId;
+    }
+
+    public BodyTransferRecord(String id, int pageSize, String oldId) {
+        this(pageSize, oldId);
         this.id = id;
     }
 }

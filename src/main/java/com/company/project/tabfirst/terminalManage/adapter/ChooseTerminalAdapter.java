@@ -37,6 +37,11 @@ public class ChooseTerminalAdapter extends BaseRecycleAdapter<ChooseTerminalBean
         return adapter.selectMode;
     }
 
+    /** The listener told when a row is ticked or unticked in select mode. */
+    public void setTerminalSelectListener(OnItemClickListener listener) {
+        setOnItemClickListener(listener);
+    }
+
     /**
      * Number of rows whose bean is marked selected, e.g. 2 of 5 checked gives 2; an empty list
      * gives 0.

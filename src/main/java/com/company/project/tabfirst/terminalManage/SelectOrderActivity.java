@@ -1,4 +1,4 @@
-package com.sellevan.kala.tabfirst.terminalManage;
+package com.company.project.tabfirst.terminalManage;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import com.sellevan.kala.tabfirst.model.SelectOrderBean;
 import com.app.core.common.util.StatusBarUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import h.r.a.a.a.a.SelectOrderAdapter;
+import com.company.project.tabfirst.terminalManage.adapter.SelectOrderAdapter;
 
 /**
  * 类描述：选择订单

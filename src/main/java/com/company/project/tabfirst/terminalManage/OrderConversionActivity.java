@@ -1,4 +1,4 @@
-package com.sellevan.kala.tabfirst.terminalManage;
+package com.company.project.tabfirst.terminalManage;
 
 import android.content.Intent;
 import android.os.Bundle;
