@@ -14,7 +14,7 @@ import com.company.project.tabfirst.model.body.BodyDbSearch;
 import modules.app.ui.tab.handler.DaBiaoListCallback;
 import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 import com.brabeno.basetools.view.decoration.SpaceItemDecoration;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -53,7 +53,7 @@ public class SearchDaBiaoActivity extends MyBaseRecycleViewActivity {
 
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(SmartRefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Only pull-to-refresh resets the cursor; load-more keeps it so the next page
                 // continues after the last row.
                 inAccountTime = "";
@@ -61,7 +61,7 @@ public class SearchDaBiaoActivity extends MyBaseRecycleViewActivity {
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(SmartRefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData(false);
             }
         });
