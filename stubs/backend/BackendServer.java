@@ -80,6 +80,8 @@ public class BackendServer {
     private static final String[] PAGE_KEYS = {"page", "pageNum", "pageIndex", "curPage"};
     private static final String[] SIZE_KEYS = {"pageSize", "limit"};
     private static final String[] SEARCH_KEYS = {"keyword", "condition"};
+    /** A list asked with this key pages by creation time: rows created before it, newest first. */
+    private static final String CURSOR_KEY = "createTimeEnd";
 
     private final Map<String, Operation> routes = new LinkedHashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
@@ -106,6 +108,35 @@ public class BackendServer {
         route("/user/user/findPassword.m", true, this::findPassword);
         route("/admin/personalInformation/getAppUserInformation", false, this::selfInfo);
         route("/user/logout.m", false, this::logout);
+        route("/file", false, this::upload);
+        route("/files", false, this::upload);
+        // merchants: MPOS registrations, big-POS applications, trades, after-care
+        route("/admin/terminalActivate/getMposActivateList", false, list("mposMerchants"));
+        route("/admin/terminalActivate/addTerminalActivate", false, this::registerMpos);
+        route("/admin/terminalActivate/updateTerminalActivate", false, update("mposMerchants"));
+        route("/admin/terminalActivate/deleteTerminalActivate", false, delete("mposMerchants"));
+        route("/admin/businessApply/getBigPosRegisterList", false, this::bigPosList);
+        route("/admin/businessApply/addBusinessApply", false, call -> applyBigPos(call, "01"));
+        route("/admin/businessFastApply/addBusinessFastApply", false, call -> applyBigPos(call, "02"));
+        route("/admin/businessSelfApply/addBusinessSelfApply", false, call -> applyBigPos(call, "03"));
+        route("/admin/businessApply/updateBusiness", false, this::reapplyBigPos);
+        route("/admin/businessFastApply/updateBusinessFast", false, this::reapplyBigPos);
+        route("/admin/businessSelfApply/updateBusinessSelfApply", false, this::reapplyBigPos);
+        route("/admin/businessApply/deleteBusiness", false, delete("bigPosApplications"));
+        route("/admin/businessSelfApply/delBusSelfApplyOpened", false, this::deleteSelfApplied);
+        route("/admin/businessSelfApply/findStatus", false, this::merchantStatus);
+        route("/admin/businessApply/checkDeviceNum", false, this::checkDeviceNum);
+        route("/admin/businessApply/getMerchantType", false, get("merchantTypes"));
+        route("/admin/riskManagement/getAllArea", false, get("areas"));
+        route("/admin/riskManagement/getAreaLimitReallyList", false, this::checkArea);
+        route("/admin/transactionDetail/selectTransactionList", false, this::trades);
+        route("/admin/transactionDetail/getTransactionDetailByCondition", false, list("bigPosTrades"));
+        route("/admin/transactionDetail/getDeviceTradeTotalByDeviceNum", false, this::tradeTotals);
+        route("/admin/businessUnbind/getUnbindDeviceInfo", false, this::unbindInfo);
+        route("/admin/businessUnbind/sendUnbindMsg", false, this::sendUnbindCode);
+        route("/admin/businessUnbind/addUnbindInfo", false, this::unbind);
+        route("/admin/AppMain", false, this::appMain);
+        route("/admin/shopInfo/getShopList", false, list("shops"));
     }
 
     // ---- the route table's generic operations ----
@@ -123,6 +154,11 @@ public class BackendServer {
                 if (mine(row, call) && matches(row, call.fields)) {
                     rows.add(row);
                 }
+            }
+            if (call.fields.containsKey(CURSOR_KEY)) {
+                String end = call.field(CURSOR_KEY);
+                rows.removeIf(row -> end != null && !end.isEmpty() && String.valueOf(row.get("createTime")).compareTo(end) >= 0);
+                rows.sort((a, b) -> String.valueOf(b.get("createTime")).compareTo(String.valueOf(a.get("createTime"))));
             }
             int size = number(call.fields, SIZE_KEYS, rows.size());
             int page = number(call.fields, PAGE_KEYS, 1);
@@ -255,6 +291,222 @@ public class BackendServer {
         return digitsImage(text);
     }
 
+    /** A stored upload: its name and address (the bytes themselves are not kept). */
+    private Object upload(Call call) {
+        JSONObject file = new JSONObject(new LinkedHashMap<>());
+        file.put("name", "upload_" + nextId++ + ".jpg");
+        file.put("url", "http://" + call.exchange.getLocalAddress().getHostString() + ":"
+                + call.exchange.getLocalAddress().getPort() + "/file/" + file.getString("name"));
+        if (call.exchange.getRequestURI().getPath().endsWith("/files")) {
+            JSONArray files = new JSONArray();
+            files.add(file);
+            return files;
+        }
+        return file;
+    }
+
+    // ---- merchants ----
+
+    /** An MPOS merchant registered on a machine serial number that no registration holds yet. */
+    private Object registerMpos(Call call) {
+        String serial = call.field("machineSerialNumber");
+        for (JSONObject row : rows("mposMerchants")) {
+            if (row.getString("deviceNum").equals(serial)) {
+                throw new Refusal("500", "该机器序列号已登记");
+            }
+        }
+        JSONObject row = new JSONObject(new LinkedHashMap<>());
+        row.put("id", String.valueOf(nextId++));
+        row.put("userId", call.user.getString("id"));
+        row.put("customerName", call.field("customerName"));
+        row.put("customerPhone", call.field("customerPhone"));
+        row.put("deviceNum", serial);
+        row.put("posType", "mPOS");
+        row.put("posTypeName", "MPOS");
+        row.put("createTime", now());
+        row.put("firstReturn", "未达标");
+        row.put("secondReturn", "未达标");
+        row.put("returnResult", new JSONArray());
+        rows("mposMerchants").add(row);
+        return row.getString("id");
+    }
+
+    /** Big-POS applications of one status ("99": all of them). */
+    private Object bigPosList(Call call) {
+        if ("99".equals(call.field("status"))) {
+            call.fields.remove("status");
+        }
+        return list("bigPosApplications").run(call);
+    }
+
+    /** A new big-POS application ("01" normal, "02" fast, "03" self-entry): submitted ("04"). */
+    private Object applyBigPos(Call call, String insertType) {
+        JSONObject row = new JSONObject(new LinkedHashMap<>(call.fields));
+        String id = String.valueOf(nextId++);
+        row.put("id", id);
+        row.put("customerId", id);
+        row.put("userId", call.user.getString("id"));
+        if (row.containsKey("customerPhone")) {
+            row.put("phone", row.remove("customerPhone"));
+        }
+        row.put("insertType", insertType);
+        row.put("status", "04");
+        row.put("posTypeName", "传统POS");
+        row.put("createTime", now());
+        row.put("returnResult", new JSONArray());
+        rows("bigPosApplications").add(row);
+        return id;
+    }
+
+    /** A changed application (by customerId or id) goes back to submitted. */
+    private Object reapplyBigPos(Call call) {
+        String id = call.fields.containsKey("customerId") ? call.field("customerId") : call.field("id");
+        call.fields.put("id", id);
+        JSONObject row = byId("bigPosApplications", call);
+        if (call.fields.containsKey("customerPhone")) {
+            call.fields.put("phone", call.fields.remove("customerPhone"));
+        }
+        row.putAll(call.fields);
+        row.put("status", "04");
+        row.put("reasons", "");
+        return id;
+    }
+
+    /** A self-entered merchant is deleted once the signed-in user's SMS code checks out. */
+    private Object deleteSelfApplied(Call call) {
+        checkSmsCode(call.user.getString("mobile"), call.field("SMSCode"));
+        call.fields.put("id", call.field("customerId"));
+        rows("bigPosApplications").remove(byId("bigPosApplications", call));
+        return call.field("customerId");
+    }
+
+    /** "01" when no application is tied to the ID number (full, or last four digits with the name). */
+    private Object merchantStatus(Call call) {
+        String number = call.field("identityNo");
+        boolean byLastFour = "2".equals(call.field("searchType"));
+        for (JSONObject row : rows("bigPosApplications")) {
+            String card = String.valueOf(row.get("identityCard"));
+            if (byLastFour ? card.endsWith(number) && String.valueOf(row.get("customerName")).equals(call.field("identityName"))
+                    : card.equalsIgnoreCase(number)) {
+                return info("02");
+            }
+        }
+        return info("01");
+    }
+
+    /** "1" when the serial number already belongs to a registered MPOS merchant (its number is then asked for). */
+    private Object checkDeviceNum(Call call) {
+        for (JSONObject row : rows("mposMerchants")) {
+            if (row.getString("deviceNum").equals(call.field("deviceNum"))) {
+                return info("1");
+            }
+        }
+        return info("0");
+    }
+
+    /** Applications are refused in the limited areas; the answer is the list of those areas. */
+    private Object checkArea(Call call) {
+        JSONArray limited = data.getJSONArray("limitedAreas");
+        for (Object area : limited) {
+            if (String.valueOf(call.field("area")).startsWith(area.toString())) {
+                throw new Refusal("500", "该地区暂不支持进件");
+            }
+        }
+        return limited;
+    }
+
+    /** The trades of one merchant: a big POS by its merchant number, any other by its device number. */
+    private Object trades(Call call) {
+        boolean bigPos = "大POS".equals(call.field("deviceNum"));
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : rows(bigPos ? "bigPosTradeDays" : "mposTrades")) {
+            if (bigPos ? row.getString("businessId").equals(call.field("tradeDate")) : row.getString("deviceNum").equals(call.field("code"))) {
+                rows.add(row);
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("list", new JSONArray(new ArrayList<>(rows)));
+        result.put("totalCount", rows.size());
+        return result;
+    }
+
+    /** Totals of one device's MPOS trades: amount and number. */
+    private Object tradeTotals(Call call) {
+        java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+        int count = 0;
+        for (JSONObject row : rows("mposTrades")) {
+            if (row.getString("deviceNum").equals(call.field("deviceNum"))) {
+                amount = amount.add(new java.math.BigDecimal(row.getString("tradeAmount")));
+                count++;
+            }
+        }
+        JSONArray list = new JSONArray();
+        list.add(JSON.parseObject("{\"name\":\"累计交易额(元)\"}").fluentPut("amount", amount.toPlainString()));
+        list.add(JSON.parseObject("{\"name\":\"累计交易笔数\"}").fluentPut("amount", String.valueOf(count)));
+        JSONObject result = new JSONObject();
+        result.put("list", list);
+        result.put("totalCount", list.size());
+        return result;
+    }
+
+    private JSONObject application(Call call) {
+        call.fields.put("id", call.field("customerId"));
+        return byId("bigPosApplications", call);
+    }
+
+    /** What unbinding an opened big POS concerns: the merchant and its deposit. */
+    private Object unbindInfo(Call call) {
+        JSONObject row = application(call);
+        JSONObject info = new JSONObject(new LinkedHashMap<>());
+        info.put("customerName", row.get("customerName"));
+        info.put("phone", row.get("phone"));
+        info.put("deviceNum", row.get("machineSerialNumber"));
+        info.put("businessId", row.get("businessId"));
+        for (String key : new String[]{"amount", "pledgeStatus", "standardStatus", "transAmtSum", "pledgeReturnEndDate"}) {
+            info.put(key, row.get(key));
+        }
+        return info;
+    }
+
+    /** The unbind SMS code goes to the merchant's phone. */
+    private Object sendUnbindCode(Call call) {
+        JSONObject row = application(call);
+        if (!"01".equals(row.getString("unBindFlag"))) {
+            throw new Refusal("500", "该商户不能解绑");
+        }
+        call.fields.put("mobile", row.getString("phone"));
+        return sendSmsCode(call);
+    }
+
+    /** Unbinds the merchant once the code sent to its phone checks out. */
+    private Object unbind(Call call) {
+        JSONObject row = application(call);
+        checkSmsCode(row.getString("phone"), call.field("code"));
+        row.put("unBindFlag", "02");
+        return row.getString("customerId");
+    }
+
+    /** The old "AppMain" endpoint: the operation is named by "fcode"; merchants to revisit, active merchants. */
+    private Object appMain(Call call) {
+        String collection = "getCmsh".equals(call.field("fcode")) ? "revisitCustomers"
+                : "getHysh".equals(call.field("fcode")) ? "activeCustomers" : null;
+        if (collection == null) {
+            throw new Refusal("404", "没有这个接口：" + call.field("fcode"));
+        }
+        call.fields.put("pageSize", "10");
+        return ((JSONObject) list(collection).run(call)).get("list");
+    }
+
+    private static JSONObject info(String value) {
+        JSONObject result = new JSONObject();
+        result.put("info", value);
+        return result;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
     // ---- helpers ----
 
     private void route(String path, boolean isOpen, Operation operation) {
@@ -291,7 +543,7 @@ public class BackendServer {
         for (Map.Entry<String, Object> e : fields.entrySet()) {
             String key = e.getKey();
             String value = e.getValue() == null ? "" : e.getValue().toString();
-            if (value.isEmpty() || contains(PAGE_KEYS, key) || contains(SIZE_KEYS, key)) {
+            if (value.isEmpty() || contains(PAGE_KEYS, key) || contains(SIZE_KEYS, key) || CURSOR_KEY.equals(key)) {
                 continue;
             }
             if (contains(SEARCH_KEYS, key) && !row.containsKey(key)) {
@@ -430,7 +682,7 @@ public class BackendServer {
             send(exchange, "image/png", (byte[]) result);
             return;
         }
-        answer.put("result", result);
+        answer.put("result", result == null ? "" : result);
         String json = JSON.toJSONString(answer, SerializerFeature.WriteMapNullValue);
         send(exchange, "text/plain; charset=UTF-8", ApiCrypto.encrypt(json).getBytes(StandardCharsets.UTF_8));
     }

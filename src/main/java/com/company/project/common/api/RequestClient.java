@@ -1972,6 +1972,17 @@ public class RequestClient {
     }
 
     /**
+     * 门店信息列表
+     **/
+
+    public Observable<Object> getShopList(BodyPagination body) {
+        return mServerApi_admin.getShopList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
      * 校验机具号
      **/
 

@@ -633,6 +633,12 @@ public interface ServerAPI_admin {
     Observable<HttpResult<Object>> findStatus(@Body BodyFindStatus body);
 
     /**
+     * 门店信息列表
+     */
+    @POST("shopInfo/getShopList")
+    Observable<HttpResult<Object>> getShopList(@Body BodyPagination body);
+
+    /**
      * 查询下级商户号
      */
     @POST("businessSelfApply/queryLowMerchan")
