@@ -43,7 +43,7 @@ import app.main.core.business.company.AreaSelectCallback;
 import app.main.core.business.company.PicUploadCallback;
 import app.main.core.business.company.ProvincialAreasCallback;
 import com.company.project.BigPosManager;
-import app.tools.base.dialog.LoadingDialog;
+import com.brabeno.basetools.dialog.LoadingDialog;
 import com.brabeno.basetools.utils.FileUtils;
 
 import java.util.List;
@@ -329,7 +329,7 @@ public class AddBigCompanyStep2Activity extends MyBaseActivity {
              * 商户简称规则
              */
             case R.id.ivShowNameRule:
-                MyCommonWebPageActivity.startWithContentType(mContext, "商户简称规则", url);
+                MyCommonWebPageActivity.startWithLink(mContext, "商户简称规则", url);
                 break;
             /**
              * 下一步
@@ -364,7 +364,7 @@ public class AddBigCompanyStep2Activity extends MyBaseActivity {
                     BodyCheckBigPosArea bodyCheckBigPosArea = new BodyCheckBigPosArea(proName + " " + cityName + " " + qx, businessLicensePic);
                     // BigPosAreaCheckCallback handles the reply. Moving on to step 3 happens from
                     // there, not here.
-                    RequestClient.getInstance().checkBigposArea(bodyCheckBigPosArea).enqueue(new BigPosAreaCheckCallback(this, mContext));
+                    RequestClient.getInstance().checkBigposArea(bodyCheckBigPosArea).subscribe(new BigPosAreaCheckCallback(this, mContext));
                 }
                 break;
         }
@@ -462,7 +462,7 @@ public class AddBigCompanyStep2Activity extends MyBaseActivity {
         return true;
     }
 
-    private void goToStep3() {
+    public void goToStep3() {
         savePosInfo();
         // Request code 999 is handled in onActivityResult. When step 3 returns RESULT_OK, this
         // screen also finishes with RESULT_OK.
@@ -636,7 +636,7 @@ public class AddBigCompanyStep2Activity extends MyBaseActivity {
     }
 
     private void loadAgreementList() {
-        RequestClient.getInstance().getAgreementList().enqueue(new AgreementListCallback(this, mContext));
+        RequestClient.getInstance().getAgreementList().subscribe(new AgreementListCallback(this, mContext));
     }
 
     public void uploadPicture(String picPath) {
@@ -714,6 +714,6 @@ public class AddBigCompanyStep2Activity extends MyBaseActivity {
         // popup shows.
         BodyNull body = new BodyNull();
         RequestClient.getInstance()
-                .getProvincialAreas(body).enqueue(new ProvincialAreasCallback(this, mContext));
+                .getProvincialAreas(body).subscribe(new ProvincialAreasCallback(this, mContext));
     }
 }

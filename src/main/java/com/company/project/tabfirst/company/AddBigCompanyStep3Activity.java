@@ -29,7 +29,7 @@ import com.company.project.common.utils.ImageLoader;
 import com.company.project.common.utils.ClickGuard;
 import com.company.project.common.utils.GlideEngineProvider;
 import app.main.project.ui.company.UploadCallback2;
-import app.base.tools.dialog.LoadingDialog;
+import com.brabeno.basetools.dialog.LoadingDialog;
 import com.brabeno.basetools.utils.FileUtils;
 
 import java.util.HashMap;

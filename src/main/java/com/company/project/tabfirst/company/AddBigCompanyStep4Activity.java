@@ -40,7 +40,7 @@ import app.client.main.tab.company.AddRyxFastCallback;
 import app.client.main.tab.company.PictureUploadCallback;
 import app.client.main.tab.company.UpdateBusinessCallback;
 import app.client.main.tab.company.UpdateBusinessFastCallback;
-import app.toolkit.base.dialog.LoadingDialog;
+import com.brabeno.basetools.dialog.LoadingDialog;
 import com.brabeno.basetools.utils.FileUtils;
 
 import java.util.HashMap;
@@ -197,14 +197,14 @@ public class AddBigCompanyStep4Activity extends MyBaseActivity {
         }
         switch (view.getId()) {
             case R.id.ivBarCode: {
-                AddBigCompanyStep4ActivityPermissionsDispatcher.openScannerWithCheck(AddBigCompanyStep4Activity.this, REQUEST_SCAN_CODE);
+                AddBigCompanyStep4ActivityPermissionsDispatcher.openScannerWithPermissionCheck(AddBigCompanyStep4Activity.this, REQUEST_SCAN_CODE);
                 break;
             }
             case R.id.llTusnCode: {
                 picType = 19;
                 // The file name is fixed for a given picType, so each new pick reuses the same
                 // target file.
-                AddBigCompanyStep4ActivityPermissionsDispatcher.openGallery2WithCheck(AddBigCompanyStep4Activity.this, FileUtils.createFile(getApplication(), "pic_" + picType + "_12345.jpg").getAbsolutePath(), "general", REQUEST_PICK_IMAGE);
+                AddBigCompanyStep4ActivityPermissionsDispatcher.openGallery2WithPermissionCheck(AddBigCompanyStep4Activity.this, FileUtils.createFile(getApplication(), "pic_" + picType + "_12345.jpg").getAbsolutePath(), "general", REQUEST_PICK_IMAGE);
 
                 break;
             }

@@ -29,7 +29,7 @@ import app.client.main.tab.company.RationaleProceedListener;
 import app.client.main.tab.company.SettingsCancelListener;
 import app.client.main.tab.company.SettingsOpenListener;
 import app.client.main.tab.company.UpdateCompanyCallback2;
-import app.client.main.tab.company.presenter.CompanyListPresenter;
+import com.app.core.tab.company.presenter.CompanyListPresenter;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
@@ -187,7 +187,7 @@ public class AddCompanyActivity extends MyBaseActivity {
                 break;
             }
             case R.id.ivBarCode: {
-                AddCompanyActivityPermissionsDispatcher.openScannerWithCheck(AddCompanyActivity.this);
+                AddCompanyActivityPermissionsDispatcher.openScannerWithPermissionCheck(AddCompanyActivity.this);
 
                 break;
             }

@@ -24,7 +24,7 @@ import com.company.project.tabfirst.model.Company;
 import com.company.project.tabfirst.model.body.BodyPosJhList;
 
 import com.app.core.base.widget.ItemMenuPopup;
-import lib.app.core.ui.company.presenter.CompanyListPresenter;
+import com.app.core.tab.company.presenter.CompanyListPresenter;
 import lib.app.core.ui.company.CompanyPos1LoadCallback;
 import lib.app.core.ui.company.CompanyPos1MenuCallback;
 import com.company.project.BigPosManager;

@@ -28,7 +28,7 @@ import com.company.project.tabfirst.model.Company;
 import com.company.project.tabfirst.model.body.BodyTerminal;
 
 import com.app.core.base.widget.ItemMenuPopup;
-import com.company.app.home.merchant.presenter.CompanyListPresenter;
+import com.app.core.tab.company.presenter.CompanyListPresenter;
 import com.company.project.BigPosManager;
 import shared.frame.base.util.BroadcastUtil;
 import com.library.core.util.StringUtil;

@@ -31,7 +31,7 @@ import com.app.core.base.widget.ItemMenuPopup;
 import com.company.project.common.base.BaseFragment;
 import com.company.app.home.merchant.Pos1LoadMoreListener;
 import com.company.app.home.merchant.Pos1RefreshListener;
-import com.company.app.home.merchant.presenter.CompanyListPresenter;
+import com.app.core.tab.company.presenter.CompanyListPresenter;
 import com.company.project.BigPosManager;
 import com.library.core.util.StringUtil;
 import com.brabeno.basetools.utils.ToastUtil;

@@ -30,11 +30,11 @@ import com.company.project.tabfirst.model.body.BodyTerminal;
 import com.company.project.BigPosManager;
 import shared.app.main.tab.company.DeleteCallback;
 import shared.app.main.tab.company.TransactionMoneyCallback;
-import shared.app.main.tab.company.presenter.CompanyListPresenter;
+import com.app.core.tab.company.presenter.CompanyListPresenter;
 import com.company.project.common.utils.ConfirmDialog;
 import com.app.core.base.widget.ItemMenuPopup;
 import shared.frame.base.util.BroadcastUtil;
-import shared.frame.base.util.SpUtil;
+import com.brabeno.basetools.utils.SpUtils;
 import com.library.core.util.StringUtil;
 import com.brabeno.basetools.utils.ToastUtil;
 
@@ -216,7 +216,7 @@ public class CompanyPos2DetailActivity extends MyBaseActivity implements View.On
     private void bindListClick() {
         ItemMenuPopup pop = new ItemMenuPopup(mContext);
         pop.show(listView, (parent, view, position, id) -> {
-            SpUtil.putBoolean(getPreferenceKey(), false);
+            SpUtils.putBoolean(getPreferenceKey(), false);
         });
     }
 
@@ -228,7 +228,7 @@ public class CompanyPos2DetailActivity extends MyBaseActivity implements View.On
     private void requestAllTransactionMoney() {
         BodyTerminal bodyTerminal = new BodyTerminal(deviceNum);
         RequestClient.getInstance().getAllTransactionMoney(bodyTerminal)
-                .enqueue(new TransactionMoneyCallback(this, mContext, true));
+                .subscribe(new TransactionMoneyCallback(this, mContext, true));
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.core.main.home.company.CompanyPos2LoadMoreListener;
 import app.core.main.home.company.CompanyPos2ItemLongClickListener;
 import app.core.main.home.company.CompanyPos2DeleteListener;
 import app.core.main.home.company.CompanyPos2HelpPopupListener;
-import app.core.main.home.company.presenter.CompanyListPresenter;
+import com.app.core.tab.company.presenter.CompanyListPresenter;
 import com.company.project.tabfour.login.model.User;
 import com.company.project.BigPosManager;
 import com.brabeno.basetools.utils.ToastUtil;

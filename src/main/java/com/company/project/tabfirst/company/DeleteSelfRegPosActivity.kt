@@ -65,25 +65,25 @@ class DeleteSelfRegPosActivity : MyBaseActivity(), CaptchaTimer.Callback {
     }
 
     /**
-     * The one input field carries two meanings: with WeChat auth its text is sent as userId and
-     * token is empty; otherwise it is the SMS code sent as token and userId is empty.
+     * The one input field carries two meanings: with WeChat auth its text is sent as the verified
+     * phone and the SMS code is empty; otherwise it is the SMS code and the verified phone is empty.
      */
     private fun submitDelete(){
         val b : Observable<Any>
         var body : BodyDeleteSelfRegPos
         if(isSupportWechatAuth()){
             body = BodyDeleteSelfRegPos(
-                    token = "",
-                    customerId = mBigPos.customerId,
-                    userId = (findViewById<EditText>(R.id.etCaptchaCode)).text.toString().trim()
+                    "",
+                    mBigPos.customerId,
+                    (findViewById<EditText>(R.id.etCaptchaCode)).text.toString().trim()
                     )
             b = RequestClient.getInstance().delSelfRegPos(body)
         }
         else{
             body = BodyDeleteSelfRegPos(
-                    token = (findViewById<EditText>(R.id.etCaptchaCode)).text.toString().trim(),
-                    customerId = mBigPos.customerId,
-                    userId = ""
+                    (findViewById<EditText>(R.id.etCaptchaCode)).text.toString().trim(),
+                    mBigPos.customerId,
+                    ""
             )
             b = RequestClient.getInstance().delSelfRegPos(body)
         }

@@ -8,7 +8,7 @@ import com.company.project.tabfirst.company.adapter.MerchantPagerAdapter
 import com.company.project.tabfirst.model.body.CommonDataBean
 import com.company.project.tabfirst.widget.PopWindow
 import kotlinx.android.synthetic.main.activity_merchant_reg.*
-import lib.android.util.dimens.dp2px
+import com.brabeno.basetools.utils.ScreenUtils
 
 /**
  * Hosts two fragments in a pager and a popup holding a single merchant type entry.
@@ -29,7 +29,7 @@ class MerchantRegActivity :MyBaseActivity() {
     /**
      * Assigned in initView, so it must not be touched before onCreate has run initView.
      */
-    private lateinit var popWindow:PopWindow
+    lateinit var popWindow:PopWindow
 
     private var pagingEnabled :Boolean = true
 
@@ -47,7 +47,7 @@ class MerchantRegActivity :MyBaseActivity() {
         val data: MutableList<CommonDataBean> = mutableListOf()
         data.add(CommonDataBean("2","传统POS商户"))
         // Popup margin is 130dp converted to pixels for the current screen density.
-        val margin = mContext.dp2px(130f)
+        val margin = ScreenUtils.dp2px(mContext, 130f)
         popWindow = PopWindow(mContext, data,margin,PopItemListener(this,data))
 
         viewPager.adapter = MerchantPagerAdapter(getFragments(),supportFragmentManager)

@@ -114,7 +114,7 @@ public class MerchantUnBindActivity extends MyBaseActivity implements PhoneCodeT
     /**
      * Reads merchantInfo throughout, so it must be set before this runs.
      */
-    private void fillViews() {
+    public void fillViews() {
         tvName.setText(merchantInfo.getCustomerName());
         tvPhone.setText(merchantInfo.getPhone());
         tvDeviceNum.setText(merchantInfo.getDeviceNum());

@@ -29,7 +29,7 @@ import app.main.core.home.company.SearchCompanyCallback;
 import app.main.core.home.company.SearchEditorActionListener;
 import app.main.core.home.company.SearchItemClickListener;
 import app.main.core.home.company.SearchItemLongClickListener;
-import app.main.core.home.company.presenter.CompanyListPresenter;
+import com.app.core.tab.company.presenter.CompanyListPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class SearchCompanyActivity extends MyBaseActivity implements CompanyPos1
      * Both views are set on every call, so no state from an earlier result lingers. An empty list
      * shows only emptyDataView.
      */
-    private void showCompanies(List<Company> companies) {
+    public void showCompanies(List<Company> companies) {
         adapter.setData(companies);
         if (adapter.getCount() > 0) {
             listView.setVisibility(View.VISIBLE);

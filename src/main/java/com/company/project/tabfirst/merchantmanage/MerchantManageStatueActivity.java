@@ -140,7 +140,7 @@ public class MerchantManageStatueActivity extends MyBaseActivity {
      */
     private void queryStatus() {
         // The keyboard is hidden first so it does not cover the toast or the result panel.
-        KeyboardHelper.hideKeyboard(context);
+        KeyboardHelper.hideKeyboard(mContext);
         if(searchType==1){
             if(isEmpty(etCondition.getText().toString())){
                 showToast("请输入身份证号");
@@ -167,7 +167,7 @@ public class MerchantManageStatueActivity extends MyBaseActivity {
         String name = getInputText(etRight);
         // searchType is sent as a string; for example, 2 is sent as "2".
         RequestClient.getInstance().findStatus(new BodyFindStatus(name,idNumber,String.valueOf(searchType)))
-            .subscribe(new ProgressSubscriber<Object>(context,true) {
+            .subscribe(new ProgressSubscriber<Object>(mContext,true) {
                 @Override
                 public void onNext(Object o) {
                     // The response is parsed from its string form, and only the "info" key is

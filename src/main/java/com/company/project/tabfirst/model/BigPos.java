@@ -165,6 +165,7 @@ public class BigPos implements Serializable {
      * 开户日期
      */
     public String openDate;
+    public String createTime;
     /**
      * 提交日期
      */

@@ -47,6 +47,19 @@ public class CompanyPos2Adapter extends BaseListAdapter<BigPos> {
     }
 
 
+    /**
+     * The search screen's copy and edit actions; like Pos2Callback, stored but never called.
+     */
+    public interface PosItemCallback {
+        void onCopy(int p);
+
+        void onEdit(int p);
+    }
+
+    public CompanyPos2Adapter(Context context, PosItemCallback posItemCallback) {
+        this.context = context;
+    }
+
     public interface Pos2Callback {
         void onItemDetail(int p);
 

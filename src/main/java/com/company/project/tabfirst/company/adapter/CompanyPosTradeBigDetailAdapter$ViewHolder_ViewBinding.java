@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.company.project.R;
 
-import support.binding.Utils;
+import butterknife.internal.Utils;
 
 public class CompanyPosTradeBigDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
   private CompanyPosTradeBigDetailAdapter.ViewHolder target;

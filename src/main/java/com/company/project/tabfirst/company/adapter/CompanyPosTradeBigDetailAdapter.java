@@ -17,7 +17,7 @@ import com.company.project.R;
 import com.company.project.tabfirst.model.BigPOSTradeDetailInfo;
 
 import com.brabeno.basetools.adapter.BaseListAdapter;
-import shared.ui.kit.util.DisplayUtils;
+import com.brabeno.basetools.utils.ScreenUtils;
 
 public class CompanyPosTradeBigDetailAdapter extends BaseListAdapter<BigPOSTradeDetailInfo> {
 
@@ -62,14 +62,14 @@ public class CompanyPosTradeBigDetailAdapter extends BaseListAdapter<BigPOSTrade
 
             if ("1".equals(info.flag)) {
                 ViewGroup.LayoutParams layoutParams = ll.getLayoutParams();
-                layoutParams.height = DisplayUtils.dp2px(CompanyPosTradeBigDetailAdapter.this.mContext, 40.0f);
+                layoutParams.height = ScreenUtils.dp2px(CompanyPosTradeBigDetailAdapter.this.mContext, 40.0f);
                 ll.setLayoutParams(layoutParams);//根据这个画颜色 和字体颜色
                 ll.setBackgroundColor(Color.parseColor("#f8f8f8"));
                 tvTitle.setTextColor(Color.parseColor("#848689"));
                 tvValue.setTextColor(Color.parseColor("#848689"));
             } else {
                 ViewGroup.LayoutParams layoutParams = ll.getLayoutParams();
-                layoutParams.height = DisplayUtils.dp2px(CompanyPosTradeBigDetailAdapter.this.mContext, 44.0f);
+                layoutParams.height = ScreenUtils.dp2px(CompanyPosTradeBigDetailAdapter.this.mContext, 44.0f);
                 ll.setLayoutParams(layoutParams);//根据这个画颜色 和字体颜色
                 ll.setBackgroundColor(Color.parseColor("#ffffff"));
                 tvTitle.setTextColor(Color.parseColor("#252525"));

@@ -26,8 +26,19 @@ public class BodyAddRyxBigPos {
     public String doorPhoto;
     public String cashDeskPhoto;
     public String workPhoto;
+    public String typeCode;
+    public String mccCode;
 
     public BodyAddRyxBigPos() {
+    }
+
+    /**
+     * 快捷开通：商户类型和MCC代替商户名称、微信、邮箱和门店照片
+     */
+    public BodyAddRyxBigPos(String customerName, String identityCard, String phone, String identityCardzm, String identityCardbm, String scidentityCardzm, String detailAddress, String businessLicensePicture, String bankName, String bankCard, String bankPicturezm, String bankPicturebm, String machineSerialNumber, String machineSerialNumberPicture, String region, String customerId, String typeCode, String mccCode) {
+        this(customerName, identityCard, phone, identityCardzm, identityCardbm, scidentityCardzm, null, detailAddress, businessLicensePicture, bankName, bankCard, bankPicturezm, bankPicturebm, machineSerialNumber, machineSerialNumberPicture, region, customerId, null, null, null, null, null);
+        this.typeCode = typeCode;
+        this.mccCode = mccCode;
     }
 
     public BodyAddRyxBigPos(String customerName, String identityCard, String phone, String identityCardzm, String identityCardbm, String scidentityCardzm, String businessName, String detailAddress, String businessLicensePicture, String bankName, String bankCard, String bankPicturezm, String bankPicturebm, String machineSerialNumber, String machineSerialNumberPicture, String region, String customerId, String weiXin, String email, String doorPhoto, String cashDeskPhoto, String workPhoto) {

@@ -1,4 +1,4 @@
-package com.sellevan.kala.tabfirst.company;
+package com.company.project.tabfirst.company;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -32,8 +32,8 @@ import com.company.project.tabfirst.model.body.BodyAddCompanyBySelf;
 import com.company.project.tabfirst.model.body.BodyMerChantNumber;
 import com.company.project.tabfirst.model.body.BodyUpdateCompanyBySelf;
 
-import lib.app.core.module.permission.AddBigCompanyBySelfActivityPermissionsDispatcher;
 import app.base.util.MessageDialog;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import lib.permission.core.PermissionChecker;
@@ -188,7 +188,7 @@ public class AddBigCompanyBySelfActivity extends MyBaseActivity {
     }
 
     private void openAppSettings(DialogInterface dialog, int which) {
-        BaseActivity.startAppSettings(this);
+        BaseActivity.openAppSettings(this);
     }
 
     @OnShowRationale(Manifest.permission.CAMERA)

@@ -1,0 +1,22 @@
+package app.main.project.ui.company;
+
+import android.view.View;
+import butterknife.internal.DebouncingOnClickListener;
+import com.company.project.tabfirst.company.AddBigCompanyStep2Activity;
+import com.company.project.tabfirst.company.AddBigCompanyStep2Activity_ViewBinding;
+
+/**
+ * The tvAddress view of AddBigCompanyStep2Activity: hands the click to the screen's onClick.
+ */
+public class AddressClickListener extends DebouncingOnClickListener {
+    private final AddBigCompanyStep2Activity target;
+
+    public AddressClickListener(AddBigCompanyStep2Activity_ViewBinding binding, AddBigCompanyStep2Activity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,22 @@
+package app.main.project.ui.company;
+
+import android.view.View;
+import butterknife.internal.DebouncingOnClickListener;
+import com.company.project.tabfirst.company.AddBigCompanyStep3Activity;
+import com.company.project.tabfirst.company.AddBigCompanyStep3Activity_ViewBinding;
+
+/**
+ * The ab_right view of AddBigCompanyStep3Activity: hands the click to the screen's onClick.
+ */
+public class RightTextClickListener extends DebouncingOnClickListener {
+    private final AddBigCompanyStep3Activity target;
+
+    public RightTextClickListener(AddBigCompanyStep3Activity_ViewBinding binding, AddBigCompanyStep3Activity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,20 @@
+package com.company.project.tabfirst.company;
+
+import android.view.View;
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The llBankCardAndUser view of AddBigCompanyStep1Activity: hands the click to the screen's onClick.
+ */
+public class BankCardClickListener extends DebouncingOnClickListener {
+    private final AddBigCompanyStep1Activity target;
+
+    public BankCardClickListener(AddBigCompanyStep1Activity_ViewBinding binding, AddBigCompanyStep1Activity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}
