@@ -23,7 +23,7 @@ public class MerchantListTest extends MerchantsTestBase {
 
         SearchCompanyActivity search = launch(SearchCompanyActivity.class, new Intent());
         search.etSearch.setText("M100000002");
-        search.findViewById(R.id.ab_right).performClick();
+        click(search.findViewById(R.id.ab_right));
         await(() -> search.adapter.getCount() == 1);
         assertEquals("李四", search.adapter.getItem(0).customerName);
 
@@ -33,7 +33,7 @@ public class MerchantListTest extends MerchantsTestBase {
 
         list.listView.performItemClick(null, 0, 0);
         CompanyPos1DetailActivity first = launch(CompanyPos1DetailActivity.class, next(list));
-        first.findViewById(R.id.detail).performClick();
+        click(first.findViewById(R.id.detail));
         CompanyPosTradeActivity trades = launch(CompanyPosTradeActivity.class, next(first));
         await(() -> trades.adapter.getCount() == 2);
         assertEquals(View.VISIBLE, trades.listView.getVisibility());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.company.project.AppData;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -29,6 +31,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class MerchantsTestBase {
+    private static int testsRun;
     protected BackendServer backend;
 
     @Before
@@ -40,6 +43,8 @@ public abstract class MerchantsTestBase {
         RequestClient.getInstance().login(new BodyLogin("10000000005", "password5", "", "", "", "android", "", "", "1"))
                 .subscribe(v -> login[0] = v, e -> login[0] = e);
         await(() -> login[0] != null);
+        // the time of the last tap outlives a test, while the clock starts again: each test starts later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++testsRun));
         AppData.getInstance().setUser(JSON.parseObject(JSON.parseObject(login[0].toString()).getString("personalInfoVo"), User.class));
     }
 
@@ -51,7 +56,7 @@ public abstract class MerchantsTestBase {
     /** Runs the main looper until the condition holds (the stand-in answers on its own threads). */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 500 && !met; i++) {
+        for (int i = 0; i < 2000 && !met; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             met = condition.getAsBoolean();
@@ -61,6 +66,12 @@ public abstract class MerchantsTestBase {
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A tap, then a second passes: the screens ignore a tap too soon after another. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The next Activity the screen started, once it has started one. */

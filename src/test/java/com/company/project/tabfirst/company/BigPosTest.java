@@ -1,0 +1,143 @@
+package com.company.project.tabfirst.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.company.project.BigPosManager;
+import com.company.project.R;
+import com.company.project.tabfirst.model.BigPos;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * J9: a big-POS application through the four steps (photos uploaded, the serial number scanned) is
+ * submitted and lists as submitted; the steps refuse missing data; a self-entered one lists too.
+ */
+public class BigPosTest extends MerchantsTestBase {
+
+    @Before
+    public void allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BigPosManager.getInstance().setPos(null);
+    }
+
+    @Test
+    public void fourStepsSubmitAnApplicationThatListsAsSubmitted() throws Exception {
+        AddBigCompanyStep1Activity step1 = launch(AddBigCompanyStep1Activity.class, new Intent().putExtra("insertType", "01"));
+        step1.tvFullName.setText("吴十");
+        step1.tvPhone.setText("13800000010");
+        step1.tvIdCard.setText("110101199003071233");
+        pick(step1, step1.findViewById(R.id.llIDCardFront));
+        pick(step1, step1.findViewById(R.id.llIDCardBackground));
+        pick(step1, step1.findViewById(R.id.llBankCardAndUser));
+        click(step1.getPhoneCodeBtn);
+        await(() -> backend.smsCode("13800000010") != null);
+        step1.tvVerifyCode.setText(backend.smsCode("13800000010"));
+        click(step1.tvRightText);
+
+        AddBigCompanyStep2Activity step2 = launch(AddBigCompanyStep2Activity.class, next(step1));
+        step2.tvShmc.setText("吴十小店");
+        pick(step2, step2.findViewById(R.id.llBusinessLicense));
+        pick(step2, step2.findViewById(R.id.llMenTouPicOut));
+        pick(step2, step2.findViewById(R.id.llShouYinTaiPicOut));
+        pick(step2, step2.findViewById(R.id.llZYYeWuPicOut));
+        step2.tvAddress.setText("北京市_北京市_东城区");
+        step2.tvZjdz.setText("东长安街10号");
+        click(step2.tvRightText);
+
+        AddBigCompanyStep3Activity step3 = launch(AddBigCompanyStep3Activity.class, next(step2));
+        assertEquals("吴十", step3.tvFullName.getText().toString());
+        step3.tvBankCard.setText("6222020000000000");
+        step3.tvOpenBankAddress.setText("工商银行北京东城支行");
+        pick(step3, step3.findViewById(R.id.llBankCardFront));
+        pick(step3, step3.findViewById(R.id.llBankCardBackground));
+        click(step3.tvRightText);
+
+        AddBigCompanyStep4Activity step4 = launch(AddBigCompanyStep4Activity.class, next(step3));
+        click(step4.findViewById(R.id.ivBarCode));
+        shadowOf(step4).receiveResult(next(step4), Activity.RESULT_OK, new Intent().putExtra("code", "B200000099"));
+        pick(step4, step4.findViewById(R.id.llTusnCode));
+        click(step4.tvRightText);
+        await(step4::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(step4).getResultCode());
+        assertNull(BigPosManager.getInstance().getPos());
+
+        CompanyPos2Activity records = launch(CompanyPos2Activity.class, new Intent());
+        await(() -> records.submitted.adapter != null && records.submitted.adapter.getCount() == 1);
+        BigPos submitted = records.submitted.adapter.getItem(0);
+        assertEquals("吴十小店", submitted.businessName);
+        assertEquals("B200000099", submitted.machineSerialNumber);
+        assertEquals("01", submitted.insertType);
+        assertEquals("04", submitted.status);
+    }
+
+    @Test
+    public void stepsRefuseMissingData() throws Exception {
+        AddBigCompanyStep1Activity step1 = launch(AddBigCompanyStep1Activity.class, new Intent().putExtra("insertType", "02"));
+        step1.tvFullName.setText("吴十");
+        step1.tvPhone.setText("13800000010");
+        step1.tvIdCard.setText("110101199003071234");
+        click(step1.tvRightText);
+        assertEquals("身份证号码校验位不正确", ShadowToast.getTextOfLatestToast());
+        step1.tvIdCard.setText("110101199003071233");
+        click(step1.tvRightText);
+        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
+
+        BigPos fast = new BigPos();
+        fast.insertType = "02";
+        BigPosManager.getInstance().setPos(fast);
+        AddBigCompanyStep2Activity step2 = launch(AddBigCompanyStep2Activity.class, new Intent());
+        click(step2.tvRightText);
+        assertEquals("请选择商户类型", ShadowToast.getTextOfLatestToast());
+        fast.insertType = "01";
+        step2.tvShmc.setText("吴十小店");
+        click(step2.tvRightText);
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+
+        AddBigCompanyStep3Activity step3 = launch(AddBigCompanyStep3Activity.class, new Intent());
+        click(step3.tvRightText);
+        assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast());
+
+        AddBigCompanyStep4Activity step4 = launch(AddBigCompanyStep4Activity.class, new Intent());
+        step4.tvManchineSN.setText("B200000099");
+        click(step4.tvRightText);
+        assertEquals("请上传机器编码照片", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(step4).getNextStartedActivity());
+    }
+
+    /** Taps a photo slot and hands back the picture selector's result: a photo that the step uploads. */
+    private static void pick(Activity step, View slot) throws Exception {
+        Thread.sleep(800); // the selector ignores a second call within 800 ms of real time
+        click(slot);
+        Intent picker = next(step);
+        File photo = File.createTempFile("photo", ".jpg");
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getAbsolutePath());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(step).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        await(() -> !step.isFinishing() && !((android.app.Dialog) dialogOf(step)).isShowing());
+    }
+
+    private static Object dialogOf(Activity step) {
+        if (step instanceof AddBigCompanyStep1Activity) return ((AddBigCompanyStep1Activity) step).mDialog;
+        if (step instanceof AddBigCompanyStep2Activity) return ((AddBigCompanyStep2Activity) step).mDialog;
+        if (step instanceof AddBigCompanyStep3Activity) return ((AddBigCompanyStep3Activity) step).mDialog;
+        return ((AddBigCompanyStep4Activity) step).mDialog;
+    }
+}
