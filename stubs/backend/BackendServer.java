@@ -12,6 +12,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -20,7 +21,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -106,6 +110,38 @@ public class BackendServer {
         route("/user/user/findPassword.m", true, this::findPassword);
         route("/admin/personalInformation/getAppUserInformation", false, this::selfInfo);
         route("/user/logout.m", false, this::logout);
+        // messages
+        route("/user/message/getTypeList.m", false, this::messageTypes);
+        route("/user/message/getCenterTypeList.m", false, this::messageCenter);
+        route("/user/message/listByPage.m", false, array("messages"));
+        route("/user/message/getDetail.m", false, this::readMessage);
+        route("/user/message/deleteById.m", false, delete("messages"));
+        route("/user/message/clear.m", false, this::clearMessages);
+        route("/user/message/readAll.m", false, this::readAllMessages);
+        route("/admin/message/addTeamMessage", false, this::sendTeamMessage);
+        // settings: password, phone, pay password, push, account
+        route("/user/user/updatePassword.m", false, this::updatePassword);
+        route("/admin/mobileReplace/updateMobile", false, this::updateMobile);
+        route("/admin/paypw/queryPayPasswd", false, call -> call.user.containsKey("payPassword") ? "1" : "0");
+        route("/admin/paypw/setPayPasswd", false, this::setPayPassword);
+        route("/admin/paypw/updatePayPasswd", false, this::setPayPassword);
+        route("/admin/paypw/vertifyPayPasswd", false, this::verifyPayPassword);
+        route("/admin/userMgr/updatePushFlg", false, call -> call.user.put("pushFlg", call.field("pushFlg")));
+        route("/admin/userMgr/cancelUser", false, this::cancelUser);
+        // share and promotion
+        route("/admin/versionMgr/getVersions", false, get("homeData"));
+        route("/admin/share/getShareInvitationLink", false, call -> "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/register?inviteCode=" + call.user.getString("mobile"));
+        route("/admin/messageSpread/getTypeList", false, list("promotionTypes"));
+        route("/admin/messageSpread/getMessageSpreadList", false, this::promotions);
+        route("/admin/messageSpread/updateShareCount", false, this::countShare);
+        // team and performance
+        route("/admin/serviceProvider/getAddressBookList", false, this::team);
+        route("/admin/agentStats/getAgentStatsList", false, this::monthFigures);
+        route("/admin/agentStatsOld/getAgentStatsDayList", false, this::dailyFigures);
+        route("/admin/agentStats/getAgentStatsDayList", false, call -> groupedFigures(call, false));
+        route("/admin/agentStats/getAgentStatsMonthList", false, call -> groupedFigures(call, true));
+        // learning centre
+        route("/admin/studyMgr/getStudyList", false, array("studies"));
     }
 
     // ---- the route table's generic operations ----
@@ -124,15 +160,20 @@ public class BackendServer {
                     rows.add(row);
                 }
             }
-            int size = number(call.fields, SIZE_KEYS, rows.size());
-            int page = number(call.fields, PAGE_KEYS, 1);
-            int from = Math.min(rows.size(), Math.max(0, (page - 1) * Math.max(size, 1)));
-            int to = size <= 0 ? rows.size() : Math.min(rows.size(), from + size);
-            JSONObject result = new JSONObject();
-            result.put("list", new JSONArray(new ArrayList<>(rows.subList(from, to))));
-            result.put("totalCount", rows.size());
-            return result;
+            return pageOf(rows, call.fields);
         };
+    }
+
+    /** The page of rows that the request's page fields ask for, with the count of all rows. */
+    static JSONObject pageOf(List<?> rows, JSONObject fields) {
+        int size = number(fields, SIZE_KEYS, rows.size());
+        int page = number(fields, PAGE_KEYS, 1);
+        int from = Math.min(rows.size(), Math.max(0, (page - 1) * Math.max(size, 1)));
+        int to = size <= 0 ? rows.size() : Math.min(rows.size(), from + size);
+        JSONObject result = new JSONObject();
+        result.put("list", new JSONArray(new ArrayList<>(rows.subList(from, to))));
+        result.put("totalCount", rows.size());
+        return result;
     }
 
     /** One record of a collection, by the request's "id". */
@@ -168,6 +209,11 @@ public class BackendServer {
             rows(collection).remove(byId(collection, call));
             return null;
         };
+    }
+
+    /** The list operation's page of rows alone, as a JSON array. */
+    Operation array(String collection) {
+        return call -> ((JSONObject) list(collection).run(call)).get("list");
     }
 
     // ---- endpoints with their own rule ----
@@ -255,6 +301,290 @@ public class BackendServer {
         return digitsImage(text);
     }
 
+    // ---- messages ----
+
+    /** The message types, each with the count of the signed-in user's unread messages of that type. */
+    private JSONArray messageTypes(Call call) {
+        JSONArray types = new JSONArray();
+        for (JSONObject type : rows("messageTypes")) {
+            JSONObject copy = new JSONObject(new LinkedHashMap<>(type));
+            int unread = 0;
+            for (JSONObject message : rows("messages")) {
+                if (mine(message, call) && "0".equals(message.getString("status"))
+                        && type.getString("type").equals(message.getString("type"))) {
+                    unread++;
+                }
+            }
+            copy.put("unreadNum", unread);
+            types.add(copy);
+        }
+        return types;
+    }
+
+    /** The message centre's types, with teamFlg "1" when the user has a team to write to. */
+    private Object messageCenter(Call call) {
+        JSONObject result = new JSONObject();
+        result.put("list", messageTypes(call));
+        result.put("teamFlg", team(call.user).isEmpty() ? "0" : "1");
+        return result;
+    }
+
+    /** One of the user's messages, read from now on. */
+    private Object readMessage(Call call) {
+        JSONObject message = byId("messages", call);
+        message.put("status", "1");
+        return message;
+    }
+
+    private Object clearMessages(Call call) {
+        rows("messages").removeIf(row -> mine(row, call));
+        return null;
+    }
+
+    private Object readAllMessages(Call call) {
+        for (JSONObject message : rows("messages")) {
+            if (mine(message, call)) {
+                message.put("status", "1");
+            }
+        }
+        return null;
+    }
+
+    /** A team message: an unread message of the team type to each member of the sender's team. */
+    private Object sendTeamMessage(Call call) {
+        String type = "";
+        for (JSONObject row : rows("messageTypes")) {
+            if ("1".equals(row.getString("team"))) {
+                type = row.getString("type");
+            }
+        }
+        for (JSONObject member : team(call.user)) {
+            JSONObject message = new JSONObject(new LinkedHashMap<>());
+            message.put("id", String.valueOf(nextId++));
+            message.put("userId", member.getString("id"));
+            message.put("type", type);
+            message.put("title", call.field("title"));
+            message.put("content", call.field("content"));
+            message.put("status", "0");
+            message.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            rows("messages").add(message);
+        }
+        return null;
+    }
+
+    // ---- settings ----
+
+    private Object updatePassword(Call call) {
+        if (!call.user.getString("password").equals(call.field("oldPassword"))) {
+            throw new Refusal("500", "旧密码错误");
+        }
+        call.user.put("password", call.field("newPassword"));
+        return null;
+    }
+
+    /** A new sign-in phone: the ID and settlement card must be the account's, the SMS code the new phone's. */
+    private Object updateMobile(Call call) {
+        String mobile = call.field("newMobile");
+        if (!String.valueOf(call.user.getString("idCard")).equals(call.field("idCard"))
+                || !String.valueOf(call.user.getString("bankCard")).equals(call.field("bankCard"))) {
+            throw new Refusal("500", "身份证号或结算卡号与账户不符");
+        }
+        checkSmsCode(mobile, call.field("verCode"));
+        if (user(mobile) != null) {
+            throw new Refusal("500", "该手机号已注册");
+        }
+        for (JSONObject member : team(call.user)) {
+            member.put("recommenderMobile", mobile);
+        }
+        call.user.put("mobile", mobile);
+        return null;
+    }
+
+    /** Keeps the pay password in the form the app sends it (CryptoUtil's digest). */
+    private Object setPayPassword(Call call) {
+        String password = call.field("payPasswd");
+        if (password == null || password.isEmpty()) {
+            throw new Refusal("500", "请输入支付密码");
+        }
+        call.user.put("payPassword", password);
+        return null;
+    }
+
+    private Object verifyPayPassword(Call call) {
+        if (!String.valueOf(call.field("payPasswd")).equals(call.user.getString("payPassword"))) {
+            throw new Refusal("500", "支付密码错误");
+        }
+        return null;
+    }
+
+    /** Deletes the account and ends its sessions. */
+    private Object cancelUser(Call call) {
+        rows("users").remove(call.user);
+        sessions.values().removeIf(id -> id.replace("replaced:", "").equals(call.user.getString("id")));
+        JSONObject result = new JSONObject();
+        result.put("info", "账号已注销");
+        return result;
+    }
+
+    // ---- promotion ----
+
+    /** Promotion items of the request's type ("0": all) whose texts hold searchText, a page of them. */
+    private Object promotions(Call call) {
+        if ("0".equals(call.field("type"))) {
+            call.fields.remove("type");
+        }
+        call.fields.put("keyword", call.fields.remove("searchText"));
+        return list("promotions").run(call);
+    }
+
+    private Object countShare(Call call) {
+        JSONObject row = byId("promotions", call);
+        row.put("shareCount", String.valueOf(row.getIntValue("shareCount") + 1));
+        return row.getString("shareCount");
+    }
+
+    // ---- team and performance ----
+
+    /** The users whom user recommended: the user's team. */
+    private List<JSONObject> team(JSONObject user) {
+        List<JSONObject> members = new ArrayList<>();
+        for (JSONObject row : rows("users")) {
+            if (user.getString("mobile").equals(row.getString("recommenderMobile"))) {
+                members.add(row);
+            }
+        }
+        return members;
+    }
+
+    /**
+     * The team as TeamMember rows: verified ("01", status 3) or not ("02"), condition searching name and
+     * phone, keyword naming the order (01 level, 03/04 team size down/up); a page of them.
+     */
+    private Object team(Call call) {
+        boolean verified = !"02".equals(call.field("realNameStatus"));
+        String condition = call.field("condition") == null ? "" : call.field("condition");
+        List<JSONObject> members = new ArrayList<>();
+        for (JSONObject user : team(call.user)) {
+            String name = String.valueOf(user.getString("fullName"));
+            if ((user.getIntValue("status") == 3) == verified
+                    && (name.contains(condition) || user.getString("mobile").contains(condition))) {
+                JSONObject member = new JSONObject(new LinkedHashMap<>());
+                member.put("userId", user.getString("id"));
+                member.put("userName", name);
+                for (String key : new String[]{"mobile", "avatar", "status", "userLevel", "createTime"}) {
+                    member.put(key, user.get(key));
+                }
+                member.put("childCnt", String.valueOf(team(user).size()));
+                member.put("allyCnt", member.get("childCnt"));
+                members.add(member);
+            }
+        }
+        String order = String.valueOf(call.field("keyword"));
+        if (order.equals("01")) {
+            members.sort((a, b) -> b.getIntValue("userLevel") - a.getIntValue("userLevel"));
+        } else if (order.equals("03") || order.equals("04")) {
+            members.sort((a, b) -> (b.getIntValue("childCnt") - a.getIntValue("childCnt")) * (order.equals("03") ? 1 : -1));
+        }
+        return pageOf(members, call.fields);
+    }
+
+    /** The daily figures of the request's userId (the signed-in user by default), who must be the user or a team member. */
+    private List<JSONObject> figures(Call call) {
+        String agent = call.field("userId") == null || call.field("userId").isEmpty() ? call.user.getString("id") : call.field("userId");
+        boolean allowed = agent.equals(call.user.getString("id"));
+        for (JSONObject member : team(call.user)) {
+            allowed |= agent.equals(member.getString("id"));
+        }
+        if (!allowed) {
+            throw new Refusal("500", "只能查看自己和团队成员的业绩");
+        }
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : rows("dailyStats")) {
+            if (agent.equals(row.getString("agentId"))) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> b.getString("curdaiy").compareTo(a.getString("curdaiy")));
+        return rows;
+    }
+
+    private Object dailyFigures(Call call) {
+        return pageOf(figures(call), call.fields);
+    }
+
+    /** Days grouped by month, or (byMonth) months grouped by year with their days as children; newest first. */
+    private Object groupedFigures(Call call, boolean byMonth) {
+        Map<String, List<JSONObject>> groups = new LinkedHashMap<>();
+        for (JSONObject row : figures(call)) {
+            JSONObject day = new JSONObject(new LinkedHashMap<>());
+            day.put("date", row.getString("curdaiy"));
+            day.put("amount", row.getString("drzjye"));
+            String month = row.getString("curdaiy").substring(0, 7);
+            List<JSONObject> days = groups.computeIfAbsent(byMonth ? month.substring(0, 4) : month, k -> new ArrayList<>());
+            if (!byMonth) {
+                days.add(day);
+                continue;
+            }
+            if (days.isEmpty() || !days.get(days.size() - 1).getString("date").equals(month)) {
+                JSONObject entry = new JSONObject(new LinkedHashMap<>());
+                entry.put("date", month);
+                entry.put("amount", "0");
+                entry.put("child", new JSONArray());
+                days.add(entry);
+            }
+            JSONObject entry = days.get(days.size() - 1);
+            entry.put("amount", new BigDecimal(entry.getString("amount")).add(new BigDecimal(day.getString("amount"))).toPlainString());
+            entry.getJSONArray("child").add(day);
+        }
+        return pageOf(new ArrayList<>(groups.values()), call.fields);
+    }
+
+    /**
+     * The month figures of the latest month in the user's records and of the month before: the user's trade
+     * amount and new merchants (jye, num), the same for the user with the team (teamjye, teamnum), and all
+     * the merchants the team has registered (posReg).
+     */
+    private Object monthFigures(Call call) {
+        List<JSONObject> rows = new ArrayList<>(rows("dailyStats"));
+        List<String> team = new ArrayList<>();
+        team.add(call.user.getString("id"));
+        for (JSONObject member : team(call.user)) {
+            team.add(member.getString("id"));
+        }
+        String month = "";
+        for (JSONObject row : rows) {
+            if (row.getString("agentId").equals(call.user.getString("id")) && row.getString("curdaiy").compareTo(month) > 0) {
+                month = row.getString("curdaiy").substring(0, 7);
+            }
+        }
+        JSONObject result = new JSONObject(new LinkedHashMap<>());
+        LocalDate first = month.isEmpty() ? LocalDate.now().withDayOfMonth(1) : LocalDate.parse(month + "-01");
+        for (String prefix : new String[]{"", "p"}) {
+            String m = (prefix.isEmpty() ? first : first.minusMonths(1)).toString().substring(0, 7);
+            BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            for (JSONObject row : rows) {
+                if (team.contains(row.getString("agentId"))) {
+                    boolean own = row.getString("agentId").equals(call.user.getString("id"));
+                    boolean inMonth = row.getString("curdaiy").startsWith(m);
+                    sums[0] = sums[0].add(own && inMonth ? row.getBigDecimal("drzjye") : BigDecimal.ZERO);
+                    sums[1] = sums[1].add(own && inMonth ? row.getBigDecimal("shzs") : BigDecimal.ZERO);
+                    sums[2] = sums[2].add(inMonth ? row.getBigDecimal("drzjye") : BigDecimal.ZERO);
+                    sums[3] = sums[3].add(inMonth ? row.getBigDecimal("shzs") : BigDecimal.ZERO);
+                    sums[4] = sums[4].add(row.getBigDecimal("shzs"));
+                }
+            }
+            result.put(prefix + "month", m);
+            result.put(prefix + "jye", sums[0].toPlainString());
+            result.put(prefix + "num", sums[1].toPlainString());
+            result.put(prefix + "teamjye", sums[2].toPlainString());
+            result.put(prefix + "teamnum", sums[3].toPlainString());
+            if (prefix.isEmpty()) {
+                result.put("posReg", sums[4].toPlainString());
+            }
+        }
+        return result;
+    }
+
     // ---- helpers ----
 
     private void route(String path, boolean isOpen, Operation operation) {
@@ -336,6 +666,7 @@ public class BackendServer {
     private static JSONObject publicUser(JSONObject user) {
         JSONObject copy = new JSONObject(new LinkedHashMap<>(user));
         copy.remove("password");
+        copy.remove("payPassword");
         return copy;
     }
 

@@ -2107,6 +2107,16 @@ public class RequestClient {
     }
 
     /**
+     * 消息中心：消息类型列表及团队消息编辑标志 {list, teamFlg}
+     */
+    public Observable<Object> getMessageCenterTypeList() {
+        return mServerApi_user.getMessageCenterTypeList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
      * 根据类型， 获取消息列表数据
      */
 

@@ -163,6 +163,10 @@ public interface ServerAPI_user {
     @POST("/user/message/getTypeList.m")
     Observable<HttpResult<List<MessageType>>> getMessageTypeList();
 
+    //消息中心：消息类型和团队消息编辑标志
+    @POST("/user/message/getCenterTypeList.m")
+    Observable<HttpResult<Object>> getMessageCenterTypeList();
+
     /**
      * Message detail, looked up by the id in the body.
      */

@@ -8,43 +8,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.sellevan.kala.R;
+import com.company.project.R;
 
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import core.app.base.pages.more.LogoutClickListener;
+
 public class MoreSettingActivity_ViewBinding implements Unbinder {
-    private MoreSettingActivity target;
-    private View view7f090092;
+  public MoreSettingActivity target;
 
-    @UiThread
-    public MoreSettingActivity_ViewBinding(MoreSettingActivity target) {
-        this(target, target.getWindow().getDecorView());
-    }
+  public View logoutButton;
 
-    @Override
-    @CallSuper
-    public void unbind() {
-        MoreSettingActivity target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-        target.recyclerView = null;
-        view7f090092.setOnClickListener(null);
-        view7f090092 = null;
-    }
+  @UiThread
+  public MoreSettingActivity_ViewBinding(MoreSettingActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
 
-    @UiThread
-    public MoreSettingActivity_ViewBinding(MoreSettingActivity target, View source) {
-        this.target = target;
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        View view;
-        view = Utils.findRequiredView(source, R.id.btLogout, "method 'onClick'");
-        view7f090092 = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void onViewClick(View clickedView) {
-                target.onClick(clickedView);
-            }
-        });
-    }
+  @UiThread
+  public MoreSettingActivity_ViewBinding(final MoreSettingActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btLogout, "method 'onClick'");
+    logoutButton = view;
+    view.setOnClickListener(new LogoutClickListener(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MoreSettingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+
+    logoutButton.setOnClickListener(null);
+    logoutButton = null;
+  }
 }

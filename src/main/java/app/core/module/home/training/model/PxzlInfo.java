@@ -1,10 +1,9 @@
 package app.core.module.home.training.model;
 
+import libs.app.kit.feature.union.model.UnionItem;
+
 /**
- * One training material.
+ * One training material, as the learning centre lists it.
  */
-public class PxzlInfo {
-    public String id;
-    public String title;
-    public String url;
+public class PxzlInfo extends UnionItem {
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A message to the user.
  */
 public class MessageInfo implements Serializable {
-    public String id;
+    public int id;
     public String title;
     public String content;
     public String status;

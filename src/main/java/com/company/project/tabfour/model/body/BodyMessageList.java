@@ -16,4 +16,9 @@ public class BodyMessageList extends BodyPagination {
         super(pageNum, pageSize);
         this.type = type;
     }
+
+    /** The message screens' order: the page ("0" is the first), its size, the type. */
+    public BodyMessageList(String pageNum, int pageSize, int type) {
+        this(type, pageNum, String.valueOf(pageSize));
+    }
 }

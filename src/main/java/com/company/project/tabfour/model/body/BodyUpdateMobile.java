@@ -23,6 +23,11 @@ public class BodyUpdateMobile {
     @JSONField(name = "verifyPhone")
     public String verifyPhone;
 
+    /** Without verifyPhone (the change-phone screens' form). */
+    public BodyUpdateMobile(String idCard, String bankCard, String newMobile, String verCode) {
+        this(idCard, bankCard, newMobile, verCode, null);
+    }
+
     /**
      * All five arguments are Strings, so keep call sites in this order.
      */
