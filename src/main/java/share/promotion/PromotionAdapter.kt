@@ -142,7 +142,7 @@ class PromotionAdapter : BaseRecycleAdapter<ProductPromotionBean>() {
                         // The click is forwarded with the bean, the clicked view's id and the
                         // bound position. It is ignored if no listener is set.
                         this@PromotionAdapter.listener?.let {
-                            it.onItemChildClick(itemValue, view.id, position)
+                            it.onItemClick(itemValue, view.id, position)
                         }
                     }
                 })

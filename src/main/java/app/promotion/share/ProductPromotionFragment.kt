@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.company.project.AppData
+import com.sellevan.kala.R
 import app.base.ui.BaseBindingFragment
 import app.core.base.common.utils.KeyboardUtils
 import app.base.util.MessageDialog
@@ -124,10 +125,10 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
 
     private fun shareItem(viewId: Int, itemValue: ProductPromotionBean) {
         loadingDialog.show()
-        loadingDialog.a("海报生成中")
+        loadingDialog.setMessage("海报生成中")
         // Moments and chat shares use only the first picture, which fails when picUrlList is
         // empty. Every other button runs a separate load, render and save for each picture.
-        if (viewId == R.id.tvShareFriendCircleUnified || viewId == R.id.tvShareWxUnified) {
+        if (viewId == R.id.llWXCircle || viewId == R.id.llWechat) {
             loadImageSizeAndShare(itemValue.picUrlList[0], viewId)
         } else {
             itemValue.picUrlList.forEach {
@@ -196,7 +197,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
     }
 
     override fun initListeners() {
-        adapter.s { t, _, _ ->
+        adapter.setOnItemChildClickListener { t, _, _ ->
             this.curItem = t as ProductPromotionBean
             // The share count is sent as soon as an item is tapped, before any permission is
             // granted or any sharing happens.
@@ -226,10 +227,10 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
     override fun initData() {
         // Both a pull to refresh and a load-more request fetch without the blocking progress
         // dialog, which is shown only on the first visible load.
-        mBinding.refreshLayout.j0 {
+        mBinding.refreshLayout.setOnRefreshListener {
             setPage(1)
             loadPromotions(false)
-        }.S {
+        }.setOnLoadMoreListener {
             setPage(getPage() + 1)
             loadPromotions(false)
         }
@@ -352,11 +353,11 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
         val bitmap = view.drawingCache
 
         when (viewId) {
-            R.id.tvShareFriendCircleUnified -> {
+            R.id.llWXCircle -> {
                 copyShareText()
                 shareImage(bitmap, true)
             }
-            R.id.tvShareWxUnified -> {
+            R.id.llWechat -> {
                 shareImage(bitmap, false)
             }
             else -> {
@@ -451,7 +452,7 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
         this.condition = condition
         // Changing the search condition resets to the first page and triggers a refresh, which
         // reloads the list through the refresh callback.
-        page = 1
+        setPage(1)
         mBinding.refreshLayout.autoRefresh()
     }
 

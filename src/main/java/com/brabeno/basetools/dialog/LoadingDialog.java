@@ -13,6 +13,7 @@ import android.widget.TextView;
  * A small modal "loading" box: a spinner and a line of text, shown while a request runs.
  */
 public class LoadingDialog extends Dialog {
+    private final TextView text;
 
     public LoadingDialog(Context context) {
         super(context);
@@ -23,7 +24,7 @@ public class LoadingDialog extends Dialog {
         box.setPadding(pad, pad, pad, pad);
         box.setBackgroundColor(Color.parseColor("#CC000000"));
         box.addView(new ProgressBar(context));
-        TextView text = new TextView(context);
+        text = new TextView(context);
         text.setText("加载中...");
         text.setTextColor(Color.WHITE);
         box.addView(text);
@@ -32,5 +33,10 @@ public class LoadingDialog extends Dialog {
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
+    }
+
+    /** The line of text under the spinner. */
+    public void setMessage(String message) {
+        text.setText(message);
     }
 }
