@@ -10,11 +10,18 @@ import com.company.project.common.api.URLs;
 import com.company.project.tabfour.login.model.User;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -60,7 +67,7 @@ public abstract class SocialTestBase {
     /** Runs the main looper (where the app's calls answer) until the condition holds, for 5 s at most. */
     protected static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -68,5 +75,24 @@ public abstract class SocialTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Asks a list for its next page, or (refresh) for its first page again, as the user's pull does:
+     * through the refresh layout's listener (the pull animation needs a header or footer that no
+     * screen sets).
+     */
+    protected static void pull(RefreshLayout layout, boolean refresh) {
+        try {
+            Field listener = SmartRefreshLayout.class.getDeclaredField(refresh ? "mRefreshListener" : "mLoadMoreListener");
+            listener.setAccessible(true);
+            if (refresh) {
+                ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+            } else {
+                ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -55,7 +55,7 @@ class MessageCenterActivity : MyBaseActivity() {
     private fun loadMessageTypes(showProgress: Boolean) {
         // Runs on every resume, so counts and lists refresh after the user returns from a message
         // list or from sending a team message.
-        RequestClient.getInstance().messageTypeList.subscribe(object :
+        RequestClient.getInstance().messageCenterTypeList.subscribe(object :
             ProgressSubscriber<Any>(mActivity, showProgress) {
             override fun onNext(obj: Any) {
                 try {

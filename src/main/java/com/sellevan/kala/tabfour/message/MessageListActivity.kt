@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.sellevan.kala.R
 import com.company.project.common.base.MyBaseActivity
+import com.company.project.tabfour.message.MyMessageByTypeFragment
 import com.app.core.common.util.StatusBarUtils
 
 /**
@@ -34,7 +35,7 @@ class MessageListActivity : MyBaseActivity() {
         setActionBarTitle(type)
         // If the "type" extra is missing, the fragment gets type 0.
         supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_content, MyMessageByTypeFragment.newInstance(intent.getIntExtra("type", 0)))
+            .add(R.id.fragment_content, MyMessageByTypeFragment.getInstance(intent.getIntExtra("type", 0)))
             .commit()
     }
 }
