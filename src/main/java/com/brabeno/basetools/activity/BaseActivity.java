@@ -25,6 +25,7 @@ public class BaseActivity extends AppCompatActivity {
     public BaseActivity mContext;
     public BaseActivity mActivity;
     public BaseActivity mInstance;
+    public BaseActivity hostActivity;
     private BroadcastReceiver receiver;
 
     @Override
@@ -32,6 +33,7 @@ public class BaseActivity extends AppCompatActivity {
         mContext = this;
         mActivity = this;
         mInstance = this;
+        hostActivity = this;
         super.onCreate(savedInstanceState);
         registerActions();
     }

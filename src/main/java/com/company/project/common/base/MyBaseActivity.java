@@ -169,6 +169,15 @@ public class MyBaseActivity extends BaseActivity {
         }
     }
 
+    /** Forgets the signed-in user on this device, staying on the screen. */
+    public void clearLoginData() {
+        AppData.getInstance().logout();
+    }
+
+    public void clearLoginInfo() {
+        clearLoginData();
+    }
+
     public void logout() {
         AppData.getInstance().logout();
         // The state is set to logged out before the login screen starts, so a later login on

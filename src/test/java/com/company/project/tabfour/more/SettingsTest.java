@@ -1,0 +1,125 @@
+package com.company.project.tabfour.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Switch;
+
+import com.alibaba.fastjson.JSONObject;
+import com.company.project.R;
+import com.company.project.SocialTestBase;
+import com.company.project.common.api.ApiException;
+import com.company.project.common.api.RequestClient;
+import com.company.project.common.model.DataViewItem;
+import com.company.project.tabfour.login.model.body.BodyLogin;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J19: change the password, change the phone with SMS codes, set the pay password (twice, equal),
+ * switch data push, delete the account.
+ */
+public class SettingsTest extends SocialTestBase {
+
+    @Test
+    public void theNewPasswordSignsInAfterAChangeWithTheOldOneRight() {
+        signIn("10000000005", "password5");
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        screen.etOldPassword.setText("password5");
+        screen.etPassword.setText("secret66");
+        screen.etConfirmPassword.setText("secret67");
+        screen.findViewById(R.id.btSubmit).performClick();
+        assertEquals("确认密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.etConfirmPassword.setText("secret66");
+        screen.findViewById(R.id.btSubmit).performClick();
+        idleUntil(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        assertTrue(login("10000000005", "password5") instanceof ApiException);
+        assertTrue(login("10000000005", "secret66") instanceof JSONObject);
+    }
+
+    @Test
+    public void anSmsCodeOfTheNewPhoneChangesTheAccountsPhone() {
+        signIn("10000000021", "password21");
+        ChangePhoneStep1Activity screen = Robolectric.buildActivity(ChangePhoneStep1Activity.class).setup().get();
+        screen.etIDCard.setText("110101199003070021");
+        screen.etBankCard.setText("6222000000000000021");
+        screen.etPhone.setText("13900000021");
+        screen.getPhoneCodeBtn.performClick();
+        idleUntil(() -> backend.smsCode("13900000021") != null);
+        screen.etPhoneCode.setText(backend.smsCode("13900000021"));
+        screen.findViewById(R.id.btSubmit).performClick();
+        idleUntil(screen::isFinishing);
+
+        assertTrue(login("13900000021", "password21") instanceof JSONObject);
+        assertTrue(login("10000000021", "password21") instanceof ApiException);
+    }
+
+    @Test
+    public void aPayPasswordEnteredTwiceAlikeIsStoredAndAMismatchIsRefused() {
+        signIn("10000000005", "password5");
+        PaySettingHomeActivity home = Robolectric.buildActivity(PaySettingHomeActivity.class).setup().get();
+        idleUntil(() -> home.adapter.getItemCount() > 0);
+        assertEquals("设置支付密码", ((DataViewItem) home.adapter.getItem(0)).name);
+        home.onItemClick(home.adapter.getItem(0), 0);
+        Intent first = shadowOf(home).getNextStartedActivity();
+
+        SetPayPasswordActivity step1 = Robolectric.buildActivity(SetPayPasswordActivity.class, first).setup().get();
+        type(step1, "135790");
+        Intent second = shadowOf(step1).getNextStartedActivity();
+        SetPayPasswordActivity mismatch = Robolectric.buildActivity(SetPayPasswordActivity.class, second).setup().get();
+        type(mismatch, "135791");
+        assertEquals(1, shadowOf(mismatch).getResultCode());
+
+        SetPayPasswordActivity confirm = Robolectric.buildActivity(SetPayPasswordActivity.class, second).setup().get();
+        type(confirm, "135790");
+        idleUntil(confirm::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        assertEquals("1", String.valueOf(await(RequestClient.getInstance().queryPayPasswd())));
+        assertTrue(!(await(RequestClient.getInstance().vertifyPayPasswd("135790")) instanceof Throwable));
+        assertTrue(await(RequestClient.getInstance().vertifyPayPasswd("135791")) instanceof ApiException);
+    }
+
+    @Test
+    public void switchingDataPushOffReachesTheAccount() {
+        signIn("10000000005", "password5");
+        NotificationSettingActivity screen = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
+        Switch dataPush = screen.findViewById(R.id.swDataPush);
+        assertTrue(dataPush.isChecked());
+        dataPush.performClick();
+        idleUntil(() -> "1".equals(pushFlag()));
+        assertEquals("1", pushFlag());
+    }
+
+    @Test
+    public void aDeletedAccountCanNoLongerSignIn() {
+        signIn("10000000021", "password21");
+        DeleteAccountActivity screen = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
+        screen.mBinding.btnConfirm.performClick();
+        idleUntil(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        assertEquals("账号或密码错误", ((ApiException) login("10000000021", "password21")).getMessage());
+    }
+
+    private static void type(SetPayPasswordActivity screen, String digits) {
+        for (char digit : digits.toCharArray()) {
+            int key = digit == '0' ? 10 : digit - '1';
+            screen.gridView.performItemClick(null, key, key);
+        }
+    }
+
+    private static Object login(String mobile, String password) {
+        return await(RequestClient.getInstance().login(new BodyLogin(mobile, password, "", "", "", "android", "", "", "1")));
+    }
+
+    private static String pushFlag() {
+        return ((JSONObject) await(RequestClient.getInstance().getSelfInfo())).getString("pushFlg");
+    }
+}
