@@ -90,15 +90,6 @@ class Terminals {
         return detail;
     }
 
-    /** A terminal's transaction totals, one row per kind. */
-    Object tradeTotals(BackendServer.Call call) {
-        JSONArray totals = visibleTerminal(call, "deviceNum", call.field("deviceNum")).getJSONArray("tradeTotals");
-        JSONObject page = new JSONObject();
-        page.put("list", totals);
-        page.put("totalCount", totals == null ? 0 : totals.size());
-        return page;
-    }
-
     /** The transaction sums of an MPOS terminal (by number) or a big-POS merchant (by merchant number); none found: empty. */
     Object tradeSum(BackendServer.Call call) {
         String key = "bpos".equals(call.field("type")) ? "merchantCode" : "deviceNum";
@@ -110,26 +101,6 @@ class Terminals {
             }
         }
         return new JSONObject();
-    }
-
-    /** The user's team: those who registered with the user's mobile as invite code. */
-    Object team(BackendServer.Call call) {
-        String mine = call.user.getString("mobile");
-        List<JSONObject> rows = new ArrayList<>();
-        for (JSONObject u : server.rows("users")) {
-            if (mine.equals(u.getString("recommenderMobile"))
-                    && (contains(u.getString("fullName"), call.field("condition")) || contains(u.getString("mobile"), call.field("condition")))) {
-                JSONObject member = new JSONObject(new LinkedHashMap<>());
-                member.put("userId", u.getString("id"));
-                member.put("userName", u.getString("fullName"));
-                member.put("mobile", u.getString("mobile"));
-                member.put("status", u.getString("status"));
-                member.put("userLevel", u.getString("userLevel"));
-                member.put("createTime", u.getString("createTime"));
-                rows.add(member);
-            }
-        }
-        return page(rows, call, null);
     }
 
     /** The records the user received and still holds terminals of: the records a transfer starts from. */
