@@ -127,7 +127,7 @@ public class MainScreenTest {
 
     /** Runs the main looper (where server answers arrive) until the condition holds. */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 6000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

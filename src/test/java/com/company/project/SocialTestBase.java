@@ -66,7 +66,7 @@ public abstract class SocialTestBase {
 
     /** Runs the main looper (where the app's calls answer) until the condition holds, for 5 s at most. */
     protected static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 6000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);

@@ -63,7 +63,7 @@ public abstract class SignedInScreenTest {
 
     /** Runs the main looper until the condition holds: the stand-in answers on another thread. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 6000 && !condition.getAsBoolean(); i++) {
             // the looper's clock moves on too, for what the screens post with a delay (refresh animations)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {

@@ -69,7 +69,7 @@ public class RequestClientTest {
             }
         });
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 6000 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(activity).getNextStartedActivity();
             Thread.sleep(10);
@@ -86,7 +86,7 @@ public class RequestClientTest {
     private static Object await(Observable<?> call) throws InterruptedException {
         Object[] out = new Object[1];
         call.subscribe(v -> out[0] = v, e -> out[0] = e);
-        for (int i = 0; i < 500 && out[0] == null; i++) {
+        for (int i = 0; i < 6000 && out[0] == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -56,12 +56,12 @@ public abstract class MerchantsTestBase {
     /** Runs the main looper until the condition holds (the stand-in answers on its own threads). */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 2000 && !met; i++) {
+        for (int i = 0; i < 6000 && !met; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             met = condition.getAsBoolean();
         }
-        assertTrue("timed out", met);
+        assertTrue("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), met);
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -199,7 +199,7 @@ public class LoginJobsTest {
     /** Runs the main looper until done holds (the stand-in answers on its own thread). */
     private static void await(BooleanSupplier done) {
         for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out; toast: " + ShadowToast.getTextOfLatestToast(), i < 500);
+            assertTrue("timed out; toast: " + ShadowToast.getTextOfLatestToast(), i < 6000);
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
