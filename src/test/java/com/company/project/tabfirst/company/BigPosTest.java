@@ -46,7 +46,7 @@ public class BigPosTest extends MerchantsTestBase {
         pick(step1, step1.findViewById(R.id.llIDCardBackground));
         pick(step1, step1.findViewById(R.id.llBankCardAndUser));
         click(step1.getPhoneCodeBtn);
-        await(() -> backend.smsCode("13800000010") != null);
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         step1.tvVerifyCode.setText(backend.smsCode("13800000010"));
         click(step1.tvRightText);
 

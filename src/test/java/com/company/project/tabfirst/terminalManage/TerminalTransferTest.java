@@ -37,7 +37,7 @@ public class TerminalTransferTest extends SignedInScreenTest {
 
         click(transfer, R.id.ll_choose_provider);
         ChooseServiceProviderActivity provider = next(transfer, ChooseServiceProviderActivity.class);
-        waitFor(() -> provider.adapter.getItemCount() == 1);
+        waitFor(() -> provider.adapter.getItemCount() == 2);
         clickRow(provider.recyclerView, 0);
         returnResult(transfer, provider);
         assertEquals("下级代理", text(transfer, R.id.tv_choose_provider));

@@ -126,7 +126,7 @@ public class LoginJobsTest {
         Intent smsIntent = shadowOf(first).getNextStartedActivity();
         Activity sms = Robolectric.buildActivity(IdentityVerify2Activity.class, smsIntent).setup().get();
         sms.findViewById(R.id.getPhoneCodeBtn).performClick();
-        await(() -> backend.smsCode("10000000004") != null);
+        await(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
         String code = backend.smsCode("10000000004");
 
         ((TextView) sms.findViewById(R.id.etVerifyCode)).setText(code.equals("000000") ? "111111" : "000000");
