@@ -18,6 +18,7 @@ import com.company.project.tabfirst.model.BigPos;
 import com.company.project.tabfirst.model.BillDetailBean;
 import com.company.project.tabfirst.model.ChooseTerminalBean;
 import com.company.project.tabfirst.model.CouponBean;
+import com.company.project.tabfirst.model.EnterpriseAuthBean;
 import com.company.project.tabfirst.model.Customer;
 import com.company.project.tabfirst.model.ExchangeRecordBean;
 import com.company.project.tabfirst.model.FeeRate;
@@ -57,6 +58,7 @@ import com.company.project.tabfirst.model.YzsyDetailBean;
 import com.company.project.tabfirst.model.body.BodyAddBankCard;
 import com.company.project.tabfirst.model.body.BodyAddCompany;
 import com.company.project.tabfirst.model.body.BodyAddCompanyBySelf;
+import com.company.project.tabfirst.model.body.BodyAddEnterPrise;
 import com.company.project.tabfirst.model.body.BodyAddOrder;
 import com.company.project.tabfirst.model.body.BodyAddRyxBigPos;
 import com.company.project.tabfirst.model.body.BodyApplyAdvanceProfit;
@@ -119,6 +121,9 @@ import com.company.project.tabfirst.model.body.BodyVerifyCode;
 import com.company.project.tabfirst.model.body.BodyWaitRepayment;
 import com.company.project.tabfirst.model.body.BodyYzsyDetail;
 import com.company.project.tabfirst.model.body.CommonDataBean;
+import com.company.project.tabfirst.urgentattention.model.UrgentAttentionBean;
+import com.company.project.tabfirst.urgentattention.model.UrgentAttentionDetailBean;
+import com.company.project.tabfirst.urgentattention.model.body.BodyUrgentAttention;
 import com.company.project.tabfour.model.BodyFrozenScore;
 import com.company.project.tabfour.model.FrozenScoreListBean;
 import com.company.project.tabfour.model.MyLevelBean;
@@ -157,9 +162,9 @@ import com.company.project.tabthree.model.body.BodyAddressBookList;
 import com.company.project.BigPosManager;
 import app.core.module.common.crypto.CryptoUtil;
 import app.core.module.common.upload.UploadResult;
-import app.core.module.home.account.model.AccountCash;
-import app.core.module.home.account.model.AccountShare;
-import app.core.module.home.account.model.BillItem;
+import lib.app.core.module.bill.model.WithdrawRecord;
+import lib.app.core.module.bill.model.ProfitRecord;
+import lib.app.core.module.bill.model.ReceiptRecord;
 import app.core.module.home.training.model.PxzlInfo;
 import app.core.module.logistics.query.model.body.OrderLogisticsQuery;
 import shop.app.module.mine.address.model.AddressInfo;
@@ -184,8 +189,10 @@ import com.company.project.tabfour.login.model.User;
 import com.company.project.tabfour.login.model.body.BodyForgetPassword;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 import com.sellevan.kala.tabfirst.model.SelectOrderBean;
+import com.sellevan.kala.tabfirst.model.TerminalListBean;
 import com.sellevan.kala.tabfirst.model.body.BodyLevelData;
 import com.sellevan.kala.tabfirst.model.body.BodyOrderTransfer;
+import com.sellevan.kala.tabfirst.model.body.BodySeleteTerminal;
 import com.sellevan.kala.tabfirst.model.body.BodySubNum;
 import com.sellevan.kala.tabfirst.model.body.BodyZeroBuyProduct;
 import com.sellevan.kala.tabfirst.model.body.SubmerchantNumberBean;
@@ -817,6 +824,16 @@ public class RequestClient {
     }
 
     /**
+     * 办卡收益月报
+     */
+    public Observable<Object> getApplyCardEarningsByMonth(BodyUserId body) {
+        return mServerApi_admin.getApplyCardEarningsByMonth(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
      * 获取月份
      **/
 
@@ -862,7 +879,7 @@ public class RequestClient {
      * 获取管理终端的各种数量
      **/
 
-    public Observable<TerminalManageBean> getTerminalManageNum() {
+    public Observable<List<TerminalManageBean>> getTerminalManageNum() {
         return mServerApi_admin.getTerminalManageNum()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -911,6 +928,17 @@ public class RequestClient {
 
     public Observable<CommonListBean<SelectOrderBean>> getOrderListTransfer() {
         return mServerApi_admin.getOrderListTransfer()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 可转让终端列表
+     **/
+
+    public Observable<CommonListBean<TerminalListBean>> getTerminalList(BodySeleteTerminal body) {
+        return mServerApi_admin.getTerminalList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -1297,6 +1325,28 @@ public class RequestClient {
 
     public Observable<Object> submitCompany(BodySumbitCompany body) {
         return mServerApi_admin.submitCompany(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 企业认证：提交企业信息
+     **/
+
+    public Observable<Object> addEnterprise(BodyAddEnterPrise body) {
+        return mServerApi_admin.addEnterprise(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 企业认证：查询企业信息
+     **/
+
+    public Observable<EnterpriseAuthBean> getEnterprise() {
+        return mServerApi_admin.getEnterprise()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -1726,6 +1776,26 @@ public class RequestClient {
     }
 
     /**
+     * 紧急关注类型
+     **/
+    public Observable<CommonListBean<UrgentAttentionBean>> getUrgentAttentionList() {
+        return mServerApi_admin.getUrgentAttentionList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 紧急关注明细
+     **/
+    public Observable<CommonListBean<List<UrgentAttentionDetailBean>>> getUrgentAttentionDetail(BodyUrgentAttention body) {
+        return mServerApi_admin.getUrgentAttentionDetail(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
      * 省份区域
      **/
 
@@ -1909,6 +1979,11 @@ public class RequestClient {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
+    }
+
+    /** The signed-in user's own level (no level type named). */
+    public Observable<MyLevelBean> getMyLevelData() {
+        return getMyLevelData(new BodyLevelData(null));
     }
 
     /**
@@ -2334,7 +2409,7 @@ public class RequestClient {
      * Paging is passed straight through. This method neither checks nor adjusts the page number or
      * page size.
      */
-    public Observable<List<BillItem>> getAccountOrderList(int pageNumber, int pageSize) {
+    public Observable<List<ReceiptRecord>> getAccountOrderList(int pageNumber, int pageSize) {
         return mServerApi_user.getAccountOrderList(pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
@@ -2358,14 +2433,14 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<AccountCash>> getAccountCashList(int pageNumber, int pageSize) {
+    public Observable<List<WithdrawRecord>> getAccountCashList(int pageNumber, int pageSize) {
         return mServerApi_user.getAccountCashList(pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<AccountShare>> getAccountShareList(int pageNumber, int pageSize) {
+    public Observable<List<ProfitRecord>> getAccountShareList(int pageNumber, int pageSize) {
         return mServerApi_user.getAccountShareList(pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
