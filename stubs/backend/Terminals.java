@@ -1,5 +1,6 @@
 package backend;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -285,7 +286,8 @@ class Terminals {
             rows.add(row);
         }
         JSONObject detail = (JSONObject) page(rows, call, "oldId");
-        detail.put("dadList", detail.get("list"));
+        // a copy: the same rows twice in one answer would go out as fastjson references
+        detail.put("dadList", JSON.parse(JSON.toJSONString(detail.get("list"))));
         detail.put("unbindCount", unbound);
         detail.put("hasCashBackCount", cashedBack);
         detail.put("orderNum", record.getString("orderNum"));
