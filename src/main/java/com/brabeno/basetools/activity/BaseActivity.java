@@ -26,6 +26,7 @@ public class BaseActivity extends AppCompatActivity {
     public BaseActivity mActivity;
     public BaseActivity mInstance;
     public BaseActivity context;
+    public BaseActivity hostActivity;
     private BroadcastReceiver receiver;
 
     @Override
@@ -34,6 +35,7 @@ public class BaseActivity extends AppCompatActivity {
         mActivity = this;
         mInstance = this;
         context = this;
+        hostActivity = this;
         super.onCreate(savedInstanceState);
         registerActions();
     }
