@@ -144,6 +144,11 @@ public abstract class SignedInTest {
         shadowOf(from).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
+    /** The text a screen's TextView shows. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** Clicks the row of a list that shows the text, once the list has it. */
     protected static void clickRow(RecyclerView list, String text) {
         View[] row = new View[1];

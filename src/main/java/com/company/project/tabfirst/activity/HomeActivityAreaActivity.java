@@ -9,11 +9,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.company.project.R;
+import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
 import com.company.project.main.view.CommonViewImageActivity;
 import com.company.project.main.view.MyBaseRecycleViewActivity;
 import com.company.project.tabfirst.activity.adapter.HomeActivityAreaAdapter;
 import com.company.project.tabfirst.model.ActivityList;
+import com.company.project.tabfirst.model.PosLoop;
+import com.company.project.tabfirst.model.body.BodyDeviceType;
 
 import modules.app.project.tabfirst.activity.ActivityListCallback;
 import com.brabeno.basetools.adapter.BaseRecycleAdapter;
@@ -71,7 +74,7 @@ public class HomeActivityAreaActivity extends MyBaseRecycleViewActivity {
         // The callback gets isReset so it can choose between replacing and appending the list.
         RequestClient.getInstance()
                 .getHdzq1()
-                .enqueue(new ActivityListCallback(HomeActivityAreaActivity.this, mContext, isReset));
+                .subscribe(new ActivityListCallback(HomeActivityAreaActivity.this, mContext, isReset));
     }
 
     @Override
@@ -79,6 +82,23 @@ public class HomeActivityAreaActivity extends MyBaseRecycleViewActivity {
         // Items from HomeActivityAreaAdapter are expected to be ActivityList; any other type
         // throws here.
         ActivityList activityList = (ActivityList) item;
-        CommonViewImageActivity.startWithPicture(mContext, activityList.title, activityList.bigPicture);
+        // The loop giveaway (循环送) is the campaign whose title the user's PosLoop carries: its
+        // picture leads on to the giveaway's detail; any other campaign shows its picture alone.
+        RequestClient.getInstance().getPosLoopNum(new BodyDeviceType("01")).subscribe(new ProgressSubscriber<PosLoop>(mContext, true, false) {
+            @Override
+            public void onNext(PosLoop posLoop) {
+                if (activityList.title != null && activityList.title.equals(posLoop.title)) {
+                    CommonViewImageActivity.start(mContext, activityList.title, activityList.bigPicture, posLoop);
+                } else {
+                    CommonViewImageActivity.startWithPicture(mContext, activityList.title, activityList.bigPicture);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                CommonViewImageActivity.startWithPicture(mContext, activityList.title, activityList.bigPicture);
+            }
+        });
     }
 }

@@ -120,7 +120,7 @@ public class PosLoopDetailActivity extends MyBaseActivity {
         recordRequest.load(createTime, pageSize, new RecordCallback(this));
     }
 
-    private void applyAddress(AddressInfo address) {
+    public void applyAddress(AddressInfo address) {
         // A null address keeps the previous one and its displayed fields.
         if (address != null) {
             mAddress = address;
@@ -147,7 +147,7 @@ public class PosLoopDetailActivity extends MyBaseActivity {
         }
     }
 
-    private void bindPosLoop(PosLoop posLoop) {
+    public void bindPosLoop(PosLoop posLoop) {
         ImageLoader.display(posLoop.imgUrl, R.mipmap.goods_placeholder, ivDetail);
         tvTitle.setText(posLoop.title);
         // Exchanged and expired counts are formatted with %s, the remaining count with %d, so
@@ -184,11 +184,11 @@ public class PosLoopDetailActivity extends MyBaseActivity {
     /**
      * The result returns asynchronously through PosLoopNumCallback.
      */
-    private void fetchPosLoopNum(String typeCode) {
+    public void fetchPosLoopNum(String typeCode) {
         BodyDeviceType deviceType = new BodyDeviceType(typeCode);
         RequestClient.getInstance()
                 .getPosLoopNum(deviceType)
-                .enqueue(new PosLoopNumCallback(this, mContext));
+                .subscribe(new PosLoopNumCallback(this, mContext));
     }
 
     @OnClick({R.id.ab_right,

@@ -6,47 +6,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 
+import com.company.project.SignedInTest;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.model.CommonListBean;
-import com.company.project.tabfirst.SignedInScreenTest;
 import com.sellevan.kala.R;
 import com.sellevan.kala.tabfirst.model.body.BodySeleteTerminal;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Order conversion (订单转换): an order's gift goes to chosen terminals. */
-public class OrderConversionTest extends SignedInScreenTest {
+public class OrderConversionTest extends SignedInTest {
 
     @Test
     public void convertsTheChosenOrderToTheChosenTerminals() {
-        OrderConversionActivity conversion = open(OrderConversionActivity.class, new Intent());
-        click(conversion, R.id.llTerminalConversion);
-        assertEquals("请选择订单", toast());
+        OrderConversionActivity conversion = launch(OrderConversionActivity.class);
+        click(conversion.findViewById(R.id.llTerminalConversion));
+        assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(conversion).getNextStartedActivity());
 
-        click(conversion, R.id.llOrderConversion);
-        SelectOrderActivity orders = next(conversion, SelectOrderActivity.class);
-        waitFor(() -> orders.recyclerView.getAdapter().getItemCount() == 1);
-        clickRow(orders.recyclerView, 0);
-        returnResult(conversion, orders);
+        click(conversion.findViewById(R.id.llOrderConversion));
+        pick(conversion, SelectOrderActivity.class, orders -> clickRow(orders.recyclerView, "卓越礼包"));
         assertEquals("卓越礼包", text(conversion, R.id.tvOrderConversion));
 
-        click(conversion, R.id.llTerminalConversion);
-        SelectTerminalActivity terminals = next(conversion, SelectTerminalActivity.class);
-        waitFor(() -> terminals.adapter.getItemCount() == 6);
-        clickRow(terminals.recyclerView, 0);
-        clickRow(terminals.recyclerView, 1);
-        click(terminals, R.id.btn_confirm);
-        returnResult(conversion, terminals);
+        click(conversion.findViewById(R.id.llTerminalConversion));
+        pick(conversion, SelectTerminalActivity.class, terminals -> {
+            clickRow(terminals.recyclerView, "T0001");
+            clickRow(terminals.recyclerView, "T0002");
+            click(terminals.findViewById(R.id.btn_confirm));
+        });
         assertEquals("已选2台", text(conversion, R.id.tvTerminalConversion));
 
-        click(conversion, R.id.btn_transfer);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(conversion.findViewById(R.id.btn_transfer));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(conversion::isFinishing);
-        assertEquals("订单转换成功", toast());
+        assertEquals("订单转换成功", ShadowToast.getTextOfLatestToast());
         // the two terminals carry the order's gift now: four are left to convert to
         Object[] left = new Object[1];
         RequestClient.getInstance().getTerminalList(new BodySeleteTerminal("DD20240301001", "", ""))

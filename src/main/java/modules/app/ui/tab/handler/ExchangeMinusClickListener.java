@@ -1,0 +1,22 @@
+package modules.app.ui.tab.handler;
+
+import android.view.View;
+import butterknife.internal.DebouncingOnClickListener;
+import com.company.project.tabfirst.activity.PosLoopDetailActivity;
+import com.company.project.tabfirst.activity.PosLoopDetailActivity_ViewBinding;
+
+/**
+ * ButterKnife's click binding of PosLoopDetailActivity: hands the click to its onClick.
+ */
+public class ExchangeMinusClickListener extends DebouncingOnClickListener {
+    public final PosLoopDetailActivity target;
+
+    public ExchangeMinusClickListener(PosLoopDetailActivity_ViewBinding binding, PosLoopDetailActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}
