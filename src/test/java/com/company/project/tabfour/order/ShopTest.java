@@ -3,6 +3,7 @@ package com.company.project.tabfour.order;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.company.project.R;
 import com.company.project.SignedInTest;
 import com.company.project.common.api.RequestClient;
+import com.company.project.common.view.dialog.ChoosePayBankDialog;
 import com.company.project.tabfirst.kalamall.KalaMall2Activity;
 import com.company.project.tabfirst.merchandise.MerchandiseActivity;
 import com.company.project.tabfirst.merchandise.MerchandiseDetailActivity;
@@ -152,6 +154,40 @@ public class ShopTest extends SignedInTest {
             waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         }
         assertEquals("01", newestOrder().orderStatus);
+    }
+
+    @Test
+    public void aBankTransferRecordsItsConfirmation() {
+        placeOrder();
+        Order order = newestOrder();
+        ChoosePayActivity pay = launch(ChoosePayActivity.class,
+                new Intent().putExtra("order", order).putExtra("price", order.productTotalMoney));
+        waitFor(() -> pay.adapter.getItemCount() == 4);
+        pay.mRvPayType.scrollToPosition(3);
+        clickRow(pay.mRvPayType, "转账支付");
+        click(pay.findViewById(R.id.btnPay));
+        TransferPayActivity transfer = follow(pay, TransferPayActivity.class);
+        waitFor(() -> "¥99.00".equals(transfer.mTvPrice.getText().toString()) && transfer.mTvAccount.length() > 0);
+
+        // the card the money comes from, and the proof: both are needed
+        click(transfer.findViewById(R.id.btn_commit));
+        assertEquals("请选择支付银行卡", ShadowToast.getTextOfLatestToast());
+        click(transfer.findViewById(R.id.tv_choose_bank_card));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChoosePayBankDialog);
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), "招商银行");
+        click(transfer.findViewById(R.id.btn_commit));
+        assertEquals("请上传支付凭证", ShadowToast.getTextOfLatestToast());
+        shadowOf(transfer.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(transfer.findViewById(R.id.ivPicture));
+        pickPicture(transfer);
+        waitFor(() -> !transfer.paymentProof.isEmpty());
+        click(transfer.findViewById(R.id.btn_commit));
+        waitFor(transfer::isFinishing);
+        follow(transfer, PaySuccessActivity.class);
+
+        Order confirmed = newestOrder();
+        assertEquals("02", confirmed.orderStatus);
+        assertEquals("00", confirmed.payFlg);
     }
 
     @Test
