@@ -6,12 +6,14 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Level data read through getters and setters; only the nested list types below can be written to
- * a Parcel.
+ * User level summary with per level details and rule lines. The outer class itself is not
+ * Parcelable; only LevelListBean and DataBean can travel in a Parcel. Amounts and percentages are
+ * text as received.
  */
 public class MyLevelBean {
 
     private String currentLevel;
+    private int currentLevelId;
     private String currentTrade;
     private String levelTradePercent;
     private String message;
@@ -25,14 +27,14 @@ public class MyLevelBean {
         return currentLevel;
     }
 
+    public int getCurrentLevelId() {
+        return currentLevelId;
+    }
+
     public String getCurrentTrade() {
         return currentTrade;
     }
 
-    /**
-     * The list is returned as held, so changes by the caller show up here; it may be null if never
-     * set.
-     */
     public List<LevelListBean> getLevelList() {
         return levelList;
     }
@@ -63,6 +65,10 @@ public class MyLevelBean {
 
     public void setCurrentLevel(String currentLevel) {
         this.currentLevel = currentLevel;
+    }
+
+    public void setCurrentLevelId(int currentLevelId) {
+        this.currentLevelId = currentLevelId;
     }
 
     public void setCurrentTrade(String currentTrade) {
@@ -98,12 +104,35 @@ public class MyLevelBean {
     }
 
     /**
-     * One level with its rows; it is Parcelable so it can travel in an Intent or Bundle.
+     * One level and its data entries.
      */
     public static class LevelListBean implements Parcelable {
 
         private String level;
         private List<DataBean> data;
+
+        /**
+         * Fields are read in the same order writeToParcel writes them, level then data; changing
+         * one order without the other corrupts every field that follows.
+         */
+        public LevelListBean(Parcel in) {
+            level = in.readString();
+            // data is read as a typed list through DataBean.CREATOR, matching writeTypedList
+            // below.
+            data = in.createTypedArrayList(DataBean.CREATOR);
+        }
+
+        public static final Creator<LevelListBean> CREATOR = new Creator<LevelListBean>() {
+            @Override
+            public LevelListBean createFromParcel(Parcel in) {
+                return new LevelListBean(in);
+            }
+
+            @Override
+            public LevelListBean[] newArray(int size) {
+                return new LevelListBean[size];
+            }
+        };
 
         public List<DataBean> getData() {
             return data;
@@ -121,11 +150,56 @@ public class MyLevelBean {
             this.level = level;
         }
 
+        /**
+         * Empty constructor left for building instances outside a Parcel.
+         */
+        public LevelListBean() {
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(level);
+            dest.writeTypedList(data);
+        }
+
+        /**
+         * One key, value and description entry within a level.
+         */
         public static class DataBean implements Parcelable {
+            public DataBean() {
+            }
+
+            /**
+             * The read order value, key, levelDesc must mirror writeToParcel exactly, which is not
+             * the field declaration order.
+             */
+            public DataBean(Parcel in) {
+                value = in.readString();
+                key = in.readString();
+                levelDesc = in.readString();
+            }
+
+            public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+                @Override
+                public DataBean createFromParcel(Parcel in) {
+                    return new DataBean(in);
+                }
+
+                @Override
+                public DataBean[] newArray(int size) {
+                    return new DataBean[size];
+                }
+            };
 
             private String key;
-            private String value;
             private String levelDesc;
+            private String value;
+
 
             public String getKey() {
                 return key;
@@ -158,75 +232,10 @@ public class MyLevelBean {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                // Write order is value, key, levelDesc; the Parcel constructor must read in this
-                // same order or the fields swap.
-                dest.writeString(this.value);
-                dest.writeString(this.key);
-                dest.writeString(this.levelDesc);
+                dest.writeString(value);
+                dest.writeString(key);
+                dest.writeString(levelDesc);
             }
-
-            public DataBean() {
-
-            }
-
-            public DataBean(Parcel in) {
-                // Reads mirror writeToParcel exactly: value, then key, then levelDesc.
-                this.value = in.readString();
-                this.key = in.readString();
-                this.levelDesc = in.readString();
-            }
-
-            /**
-             * Required by Parcelable so the list below can rebuild each DataBean by name.
-             */
-            public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
-                @Override
-                public DataBean createFromParcel(Parcel source) {
-                    return new DataBean(source);
-                }
-
-                @Override
-                public DataBean[] newArray(int size) {
-                    return new DataBean[size];
-                }
-            };
         }
-
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            // The level string goes first, then the typed list; the constructor reads them back in
-            // that order.
-            dest.writeString(this.level);
-            // writeTypedList writes a null marker for a null list, so data can come back null.
-            dest.writeTypedList(this.data);
-        }
-
-        public LevelListBean() {
-
-        }
-
-        public LevelListBean(Parcel in) {
-            this.level = in.readString();
-            // Needs DataBean.CREATOR to rebuild each element of the list.
-            this.data = in.createTypedArrayList(DataBean.CREATOR);
-        }
-
-        public static final Creator<LevelListBean> CREATOR = new Creator<LevelListBean>() {
-            @Override
-            public LevelListBean createFromParcel(Parcel source) {
-                return new LevelListBean(source);
-            }
-
-            @Override
-            public LevelListBean[] newArray(int size) {
-                return new LevelListBean[size];
-            }
-        };
     }
 }
