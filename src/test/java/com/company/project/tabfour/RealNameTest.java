@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.text.TextUtils;
-import android.view.View;
+import android.widget.ExpandableListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.company.project.AppData;
@@ -17,6 +17,7 @@ import com.company.project.main.view.ChooseBankNetActivity;
 import com.company.project.main.view.ChooseCityActivity;
 import com.company.project.main.view.ChooseProvinceActivity;
 import com.company.project.tabfour.realname.NewRealNameActivity;
+import com.company.project.tabfour.more.ChangeSettlementCardActivity;
 import com.company.project.tabfour.realname.RealNameInfoActivity;
 
 import org.junit.Test;
@@ -26,7 +27,8 @@ import java.util.function.Supplier;
 
 /**
  * Real-name verification: the form with its bank pickers and four pictures (picked files,
- * uploaded) is saved, the user is verified, and the info screen shows the data; the form's checks.
+ * uploaded) is saved, the user is verified, and the info screen shows the data; the settlement card
+ * is changed from the info screen; the form's checks.
  */
 public class RealNameTest extends SignedInTest {
 
@@ -68,6 +70,31 @@ public class RealNameTest extends SignedInTest {
         waitFor(() -> info.childItems.size() == 2);
         DataViewItem idRow = info.childItems.get(0).get(3);
         assertEquals("44030519850615432X", idRow.value);
+    }
+
+    @Test
+    public void theSettlementCardIsChangedFromTheInfoScreen() {
+        RealNameInfoActivity info = launch(RealNameInfoActivity.class);
+        waitFor(() -> info.childItems.size() == 2);
+        int cardRow = info.listView.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0));
+        info.listView.performItemClick(info.listView.getAdapter().getView(cardRow, null, info.listView), cardRow, 0);
+        pick(info, ChangeSettlementCardActivity.class, change -> {
+            change.etCardNo.setText("6217000099998888");
+            change.tvBank.performClick();
+            pick(change, ChooseBankActivity.class, banks -> clickRow(banks.recyclerView, "建设银行"));
+            change.tvBankAddress.performClick();
+            pick(change, ChooseProvinceActivity.class, province -> {
+                clickRow(province.recyclerView, "北京市");
+                pick(province, ChooseCityActivity.class, city -> clickRow(city.recyclerView, "北京市"));
+            });
+            change.tvBankNet.performClick();
+            pick(change, ChooseBankNetActivity.class, branch -> clickRow(branch.recyclerView, "建设银行北京西城支行"));
+            change.findViewById(R.id.btnSubmit).performClick();
+            waitFor(change::isFinishing);
+        });
+        waitFor(() -> "建设银行北京西城支行".equals(info.childItems.get(1).get(1).value));
+        JSONObject stored = backend.records("users").stream().filter(u -> u.getString("id").equals("1")).findFirst().get();
+        assertEquals("6217000099998888", stored.getString("bankCard"));
     }
 
     @Test
