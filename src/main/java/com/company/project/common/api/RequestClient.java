@@ -121,6 +121,9 @@ import com.company.project.tabfirst.model.body.BodyVerifyCode;
 import com.company.project.tabfirst.model.body.BodyWaitRepayment;
 import com.company.project.tabfirst.model.body.BodyYzsyDetail;
 import com.company.project.tabfirst.model.body.CommonDataBean;
+import com.company.project.tabfirst.urgentattention.model.UrgentAttentionBean;
+import com.company.project.tabfirst.urgentattention.model.UrgentAttentionDetailBean;
+import com.company.project.tabfirst.urgentattention.model.body.BodyUrgentAttention;
 import com.company.project.tabfour.model.BodyFrozenScore;
 import com.company.project.tabfour.model.FrozenScoreListBean;
 import com.company.project.tabfour.model.MyLevelBean;
@@ -159,9 +162,9 @@ import com.company.project.tabthree.model.body.BodyAddressBookList;
 import com.company.project.BigPosManager;
 import app.core.module.common.crypto.CryptoUtil;
 import app.core.module.common.upload.UploadResult;
-import app.core.module.home.account.model.AccountCash;
-import app.core.module.home.account.model.AccountShare;
-import app.core.module.home.account.model.BillItem;
+import lib.app.core.module.bill.model.WithdrawRecord;
+import lib.app.core.module.bill.model.ProfitRecord;
+import lib.app.core.module.bill.model.ReceiptRecord;
 import app.core.module.home.training.model.PxzlInfo;
 import app.core.module.logistics.query.model.body.OrderLogisticsQuery;
 import shop.app.module.mine.address.model.AddressInfo;
@@ -813,6 +816,16 @@ public class RequestClient {
 
     public Observable<CommonListBean<List<PerformanceDetailNew>>> getMonthListNew(BodyUserId body) {
         return mServerApi_admin.getMonthListNew(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 办卡收益月报
+     */
+    public Observable<Object> getApplyCardEarningsByMonth(BodyUserId body) {
+        return mServerApi_admin.getApplyCardEarningsByMonth(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -1750,6 +1763,26 @@ public class RequestClient {
     }
 
     /**
+     * 紧急关注类型
+     **/
+    public Observable<CommonListBean<UrgentAttentionBean>> getUrgentAttentionList() {
+        return mServerApi_admin.getUrgentAttentionList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 紧急关注明细
+     **/
+    public Observable<CommonListBean<List<UrgentAttentionDetailBean>>> getUrgentAttentionDetail(BodyUrgentAttention body) {
+        return mServerApi_admin.getUrgentAttentionDetail(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
      * 省份区域
      **/
 
@@ -2352,7 +2385,7 @@ public class RequestClient {
      * Paging is passed straight through. This method neither checks nor adjusts the page number or
      * page size.
      */
-    public Observable<List<BillItem>> getAccountOrderList(int pageNumber, int pageSize) {
+    public Observable<List<ReceiptRecord>> getAccountOrderList(int pageNumber, int pageSize) {
         return mServerApi_user.getAccountOrderList(pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
@@ -2376,14 +2409,14 @@ public class RequestClient {
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<AccountCash>> getAccountCashList(int pageNumber, int pageSize) {
+    public Observable<List<WithdrawRecord>> getAccountCashList(int pageNumber, int pageSize) {
         return mServerApi_user.getAccountCashList(pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
                 .map(new HttpResultFuc());
     }
 
-    public Observable<List<AccountShare>> getAccountShareList(int pageNumber, int pageSize) {
+    public Observable<List<ProfitRecord>> getAccountShareList(int pageNumber, int pageSize) {
         return mServerApi_user.getAccountShareList(pageNumber, pageSize)
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
