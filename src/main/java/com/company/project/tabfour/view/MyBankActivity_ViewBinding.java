@@ -21,7 +21,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Looks up each bound view in the source view and wires both add buttons to onClick; a() undoes
+ * Looks up each bound view in the source view and wires both add buttons to onClick; unbind() undoes
  * all of it.
  */
 public class MyBankActivity_ViewBinding implements Unbinder {
@@ -74,7 +74,7 @@ public class MyBankActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         MyBankActivity target = this.target;
         if (target != null) {
             // target is cleared first so a second call reaches the else branch and throws instead
