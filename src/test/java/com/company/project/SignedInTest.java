@@ -18,6 +18,7 @@ import com.company.project.common.api.RequestClient;
 import com.company.project.common.api.URLs;
 import com.company.project.common.utils.ClickGuard;
 import com.company.project.tabfour.login.model.User;
+import com.company.project.tabfour.view.MeFragment;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 
 import org.junit.After;
@@ -205,5 +206,21 @@ public abstract class SignedInTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The main screen on its me tab, once the tab shows the signed-in user. */
+    protected static MeFragment meTab() {
+        MainActivity main = launch(MainActivity.class, new Intent().putExtra(MainActivity.TAB_INDEX, MainActivity.TAB_ME));
+        shadowOf(Looper.getMainLooper()).idle();
+        MeFragment[] me = new MeFragment[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof MeFragment && tab.isVisible() && ((MeFragment) tab).tvPhone.getText().length() > 0) {
+                    me[0] = (MeFragment) tab;
+                }
+            }
+            return me[0] != null;
+        });
+        return me[0];
     }
 }

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.company.project.R;
 import com.company.project.SignedInTest;
 import com.company.project.tabfour.view.FeedbackActivity;
+import com.company.project.tabfour.view.MeFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -17,7 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Feedback: text with a picture (uploaded first) is stored; empty text is refused.
+ * Feedback: text with a picture (uploaded first) is stored; empty text, and an unverified user
+ * (the me tab), are refused.
  */
 public class FeedbackTest extends SignedInTest {
 
@@ -49,5 +51,14 @@ public class FeedbackTest extends SignedInTest {
         pause();
         feedback.findViewById(R.id.btnFeedback).performClick();
         assertEquals("请输入反馈意见", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnverifiedUserIsRefusedFromTheMeTab() {
+        signIn("10000000014", "password14");
+        MeFragment me = meTab();
+        clickRow(me.recyclerView, "投诉建议");
+        assertEquals("通过实名认证才能提交问题建议", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(me.getActivity()).getNextStartedActivity());
     }
 }

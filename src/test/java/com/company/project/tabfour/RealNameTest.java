@@ -19,6 +19,7 @@ import com.company.project.main.view.ChooseProvinceActivity;
 import com.company.project.tabfour.realname.NewRealNameActivity;
 import com.company.project.tabfour.more.ChangeSettlementCardActivity;
 import com.company.project.tabfour.realname.RealNameInfoActivity;
+import com.company.project.tabfour.view.MeFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -27,7 +28,7 @@ import java.util.function.Supplier;
 
 /**
  * Real-name verification: the form with its bank pickers and four pictures (picked files,
- * uploaded) is saved, the user is verified, and the info screen shows the data; the settlement card
+ * uploaded) is saved, the user is verified, and the me tab then opens the info screen with the data; the settlement card
  * is changed from the info screen; the form's checks.
  */
 public class RealNameTest extends SignedInTest {
@@ -66,7 +67,9 @@ public class RealNameTest extends SignedInTest {
         assertEquals("工商银行北京海淀支行", stored.getString("bankName"));
         assertEquals(form.bankPic2, stored.getString("bankPic2"));
 
-        RealNameInfoActivity info = launch(RealNameInfoActivity.class);
+        MeFragment me = meTab();
+        clickRow(me.recyclerView, "实名认证");
+        RealNameInfoActivity info = follow(me.getActivity(), RealNameInfoActivity.class);
         waitFor(() -> info.childItems.size() == 2);
         DataViewItem idRow = info.childItems.get(0).get(3);
         assertEquals("44030519850615432X", idRow.value);
