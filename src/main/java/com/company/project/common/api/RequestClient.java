@@ -189,8 +189,10 @@ import com.company.project.tabfour.login.model.User;
 import com.company.project.tabfour.login.model.body.BodyForgetPassword;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 import com.sellevan.kala.tabfirst.model.SelectOrderBean;
+import com.sellevan.kala.tabfirst.model.TerminalListBean;
 import com.sellevan.kala.tabfirst.model.body.BodyLevelData;
 import com.sellevan.kala.tabfirst.model.body.BodyOrderTransfer;
+import com.sellevan.kala.tabfirst.model.body.BodySeleteTerminal;
 import com.sellevan.kala.tabfirst.model.body.BodySubNum;
 import com.sellevan.kala.tabfirst.model.body.BodyZeroBuyProduct;
 import com.sellevan.kala.tabfirst.model.body.SubmerchantNumberBean;
@@ -877,7 +879,7 @@ public class RequestClient {
      * 获取管理终端的各种数量
      **/
 
-    public Observable<TerminalManageBean> getTerminalManageNum() {
+    public Observable<List<TerminalManageBean>> getTerminalManageNum() {
         return mServerApi_admin.getTerminalManageNum()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -926,6 +928,17 @@ public class RequestClient {
 
     public Observable<CommonListBean<SelectOrderBean>> getOrderListTransfer() {
         return mServerApi_admin.getOrderListTransfer()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 可转让终端列表
+     **/
+
+    public Observable<CommonListBean<TerminalListBean>> getTerminalList(BodySeleteTerminal body) {
+        return mServerApi_admin.getTerminalList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
@@ -2034,6 +2047,17 @@ public class RequestClient {
     }
 
     /**
+     * 门店信息列表
+     **/
+
+    public Observable<Object> getShopList(BodyPagination body) {
+        return mServerApi_admin.getShopList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFuc());
+    }
+
+    /**
      * 校验机具号
      **/
 
@@ -2165,6 +2189,16 @@ public class RequestClient {
         return mServerApi_user.getMessageTypeList()
                 .subscribeOn(Schedulers.io())//网络请求的线程
                 .observeOn(AndroidSchedulers.mainThread())//请求返回回调在主线程
+                .map(new HttpResultFuc());
+    }
+
+    /**
+     * 消息中心：消息类型列表及团队消息编辑标志 {list, teamFlg}
+     */
+    public Observable<Object> getMessageCenterTypeList() {
+        return mServerApi_user.getMessageCenterTypeList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc());
     }
 

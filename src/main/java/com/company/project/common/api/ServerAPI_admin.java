@@ -633,6 +633,12 @@ public interface ServerAPI_admin {
     Observable<HttpResult<Object>> findStatus(@Body BodyFindStatus body);
 
     /**
+     * 门店信息列表
+     */
+    @POST("shopInfo/getShopList")
+    Observable<HttpResult<Object>> getShopList(@Body BodyPagination body);
+
+    /**
      * 查询下级商户号
      */
     @POST("businessSelfApply/queryLowMerchan")
@@ -1194,7 +1200,7 @@ public interface ServerAPI_admin {
      * 终端管理数量
      */
     @POST("agentTodayActivate/getActivateInit")
-    Observable<HttpResult<TerminalManageBean>> getTerminalManageNum();
+    Observable<HttpResult<List<TerminalManageBean>>> getTerminalManageNum();
 
     /**
      * 按类型查询终端
