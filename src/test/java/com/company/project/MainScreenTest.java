@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.api.URLs;
+import com.company.project.tabfirst.applycard.ApplyCardEarningsActivity;
+import com.company.project.tabfirst.applycard.ApplyCardFragment;
 import com.company.project.tabfirst.realtimedata.RealTimeDataActivity;
 import com.company.project.tabfirst.view.TabFirstFragment;
 import com.company.project.tabfour.login.LoginActivity;
@@ -113,6 +115,21 @@ public class MainScreenTest {
         RealTimeDataActivity page = Robolectric.buildActivity(RealTimeDataActivity.class, next).setup().get();
         assertEquals("实时数据", ((TextView) page.findViewById(R.id.ab_title)).getText().toString());
         assertEquals(home.homeData.actualDataUrl2, shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void homeCardPageLeadsToTheCardEarnings() {
+        TabFirstFragment home = (TabFirstFragment) shown();
+        waitFor(() -> home.homeData != null);
+        home.onFunctionClick(home.functionAdapter.getData().get(home.functionAdapter.getItemCount() - 1));
+        ApplyCardFragment card = (ApplyCardFragment) home.getChildFragmentManager().findFragmentById(R.id.flApplyCard);
+        assertEquals(main.applyCardUrl, shadowOf(card.webView).getLastLoadedUrl());
+        card.KLAndroidAction("{\"actionTag\":\"gotoCreditCardPerformance\"}");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        ApplyCardEarningsActivity earnings = Robolectric.buildActivity(ApplyCardEarningsActivity.class, next).setup().get();
+        waitFor(() -> earnings.listView.getAdapter().getCount() == 2);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.VISIBLE, home.llHomeContent.getVisibility());
     }
 
     /** The tab's fragment the main screen shows. */
