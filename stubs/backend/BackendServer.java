@@ -13,14 +13,21 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,6 +73,7 @@ public class BackendServer {
         final JSONObject fields;
         final HttpExchange exchange;
         JSONObject user;
+        byte[] body;
 
         Call(JSONObject fields, HttpExchange exchange) {
             this.fields = fields;
@@ -77,22 +85,27 @@ public class BackendServer {
         }
     }
 
-    private static final String[] PAGE_KEYS = {"page", "pageNum", "pageIndex", "curPage"};
-    private static final String[] SIZE_KEYS = {"pageSize", "limit"};
+    static final String[] PAGE_KEYS = {"page", "pageNum", "pageIndex", "curPage"};
+    static final String[] SIZE_KEYS = {"pageSize", "limit"};
     private static final String[] SEARCH_KEYS = {"keyword", "condition"};
+    /** A list asked with this key pages by creation time: rows created before it, newest first. */
+    private static final String CURSOR_KEY = "createTimeEnd";
 
     private final Map<String, Operation> routes = new LinkedHashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
+    private final Map<String, Operation> appMain = new HashMap<>();   // AppMain's lists by "fcode"
     private final JSONObject data;
     private final Map<String, String> sessions = new HashMap<>();      // token -> user id
     private final Map<String, String> smsCodes = new HashMap<>();      // mobile -> code
     private final Map<String, String> captchas = new HashMap<>();      // captcha id -> text
+    private final Map<String, byte[]> files = new HashMap<>();        // uploaded file name -> content
+    private final Map<String, JSONObject> pendingCards = new HashMap<>(); // systemNo -> card awaiting its SMS code
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private int nextId = 1000;
 
     public BackendServer(String dataJson) {
-        data = JSON.parseObject(dataJson);
+        data = (JSONObject) resolveDates(JSON.parseObject(dataJson));
         // start and sign-in
         route("/user/app/agreement/getAgreementList", true, get("agreements"));
         route("/user/app/configure/getConfigureParamList", true, get("configure"));
@@ -106,6 +119,111 @@ public class BackendServer {
         route("/user/user/findPassword.m", true, this::findPassword);
         route("/admin/personalInformation/getAppUserInformation", false, this::selfInfo);
         route("/user/logout.m", false, this::logout);
+        // files
+        route("/file", false, this::upload);
+        // real name, profile, level, score, coupons, feedback
+        route("/user/user/saveProfile.m", false, this::saveProfile);
+        route("/admin/personalInformation/getVerifyInformation", false, this::verifyInformation);
+        route("/admin/user/verifySaaSUser", false, this::complementData);
+        route("/user/user/updateAvatar.m", false, this::updateAvatar);
+        route("/admin/myLevel/selectMyLevelInfo", false, get("myLevel"));
+        route("/admin/order/getScore", false, this::scoreInfo);
+        route("/admin/walletCash/selectScoreList", false, list("scores"));
+        route("/admin/walletCash/getScoreFreezeList", false, list("frozenScores"));
+        route("/admin/voucher/getVoucherList", false, list("vouchers"));
+        route("/admin/problemMgr/addProblemMgr", false, add("problems"));
+        route("/admin/enterprise/getEnterprise", false, this::enterprise);
+        route("/admin/enterprise/addEnterprise", false, this::addEnterprise);
+        // receive a payment, fee rates
+        route("/user/account/rate/list.m", false, all("feeRates"));
+        route("/user/account/order/pay.m", false, this::payLink);
+        // bank cards and their pickers
+        route("/admin/openAccountBank/list", false, list("banks"));
+        route("/user/user/bank/listProvince.m", false, all("provinces"));
+        route("/user/user/bank/listBank.m", false, this::branches);
+        route("/vendor/bank/queryBankInfoList", true, this::vendorBranches);
+        route("/admin/userPaymentCard/getBankInfoByCardNo", false, this::cardBank);
+        route("/admin/card/querySupportCards", false, all("supportBanks"));
+        route("/admin/card/queryCardsByUserId", false, all("quickCards"));
+        route("/admin/card/authenticationCard", false, this::authenticateCard);
+        route("/admin/card/smsVerification", false, this::verifyCard);
+        route("/admin/lklPay/untieCard", false, this::untieCard);
+        route("/admin/payBankcard/getPayBankcardList", false, list("payCards"));
+        route("/admin/payBankcard/addPayBankcard", false, this::addPayCard);
+        route("/admin/payBankcard/deletePayBankcard", false, delete("payCards"));
+        route("/admin/settlementCard/updatePerfectBankCard", false, this::changeSettlementCard);
+        // profit: overview, wallet (personal and enterprise withdrawal), invoices
+        route("/admin/agentExpectProfit/getAgentExpectProfit", false, get("income"));
+        route("/admin/walletCash/getWalletCash", false, mineOne("wallets"));
+        route("/admin/walletCash/signagreement", false, this::signAgreement);
+        route("/admin/walletCash/drawMoney", false, call -> withdraw(call, "balanceIndividual", "个人结算"));
+        route("/admin/walletCash/drawMoneyForEnterprise", false, call -> withdraw(call, "balanceEnterprise", "企业结算"));
+        route("/admin/walletCash/getWalletCashInList", false, olderThan("walletCashIn"));
+        route("/admin/walletCash/getWalletCashOutList", false, olderThan("walletCashOut"));
+        route("/admin/beforehandInvoice/addBefInvoice", false, this::addInvoice);
+        route("/admin/billMgr/getPreInvoiceList", false, list("preInvoices"));
+        // profit: advance (预支) and its bills
+        route("/admin/agentAdvanceProfit/getAdvanceProfitLimit", false, get("advanceLimit"));
+        route("/admin/agentAdvanceProfit/getRepaymentPlan", false, call -> planPage(call.field("money"), call.field("cnt")));
+        route("/admin/agentAdvanceProfit/applyAdvanceProfit", false, this::applyAdvance);
+        route("/admin/agentAdvanceProfit/getAdvanceProfitList", false, list("advances"));
+        route("/admin/agentAdvanceProfit/getApplyRecordList", false, list("advances"));
+        route("/admin/agentAdvanceProfit/getPayRecordList", false, list("advances"));
+        route("/admin/agentAdvanceProfit/getAdvanceProfitDetail", false, list("installments"));
+        route("/admin/agentAdvanceProfit/getPayDetailList", false, this::advanceDetail);
+        route("/admin/agentAdvanceProfit/getWaitPayMonthList", false, call -> instalments(call, month("1".equals(call.field("type")) ? 1 : 0), "13"));
+        route("/admin/agentAdvanceProfit/getAlreadyPayDetailList", false, call -> instalments(call, call.field("month"), "12"));
+        route("/admin/agentAdvanceProfit/getAlreadyPayList", false, this::repaidMonths);
+        route("/admin/agentAdvanceProfit/getAdvanceProfitInit", false, this::billSummary);
+        // the account's receipts, profit shares and withdrawals (交易明细)
+        route("/user/account/order/list.m", false, slice("accountOrders"));
+        route("/user/account/share/list.m", false, slice("accountShares"));
+        route("/user/account/cash/list.m", false, slice("accountCashes"));
+        // delivery addresses and the region picker
+        route("/admin/address/getAddressList", false, list("addresses"));
+        route("/admin/address/addAddress", false, checkPhone(add("addresses")));
+        route("/admin/address/updateAddress", false, checkPhone(update("addresses")));
+        route("/admin/address/deleteAddress", false, delete("addresses"));
+        route("/admin/address/isDefault", false, this::setDefaultAddress);
+        route("/admin/riskManagement/getAllArea", false, get("areas"));
+        // shop: goods by type, materials, cart, orders, payment
+        route("/admin/product/getShowTypeList", false, list("showTypes"));
+        route("/admin/product/selectProductTypeList4App", false, list("products"));
+        route("/admin/product/getBroadHeadingList", false, list("products"));
+        route("/admin/product/selectProductInfo4App", false, list("productSpecs"));
+        appMain.put("getWlList", array("goods"));
+        route("/admin/merchandise/selectMerchandiseList4App", false, list("merchandises"));
+        route("/admin/merchandise/selectMerchandiseInfo4App", false, find("merchandises"));
+        route("/admin/merchandise/joinShoppingCart", false, this::joinCart);
+        route("/admin/merchandise/getShoppingCart", false, list("cart"));
+        route("/admin/merchandise/plusQuantity", false, cartQuantity(1));
+        route("/admin/merchandise/subtractQuantity", false, cartQuantity(-1));
+        route("/admin/merchandise/removeMerchandise", false, this::removeFromCart);
+        route("/admin/order/addOrder", false, this::addOrder);
+        route("/admin/order/createMerchandiseOrder", false, this::createMerchandiseOrder);
+        route("/admin/order/getOrderList", false, this::orderList);
+        route("/admin/order/getOrder", false, find("orders"));
+        route("/admin/order/getMerchandiseOrder", false, find("orders"));
+        route("/admin/order/deleteOrder", false, delete("orders"));
+        route("/admin/order/expressQuery", false, list("logistics"));
+        route("/admin/order/confirmPay", false, this::confirmTransferPay);
+        route("/admin/payWay/getAll", false, list("payWays"));
+        route("/admin/payBankcard/getReceiveBankcard", false, get("receiveBankcard"));
+        route("/admin/card/queryCardsByUserId", false, array("quickCards"));
+        route("/admin/paypw/queryPayPasswd", false, call -> call.user.containsKey("payPassword") ? "1" : "0");
+        route("/admin/alipay/getSignParam", false, this::alipaySign);
+        route("/admin/wxpay/getSignParam", false, this::wechatPaySign);
+        route("/admin/lklPay/paymentCommit", false, call -> {
+            throw new Refusal("500", "银行卡支付未完成");   // card payments are billing: never paid here
+        });
+        // one path for several lists, told apart by the form field "fcode"
+        route("/admin/AppMain", false, call -> {
+            Operation operation = appMain.get(call.field("fcode"));
+            if (operation == null) {
+                throw new Refusal("404", "没有这个接口：AppMain " + call.field("fcode"));
+            }
+            return operation.run(call);
+        });
         // home tab
         route("/admin/versionMgr/getVersions", false, get("homeData"));
         route("/user/user/advertise/getBannertList.m", false, call -> rows("banners"));
@@ -114,6 +232,65 @@ public class BackendServer {
         route("/admin/urgentAttention/getUrgentAttentionType", false, list("urgentTypes"));
         route("/admin/urgentAttention/getUrgentAttentionByType", false, this::urgentDetails);
         route("/admin/agentStatsOther/getAgentStatsMonthList", false, list("cardEarnings"));
+        // terminals: counts, query, transfer (划拨), records, transfer back (回拨), order conversion
+        Terminals terminals = new Terminals(this);
+        route("/admin/agentTodayActivate/getActivateInit", false, terminals::counts);
+        route("/admin/deviceAllocate/getDeviceAllocateListByType", false, terminals::query);
+        route("/admin/deviceAllocate/getDeviceDetail", false, terminals::detail);
+        route("/admin/transactionDetail/getDeviceTradeTotalByDeviceNum", false, terminals::tradeTotals);
+        route("/admin/transactionDetail/getDeviceTradeTotal", false, terminals::tradeSum);
+        route("/admin/serviceProvider/getAddressBookList", false, terminals::team);
+        route("/admin/deviceAllocate/getBroadHeadingByHaving", false, list("giftTypes"));
+        route("/admin/deviceAllocate/getDeviceRecordList", false, terminals::chooseRecords);
+        route("/admin/deviceAllocate/getDeviceNumListByDarId", false, terminals::chooseTerminals);
+        route("/admin/deviceAllocate/addDeviceAllocateByDeviceNumList", false, terminals::transfer);
+        route("/admin/deviceAllocate/getMyReceiveRecord", false, terminals.records(true));
+        route("/admin/deviceAllocate/getMySendRecord", false, terminals.records(false));
+        route("/admin/deviceAllocate/getAllocateDetail", false, terminals::allocationDetail);
+        route("/admin/deviceAllocate/getDeviceListByDarId", false, terminals::backList);
+        route("/admin/deviceAllocate/backDeviceAllocateByDeviceNumList", false, terminals::transferBack);
+        route("/admin/giftTrans/getOrderList4Transfer", false, list("giftOrders"));
+        route("/admin/giftTrans/getTerminalList", false, terminals::giftTerminals);
+        route("/admin/giftTrans/giftTransFer", false, terminals::giftTransfer);
+        // campaigns: activity area, cash-back (达标) lookup, loop giveaway (循环送)
+        Campaigns campaigns = new Campaigns(this);
+        route("/admin/pictureMgr/getActivityAreaList", false, list("activities"));
+        route("/admin/cashBackSummary/getCashBackSummaryList", false, listAfter("cashBackSummaries", "inAccountTime", "inAccountTime", "pageSize"));
+        route("/admin/cashBackSummary/getCashBackSummaryDetailList", false, list("cashBackDetails"));
+        route("/admin/circleDeliveryRxs/selectCircleDelivery", false, campaigns::posLoop);
+        route("/admin/circleDeliveryRxs/selectCircleDeliveryInfo", false, campaigns::products);
+        route("/admin/circleDeliveryRxs/getExchangedRecordList", false, rowsAfter("loopTerminals", "id", "id", "size"));
+        route("/admin/circleDeliveryRxs/transformCircleDelivery", false, campaigns::convert);
+        route("/admin/circleDeliveryRxs/getOrUpdateCircleDeliveryRxs", false, campaigns::exchange);
+        route("/file", false, this::upload);
+        route("/files", false, this::upload);
+        // merchants: MPOS registrations, big-POS applications, trades, after-care
+        route("/admin/terminalActivate/getMposActivateList", false, list("mposMerchants"));
+        route("/admin/terminalActivate/addTerminalActivate", false, this::registerMpos);
+        route("/admin/terminalActivate/updateTerminalActivate", false, update("mposMerchants"));
+        route("/admin/terminalActivate/deleteTerminalActivate", false, delete("mposMerchants"));
+        route("/admin/businessApply/getBigPosRegisterList", false, this::bigPosList);
+        route("/admin/businessApply/addBusinessApply", false, call -> applyBigPos(call, "01"));
+        route("/admin/businessFastApply/addBusinessFastApply", false, call -> applyBigPos(call, "02"));
+        route("/admin/businessSelfApply/addBusinessSelfApply", false, call -> applyBigPos(call, "03"));
+        route("/admin/businessApply/updateBusiness", false, this::reapplyBigPos);
+        route("/admin/businessFastApply/updateBusinessFast", false, this::reapplyBigPos);
+        route("/admin/businessSelfApply/updateBusinessSelfApply", false, this::reapplyBigPos);
+        route("/admin/businessApply/deleteBusiness", false, delete("bigPosApplications"));
+        route("/admin/businessSelfApply/delBusSelfApplyOpened", false, this::deleteSelfApplied);
+        route("/admin/businessSelfApply/findStatus", false, this::merchantStatus);
+        route("/admin/businessApply/checkDeviceNum", false, this::checkDeviceNum);
+        route("/admin/businessApply/getMerchantType", false, get("merchantTypes"));
+        route("/admin/riskManagement/getAllArea", false, get("areas"));
+        route("/admin/riskManagement/getAreaLimitReallyList", false, this::checkArea);
+        route("/admin/transactionDetail/selectTransactionList", false, this::trades);
+        route("/admin/transactionDetail/getTransactionDetailByCondition", false, list("bigPosTrades"));
+        route("/admin/transactionDetail/getDeviceTradeTotalByDeviceNum", false, this::tradeTotals);
+        route("/admin/businessUnbind/getUnbindDeviceInfo", false, this::unbindInfo);
+        route("/admin/businessUnbind/sendUnbindMsg", false, this::sendUnbindCode);
+        route("/admin/businessUnbind/addUnbindInfo", false, this::unbind);
+        route("/admin/AppMain", false, this::appMain);
+        route("/admin/shopInfo/getShopList", false, list("shops"));
     }
 
     // ---- the route table's generic operations ----
@@ -132,6 +309,11 @@ public class BackendServer {
                     rows.add(row);
                 }
             }
+            if (call.fields.containsKey(CURSOR_KEY)) {
+                String end = call.field(CURSOR_KEY);
+                rows.removeIf(row -> end != null && !end.isEmpty() && String.valueOf(row.get("createTime")).compareTo(end) >= 0);
+                rows.sort((a, b) -> String.valueOf(b.get("createTime")).compareTo(String.valueOf(a.get("createTime"))));
+            }
             int size = number(call.fields, SIZE_KEYS, rows.size());
             int page = number(call.fields, PAGE_KEYS, 1);
             int from = Math.min(rows.size(), Math.max(0, (page - 1) * Math.max(size, 1)));
@@ -143,9 +325,59 @@ public class BackendServer {
         };
     }
 
+    /** All the records of a collection (the signed-in user's own), as a plain array. */
+    Operation all(String collection) {
+        return call -> {
+            JSONArray result = new JSONArray();
+            for (JSONObject row : rows(collection)) {
+                if (mine(row, call)) {
+                    result.add(row);
+                }
+            }
+            return result;
+        };
+    }
+
     /** One record of a collection, by the request's "id". */
     Operation find(String collection) {
         return call -> byId(collection, call);
+    }
+
+    /**
+     * Like list, for lists the app pages by a cursor: the request's cursorKey holds the rowKey of the
+     * last row it shows (empty for the first page); the page is the rows after that one, as many as
+     * the request's sizeKey (or page size) asks.
+     */
+    Operation listAfter(String collection, String cursorKey, String rowKey, String sizeKey) {
+        return call -> {
+            JSONObject fields = new JSONObject(new LinkedHashMap<>(call.fields));
+            String cursor = fields.getString(cursorKey);
+            fields.remove(cursorKey);
+            fields.remove(sizeKey);
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject row : rows(collection)) {
+                if (mine(row, call) && matches(row, fields)) {
+                    rows.add(row);
+                }
+            }
+            int from = 0;
+            for (int i = 0; cursor != null && !cursor.isEmpty() && i < rows.size(); i++) {
+                if (cursor.equals(rows.get(i).getString(rowKey))) {
+                    from = i + 1;
+                }
+            }
+            int size = number(call.fields, new String[]{sizeKey, SIZE_KEYS[0], SIZE_KEYS[1]}, rows.size());
+            JSONObject result = new JSONObject();
+            result.put("list", new JSONArray(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + Math.max(size, 1))))));
+            result.put("totalCount", rows.size());
+            return result;
+        };
+    }
+
+    /** listAfter's page as a bare array, for the lists the app takes without a total. */
+    Operation rowsAfter(String collection, String cursorKey, String rowKey, String sizeKey) {
+        Operation page = listAfter(collection, cursorKey, rowKey, sizeKey);
+        return call -> ((JSONObject) page.run(call)).get("list");
     }
 
     /** Adds the request's fields as a new record; answers its id. */
@@ -170,12 +402,64 @@ public class BackendServer {
         };
     }
 
-    /** Removes the record with the request's "id". */
+    /** Removes the record with the request's "id"; answers it. */
     Operation delete(String collection) {
         return call -> {
-            rows(collection).remove(byId(collection, call));
-            return null;
+            JSONObject row = byId(collection, call);
+            rows(collection).remove(row);
+            return row;
         };
+    }
+
+    /** The signed-in user's own record of a collection (e.g. their wallet). */
+    Operation mineOne(String collection) {
+        return call -> {
+            for (JSONObject row : rows(collection)) {
+                if (row.containsKey("userId") && mine(row, call)) {
+                    return row;
+                }
+            }
+            throw new Refusal("500", "记录不存在");
+        };
+    }
+
+    /** Records created before the request's createTimeEnd (all when empty), newest first, at most "limit". */
+    Operation olderThan(String collection) {
+        return call -> {
+            String end = call.fields.getString("createTimeEnd");
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject row : rows(collection)) {
+                if (mine(row, call) && (end == null || end.isEmpty() || row.getString("createTime").compareTo(end) < 0)) {
+                    rows.add(row);
+                }
+            }
+            rows.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
+            int limit = number(call.fields, SIZE_KEYS, rows.size());
+            JSONObject result = new JSONObject();
+            result.put("list", new JSONArray(new ArrayList<>(rows.subList(0, Math.min(limit, rows.size())))));
+            result.put("totalCount", rows.size());
+            return result;
+        };
+    }
+
+    /** The signed-in user's records from offset "cursor", at most "pageSize", as a plain array. */
+    Operation slice(String collection) {
+        return call -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject row : rows(collection)) {
+                if (mine(row, call)) {
+                    rows.add(row);
+                }
+            }
+            int from = Math.min(rows.size(), number(call.fields, new String[]{"cursor"}, 0));
+            int size = number(call.fields, SIZE_KEYS, rows.size());
+            return new JSONArray(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))));
+        };
+    }
+
+    /** The list operation's page of rows alone, as a JSON array. */
+    Operation array(String collection) {
+        return call -> ((JSONObject) list(collection).run(call)).get("list");
     }
 
     // ---- endpoints with their own rule ----
@@ -304,6 +588,487 @@ public class BackendServer {
         return null;
     }
 
+    private Object signAgreement(Call call) {
+        JSONObject wallet = (JSONObject) mineOne("wallets").run(call);
+        wallet.put("signagreementFlg", "01");
+        return null;
+    }
+
+    /** A withdrawal from one of the wallet's balances: the SMS code must match, the amount fit the balance. */
+    private Object withdraw(Call call, String balanceField, String source) {
+        String code = call.field("verificationCode");
+        if (code == null || code.isEmpty()) {
+            code = call.field("verifyPhone");
+        }
+        checkSmsCode(call.user.getString("mobile"), code);
+        JSONObject wallet = (JSONObject) mineOne("wallets").run(call);
+        BigDecimal amount = money(call.field("money"));
+        BigDecimal balance = money(wallet.getString(balanceField));
+        if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
+            throw new Refusal("500", "提现金额超出可提现余额");
+        }
+        wallet.put(balanceField, balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JSONObject record = new JSONObject(new LinkedHashMap<>());
+        record.put("id", String.valueOf(nextId++));
+        record.put("userId", call.user.getString("id"));
+        record.put("createTime", now());
+        record.put("paySubmitTime", record.getString("createTime"));
+        record.put("source", source);
+        record.put("cash", amount.setScale(2, RoundingMode.HALF_UP));
+        record.put("cashActualy", amount.subtract(money(wallet.getString("serviceFee"))).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP));
+        String card = "balanceEnterprise".equals(balanceField) ? "bankCard02" : "bankCard01";
+        record.put("bankCard", wallet.getString(card));
+        record.put("bankName", wallet.getString("bankName"));
+        record.put("payFlg", "处理中");
+        rows("walletCashOut").add(record);
+        return null;
+    }
+
+    private Object addInvoice(Call call) {
+        call.fields.put("status", "01");
+        call.fields.put("statusName", "待审核");
+        return add("preInvoices").run(call);
+    }
+
+    /** An advance of money over cnt months: the SMS code must match and the amount fit that term's limit. */
+    private Object applyAdvance(Call call) {
+        checkSmsCode(call.field("mobile"), call.field("smsCode"));
+        BigDecimal amount = money(call.field("money"));
+        String cnt = call.field("cnt");
+        BigDecimal limit = null;
+        for (Object tier : data.getJSONObject("advanceLimit").getJSONArray("limitList")) {
+            if (((JSONObject) tier).getString("cnt").equals(cnt)) {
+                limit = money(((JSONObject) tier).getString("money"));
+            }
+        }
+        if (limit == null || amount.signum() <= 0 || amount.compareTo(limit) > 0) {
+            throw new Refusal("500", "预支金额超出可预支额度");
+        }
+        String id = String.valueOf(nextId++);
+        JSONObject advance = new JSONObject(new LinkedHashMap<>());
+        advance.put("id", id);
+        advance.put("pkid", id);
+        advance.put("userId", call.user.getString("id"));
+        advance.put("productName", "预支收益");
+        advance.put("serialNumber", "YZ" + id);
+        advance.put("extensionMoney", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        advance.put("cnt", cnt);
+        advance.put("usetime", now());
+        advance.put("month", month(0));
+        advance.put("status", "01");
+        advance.put("statusTemp", "申请中");
+        rows("advances").add(0, advance);
+        int order = 1;
+        for (Object o : planPage(call.field("money"), cnt).getJSONArray("list")) {
+            JSONObject instalment = (JSONObject) o;
+            instalment.put("id", String.valueOf(nextId++));
+            instalment.put("userId", advance.getString("userId"));
+            instalment.put("pkid", id);
+            instalment.put("orderNum", String.valueOf(order++));
+            instalment.put("month", instalment.getString("curmonth"));
+            instalment.put("waitPayMoneyMonth", instalment.getString("paymoney"));
+            instalment.put("state", "13");
+            for (String key : new String[]{"productName", "serialNumber", "usetime"}) {
+                instalment.put(key, advance.get(key));
+            }
+            rows("installments").add(instalment);
+        }
+        return id;
+    }
+
+    /** The repayment plan: equal principal each month, service fee 0.05% a day (30 days a month) on what is owed. */
+    private JSONObject planPage(String money, String cnt) {
+        BigDecimal amount = money(money);
+        int months = Integer.parseInt(cnt);
+        BigDecimal owed = amount;
+        BigDecimal part = amount.divide(BigDecimal.valueOf(months), 2, RoundingMode.DOWN);
+        JSONArray plan = new JSONArray();
+        for (int i = 1; i <= months; i++) {
+            BigDecimal principal = i == months ? owed : part;
+            BigDecimal interest = owed.multiply(new BigDecimal("0.015")).setScale(2, RoundingMode.HALF_UP);
+            JSONObject row = new JSONObject(new LinkedHashMap<>());
+            row.put("curmonth", month(i));
+            row.put("paydays", String.valueOf(30 * i));
+            row.put("principal", principal.toPlainString());
+            row.put("interest", interest.toPlainString());
+            row.put("paymoney", principal.add(interest).toPlainString());
+            plan.add(row);
+            owed = owed.subtract(principal);
+        }
+        JSONObject result = new JSONObject();
+        result.put("list", plan);
+        result.put("totalCount", plan.size());
+        return result;
+    }
+
+    /** The user's instalments of one month in one state (12 deducted, 13 to deduct), paged. */
+    private Object instalments(Call call, String month, String state) {
+        call.fields.put("month", month);
+        call.fields.put("state", state);
+        return list("installments").run(call);
+    }
+
+    /** One advance with its instalments and what of it is deducted and still to deduct. */
+    private Object advanceDetail(Call call) {
+        JSONObject advance = null;
+        for (JSONObject row : rows("advances")) {
+            if (row.getString("pkid").equals(call.field("pkid")) && mine(row, call)) {
+                advance = row;
+            }
+        }
+        if (advance == null) {
+            throw new Refusal("500", "记录不存在");
+        }
+        BigDecimal paid = BigDecimal.ZERO;
+        BigDecimal waiting = BigDecimal.ZERO;
+        JSONArray list = new JSONArray();
+        for (JSONObject row : rows("installments")) {
+            if (row.getString("pkid").equals(advance.getString("pkid"))) {
+                list.add(row);
+                if ("12".equals(row.getString("state"))) {
+                    paid = paid.add(money(row.getString("paymoney")));
+                } else {
+                    waiting = waiting.add(money(row.getString("paymoney")));
+                }
+            }
+        }
+        JSONObject result = new JSONObject(new LinkedHashMap<>());
+        result.put("allPayMoney", paid.add(waiting).toPlainString());
+        result.put("alreadyPayMoney", paid.toPlainString());
+        result.put("waitPayMoney", waiting.toPlainString());
+        result.put("status", advance.getString("status"));
+        result.put("statusTemp", advance.getString("statusTemp"));
+        result.put("list", list);
+        return result;
+    }
+
+    /** The months in which instalments were deducted, newest first, with what was deducted in each. */
+    private Object repaidMonths(Call call) {
+        Map<String, BigDecimal> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JSONObject row : rows("installments")) {
+            if (mine(row, call) && "12".equals(row.getString("state"))) {
+                months.merge(row.getString("month"), money(row.getString("paymoney")), BigDecimal::add);
+            }
+        }
+        JSONArray all = new JSONArray();
+        for (Map.Entry<String, BigDecimal> e : months.entrySet()) {
+            JSONObject row = new JSONObject(new LinkedHashMap<>());
+            row.put("month", e.getKey());
+            row.put("title", e.getKey().replace("-", "年") + "月账单");
+            row.put("allPayMoney", e.getValue().toPlainString());
+            all.add(row);
+        }
+        int size = number(call.fields, SIZE_KEYS, all.size());
+        int from = Math.min(all.size(), (number(call.fields, PAGE_KEYS, 1) - 1) * Math.max(size, 1));
+        JSONObject result = new JSONObject();
+        result.put("list", new JSONArray(new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)))));
+        result.put("totalCount", all.size());
+        return result;
+    }
+
+    /** The advance bill's totals and the advance quota: limit, used by live advances, left. */
+    private Object billSummary(Call call) {
+        BigDecimal waiting = BigDecimal.ZERO, thisMonth = BigDecimal.ZERO, nextMonth = BigDecimal.ZERO;
+        BigDecimal paid = BigDecimal.ZERO, paidThisMonth = BigDecimal.ZERO;
+        for (JSONObject row : rows("installments")) {
+            if (!mine(row, call)) {
+                continue;
+            }
+            BigDecimal amount = money(row.getString("paymoney"));
+            if ("12".equals(row.getString("state"))) {
+                paid = paid.add(amount);
+                paidThisMonth = month(0).equals(row.getString("month")) ? paidThisMonth.add(amount) : paidThisMonth;
+            } else {
+                waiting = waiting.add(amount);
+                thisMonth = month(0).equals(row.getString("month")) ? thisMonth.add(amount) : thisMonth;
+                nextMonth = month(1).equals(row.getString("month")) ? nextMonth.add(amount) : nextMonth;
+            }
+        }
+        BigDecimal quota = BigDecimal.ZERO;
+        for (Object tier : data.getJSONObject("advanceLimit").getJSONArray("limitList")) {
+            quota = quota.max(money(((JSONObject) tier).getString("money")));
+        }
+        BigDecimal used = BigDecimal.ZERO;
+        for (JSONObject row : rows("advances")) {
+            if (mine(row, call) && ("01".equals(row.getString("status")) || "02".equals(row.getString("status")))) {
+                used = used.add(money(row.getString("extensionMoney")));
+            }
+        }
+        JSONObject result = new JSONObject(new LinkedHashMap<>());
+        result.put("waitPayMoney", waiting.toPlainString());
+        result.put("waitPayMoneyMonth", thisMonth.toPlainString());
+        result.put("waitPayMoneyNextMonth", nextMonth.toPlainString());
+        result.put("alreadyPayMoneyMonth", paidThisMonth.toPlainString());
+        result.put("restWaitPayMoney", waiting.toPlainString());
+        result.put("alreadyPayMoney", paid.toPlainString());
+        result.put("advanceQuota", quota.toPlainString());
+        result.put("alreadyAdvanceQuota", used.toPlainString());
+        result.put("restAdvanceQuota", quota.subtract(used).max(BigDecimal.ZERO).toPlainString());
+        result.put("quotaUpdateTime", data.getJSONObject("advanceLimit").getString("updateTime"));
+        return result;
+    }
+
+    // ---- addresses ----
+
+    /** The address's "phone" must be a mobile number before operation runs. */
+    private Operation checkPhone(Operation operation) {
+        return call -> {
+            String phone = call.field("phone");
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                throw new Refusal("500", "请输入正确的手机号");
+            }
+            return operation.run(call);
+        };
+    }
+
+    /** Marks the address with the request's "id" as the default ("01"), the user's others not ("00"). */
+    private Object setDefaultAddress(Call call) {
+        JSONObject chosen = byId("addresses", call);
+        for (JSONObject row : rows("addresses")) {
+            if (mine(row, call)) {
+                row.put("defaultFlag", row == chosen ? "01" : "00");
+            }
+        }
+        return chosen.getString("id");
+    }
+
+    // ---- shop: cart, orders, payment ----
+
+    /** Adds quantity of the merchandise's price entry to the cart; the same entry again adds to its line. */
+    private Object joinCart(Call call) {
+        JSONObject merchandise = byId("merchandises", call.field("merchandiseId"));
+        JSONObject price = null;
+        for (Object p : merchandise.getJSONArray("mPriceList")) {
+            if (((JSONObject) p).getString("priceId").equals(call.field("priceId"))) {
+                price = (JSONObject) p;
+            }
+        }
+        if (price == null) {
+            throw new Refusal("500", "请选择规格");
+        }
+        int quantity = Math.max(1, number(call.fields, new String[]{"quantity"}, 1));
+        JSONObject line = cartLine(call, price.getString("priceId"));
+        if (line == null) {
+            line = new JSONObject(new LinkedHashMap<>());
+            line.put("id", merchandise.getString("id"));
+            line.put("userId", call.user.getString("id"));
+            line.put("priceId", price.getString("priceId"));
+            line.put("name", merchandise.getString("name"));
+            line.put("path", merchandise.getString("path"));
+            line.put("propDetail", price.getString("propDetail"));
+            line.put("price", price.get("price"));
+            line.put("expressFee", merchandise.get("expressFee"));
+            line.put("canBuy", "1");
+            line.put("quantity", 0);
+            rows("cart").add(line);
+        }
+        line.put("inventoryNum", price.getIntValue("inventoryNum"));
+        setQuantity(line, line.getIntValue("quantity") + quantity);
+        return line.getString("priceId");
+    }
+
+    /** Changes the quantity of the cart line with the request's "priceId" by delta. */
+    private Operation cartQuantity(int delta) {
+        return call -> {
+            JSONObject line = cartLine(call, call.field("priceId"));
+            if (line == null) {
+                throw new Refusal("500", "记录不存在");
+            }
+            setQuantity(line, line.getIntValue("quantity") + delta);
+            return line;
+        };
+    }
+
+    /** Removes the cart line whose price entry is the request's "id". */
+    private Object removeFromCart(Call call) {
+        JSONObject line = cartLine(call, call.field("id"));
+        if (line == null) {
+            throw new Refusal("500", "记录不存在");
+        }
+        rows("cart").remove(line);
+        return line.getString("priceId");
+    }
+
+    private JSONObject cartLine(Call call, String priceId) {
+        for (JSONObject line : rows("cart")) {
+            if (mine(line, call) && line.getString("priceId").equals(priceId)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    private static void setQuantity(JSONObject line, int quantity) {
+        if (quantity < 1 || quantity > line.getIntValue("inventoryNum")) {
+            throw new Refusal("500", quantity < 1 ? "数量不能少于1" : "库存不足");
+        }
+        line.put("quantity", quantity);
+    }
+
+    /** A terminal order: quantity of the product spec "productId", to the address "addressId"; unpaid. */
+    private Object addOrder(Call call) {
+        JSONObject spec = byId("productSpecs", call.field("productId"));
+        int quantity = Math.max(1, number(call.fields, new String[]{"quantity"}, 1));
+        JSONObject order = newOrder(call, "01", spec.getString("productName"), spec.getString("productPic"), quantity,
+                spec.getBigDecimal("productPrice").multiply(new BigDecimal(quantity)));
+        order.put("productId", spec.getString("id"));
+        order.put("productPrice", spec.getString("productPrice"));
+        order.put("terminalInfoList", new JSONArray());
+        return orderAnswer(order);
+    }
+
+    /** A materials order of the request's "merchandiseList" (merchandiseId, priceId, quantity); unpaid. */
+    private Object createMerchandiseOrder(Call call) {
+        JSONArray items = call.fields.getJSONArray("merchandiseList");
+        if (items == null || items.isEmpty()) {
+            throw new Refusal("500", "请选择商品");
+        }
+        JSONArray infos = new JSONArray();
+        JSONArray pictures = new JSONArray();
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal fee = BigDecimal.ZERO;
+        int count = 0;
+        for (Object o : items) {
+            JSONObject item = (JSONObject) o;
+            JSONObject merchandise = byId("merchandises", item.getString("merchandiseId"));
+            JSONObject price = null;
+            for (Object p : merchandise.getJSONArray("mPriceList")) {
+                if (((JSONObject) p).getString("priceId").equals(item.getString("priceId"))) {
+                    price = (JSONObject) p;
+                }
+            }
+            int quantity = item.getIntValue("quantity");
+            if (price == null || quantity < 1) {
+                throw new Refusal("500", "请选择规格");
+            }
+            if (quantity > price.getIntValue("inventoryNum")) {
+                throw new Refusal("500", merchandise.getString("name") + "库存不足");
+            }
+            JSONObject info = new JSONObject(new LinkedHashMap<>());
+            info.put("name", merchandise.getString("name"));
+            info.put("path", merchandise.getString("path"));
+            info.put("propDetail", price.getString("propDetail"));
+            info.put("price", price.getString("price"));
+            info.put("quantity", String.valueOf(quantity));
+            infos.add(info);
+            pictures.add(merchandise.getString("path"));
+            total = total.add(price.getBigDecimal("price").multiply(new BigDecimal(quantity)));
+            fee = fee.max(merchandise.getBigDecimal("expressFee"));
+            count += quantity;
+            if ("1".equals(call.field("fromCart"))) {
+                rows("cart").remove(cartLine(call, price.getString("priceId")));
+            }
+        }
+        JSONObject first = infos.getJSONObject(0);
+        JSONObject order = newOrder(call, "03", first.getString("name"), first.getString("path"), count, total.add(fee));
+        order.put("expressFee", fee.toPlainString());
+        order.put("merchandiseInfoList", infos);
+        order.put("mPicList", pictures);
+        return orderAnswer(order);
+    }
+
+    private JSONObject newOrder(Call call, String type, String name, String picture, int count, BigDecimal money) {
+        JSONObject address = byId("addresses", call.field("addressId"));
+        if (!mine(address, call)) {
+            throw new Refusal("500", "请选择收货地址");
+        }
+        JSONObject order = new JSONObject(new LinkedHashMap<>());
+        order.put("id", String.valueOf(nextId++));
+        order.put("userId", call.user.getString("id"));
+        order.put("orderType", type);
+        order.put("orderStatus", "01");
+        order.put("orderStatusTemp", "待付款");
+        order.put("payFlg", "00");
+        order.put("productName", name);
+        order.put("productPic", picture);
+        order.put("productNums", count);
+        order.put("productTotalMoney", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        order.put("payMoney", order.getString("productTotalMoney"));
+        order.put("expressFee", "0.00");
+        order.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        order.put("consignee", address.getString("consignee"));
+        order.put("consigneePhone", address.getString("phone"));
+        order.put("consigneeAddress", address.getString("region") + " " + address.getString("detailedAddress"));
+        rows("orders").add(order);
+        return order;
+    }
+
+    private static JSONObject orderAnswer(JSONObject order) {
+        JSONObject answer = new JSONObject(new LinkedHashMap<>());
+        answer.put("info", order.getString("id"));
+        answer.put("payFlg", order.getString("payFlg"));
+        return answer;
+    }
+
+    /** The user's orders, newest first, older than the request's "createTime" (the last one shown). */
+    private Object orderList(Call call) {
+        List<JSONObject> rows = new ArrayList<>();
+        String before = call.field("createTime");
+        for (JSONObject row : rows("orders")) {
+            if (mine(row, call) && (before == null || before.isEmpty() || row.getString("createTime").compareTo(before) < 0)) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
+        int size = number(call.fields, SIZE_KEYS, rows.size());
+        JSONObject result = new JSONObject();
+        result.put("list", new JSONArray(new ArrayList<>(rows.subList(0, Math.min(size, rows.size())))));
+        result.put("totalCount", rows.size());
+        return result;
+    }
+
+    /** Records a bank transfer's proof against an unpaid order; it waits for the transfer to be checked. */
+    private Object confirmTransferPay(Call call) {
+        JSONObject order = byId("orders", call);
+        if (!"01".equals(order.getString("orderStatus"))) {
+            throw new Refusal("500", "订单状态已变更，请刷新");
+        }
+        if (isEmpty(call.field("bankCardPayPic")) || isEmpty(call.field("paymentCardNo"))) {
+            throw new Refusal("500", "请上传支付凭证");
+        }
+        order.put("bankCardPayPic", call.field("bankCardPayPic"));
+        order.put("paymentCardNo", call.field("paymentCardNo"));
+        order.put("payConfirmTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        order.put("orderStatus", "02");
+        order.put("orderStatusTemp", "转账确认中");
+        return order.getString("id");
+    }
+
+    /**
+     * Alipay's order string for an unpaid order. Payment services are billing: the order stays
+     * unpaid whatever the payment SDK stand-in answers.
+     */
+    private Object alipaySign(Call call) {
+        JSONObject order = unpaidOrder(call);
+        return "app_id=stand-in&out_trade_no=" + order.getString("id") + "&total_amount=" + order.getString("productTotalMoney");
+    }
+
+    /** WeChat Pay's parameters for an unpaid order (see alipaySign). */
+    private Object wechatPaySign(Call call) {
+        JSONObject order = unpaidOrder(call);
+        JSONObject params = new JSONObject(new LinkedHashMap<>());
+        params.put("appid", "stand-in");
+        params.put("partnerid", "stand-in");
+        params.put("prepayid", order.getString("id"));
+        params.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        params.put("package", "Sign=WXPay");
+        params.put("sign", "stand-in");
+        return params;
+    }
+
+    private JSONObject unpaidOrder(Call call) {
+        JSONObject order = byId("orders", call.field("orderId"));
+        if (!mine(order, call) || !"01".equals(order.getString("orderStatus"))) {
+            throw new Refusal("500", "订单状态已变更，请刷新");
+        }
+        return order;
+    }
+
+    private static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
     /** A PNG of four random digits; the text is kept under the "captchaId" cookie it sets. */
     private Object captcha(Call call) {
         String text = String.format("%04d", random.nextInt(10000));
@@ -313,14 +1078,464 @@ public class BackendServer {
         return digitsImage(text);
     }
 
+    /** A multipart upload: keeps the first file part; answers its stored name and address. */
+    private Object upload(Call call) {
+        String type = String.valueOf(call.exchange.getRequestHeaders().getFirst("Content-Type"));
+        String body = new String(call.body, StandardCharsets.ISO_8859_1);
+        int boundaryAt = type.indexOf("boundary=");
+        int headerEnd = body.indexOf("\r\n\r\n");
+        if (boundaryAt < 0 || headerEnd < 0 || !body.contains("filename=")) {
+            throw new Refusal("500", "没有上传文件");
+        }
+        String boundary = "\r\n--" + type.substring(boundaryAt + 9).replace("\"", "");
+        int end = body.indexOf(boundary, headerEnd);
+        byte[] content = body.substring(headerEnd + 4, end < 0 ? body.length() : end).getBytes(StandardCharsets.ISO_8859_1);
+        String name = "file" + (nextId++) + ".jpg";
+        files.put(name, content);
+        JSONObject result = new JSONObject();
+        result.put("name", name);
+        result.put("url", "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/files/" + name);
+        return result;
+    }
+
+    /** Real-name data with the four uploaded pictures: the user is verified (status 3). */
+    private Object saveProfile(Call call) {
+        for (String key : new String[]{"fullName", "idCard", "bankCard", "bankDetailId"}) {
+            if (call.field(key) == null || call.field(key).isEmpty()) {
+                throw new Refusal("500", "请完善实名信息");
+            }
+        }
+        for (String key : new String[]{"idPic1", "idPic2", "bankPic1", "bankPic2"}) {
+            if (!files.containsKey(call.field(key))) {
+                throw new Refusal("500", "请上传证件照片");
+            }
+            call.user.put(key, call.field(key));
+        }
+        JSONObject branch = row("branches", "bankId", call.field("bankDetailId"), "请选择所属支行");
+        call.user.put("fullName", call.field("fullName"));
+        call.user.put("idCard", call.field("idCard"));
+        call.user.put("bankCard", call.field("bankCard"));
+        call.user.put("bankName", branch.getString("bankName"));
+        call.user.put("status", 3);
+        return "提交成功";
+    }
+
+    /** The parts of the name and ID number the server already knows; the rest is for the user. */
+    private Object verifyInformation(Call call) {
+        String name = call.user.getString("fullName") == null ? "" : call.user.getString("fullName");
+        String idCard = call.user.getString("idCard") == null ? "" : call.user.getString("idCard");
+        JSONObject result = new JSONObject();
+        result.put("userNameStart", name.isEmpty() ? "" : name.substring(0, 1));
+        result.put("userNameEnd", "");
+        result.put("idCardStart", idCard.length() < 10 ? "" : idCard.substring(0, 6));
+        result.put("idCardEnd", idCard.length() < 10 ? "" : idCard.substring(idCard.length() - 4));
+        return result;
+    }
+
+    /** Supplementary data: the ID number must agree with the known parts; the settlement card is stored. */
+    private Object complementData(Call call) {
+        JSONObject known = (JSONObject) verifyInformation(call);
+        String idCard = String.valueOf(call.field("idCard"));
+        if (!idCard.startsWith(known.getString("idCardStart")) || !idCard.endsWith(known.getString("idCardEnd"))) {
+            throw new Refusal("500", "身份证号不一致");
+        }
+        JSONObject branch = row("branches", "bankId", call.field("bankDetailId"), "请选择所属支行");
+        call.user.put("fullName", call.field("fullName"));
+        call.user.put("idCard", idCard);
+        call.user.put("bankCard", call.field("bankCard"));
+        call.user.put("bankName", branch.getString("bankName"));
+        call.user.put("status", 3);
+        return "提交成功";
+    }
+
+    private Object updateAvatar(Call call) {
+        call.user.put("avatar", call.field("avatar"));
+        return publicUser(call.user);
+    }
+
+    /** Score: what the user's score records add up to, and the frozen part. */
+    private Object scoreInfo(Call call) {
+        long score = 0;
+        long frozen = 0;
+        for (JSONObject row : rows("scores")) {
+            score += mine(row, call) ? Long.parseLong(row.getString("score")) : 0;
+        }
+        for (JSONObject row : rows("frozenScores")) {
+            frozen += mine(row, call) ? Long.parseLong(row.getString("score")) : 0;
+        }
+        JSONObject result = new JSONObject();
+        result.put("info", String.valueOf(score));
+        result.put("freezeScore", String.valueOf(frozen));
+        result.put("allScore", String.valueOf(score + frozen));
+        return result;
+    }
+
+    private Object enterprise(Call call) {
+        for (JSONObject row : rows("enterprises")) {
+            if (mine(row, call)) {
+                return row;
+            }
+        }
+        return new JSONObject();
+    }
+
+    /** Enterprise data for review: stored (replacing an earlier one); the user's enterprise status is "in review". */
+    private Object addEnterprise(Call call) {
+        rows("enterprises").removeIf(row -> mine(row, call));
+        add("enterprises").run(call);
+        call.user.put("entStatus", "01");
+        call.user.put("entStatusName", "认证中");
+        return "提交成功";
+    }
+
+    /** A payment code's link: an unpaid order of the amount (above zero) for WeChat (1) or Alipay (2). */
+    private Object payLink(Call call) {
+        double amount;
+        try {
+            amount = Double.parseDouble(String.valueOf(call.field("amount")));
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (amount <= 0) {
+            throw new Refusal("500", "输入金额有误");
+        }
+        call.fields.put("status", "unpaid");
+        String id = (String) add("payOrders").run(call);
+        return "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/pay/" + id;
+    }
+
+    /** The branches of a bank in a city. */
+    private Object branches(Call call) {
+        JSONArray result = new JSONArray();
+        for (JSONObject row : rows("branches")) {
+            if (row.getString("provinceId").equals(call.field("provinceId")) && row.getString("cityId").equals(call.field("cityId"))
+                    && row.getString("bankName").contains(String.valueOf(call.field("bankName")))) {
+                result.add(row);
+            }
+        }
+        return result;
+    }
+
+    /** The bank-branch lookup service: the named bank's branches, twenty a page, pages counted from 0. */
+    private Object vendorBranches(Call call) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject row : rows("branches")) {
+            if (row.getString("bankName").contains(String.valueOf(call.field("bankname")))) {
+                found.add(row);
+            }
+        }
+        int from = Math.min(found.size(), 20 * number(call.fields, PAGE_KEYS, 0));
+        return new JSONArray(new ArrayList<>(found.subList(from, Math.min(found.size(), from + 20))));
+    }
+
+    /** The bank a card number belongs to, by its first digits. */
+    private Object cardBank(Call call) {
+        String cardNo = String.valueOf(call.field("cardNo")).replace(" ", "");
+        for (JSONObject bin : rows("cardBins")) {
+            if (cardNo.length() >= 12 && cardNo.startsWith(bin.getString("bin"))) {
+                JSONObject result = new JSONObject(new LinkedHashMap<>(row("banks", "id", bin.getString("bankId"), "未查询到该卡所属银行")));
+                result.putAll(bin);
+                return result;
+            }
+        }
+        throw new Refusal("500", "未查询到该卡所属银行");
+    }
+
+    /** Checks a quick-pay card and its branch, then sends an SMS code to the user; answers the binding's systemNo. */
+    private Object authenticateCard(Call call) {
+        call.fields.put("cardNo", call.field("bankCard"));
+        JSONObject bank = (JSONObject) cardBank(call);
+        row("branches", "bankId", call.field("subId"), "请选择开户支行");
+        JSONObject card = new JSONObject(new LinkedHashMap<>());
+        for (String key : new String[]{"bankName", "logo", "bgColor", "cardType"}) {
+            card.put(key, bank.get(key));
+        }
+        card.put("cardNo", call.field("bankCard"));
+        card.put("userId", call.user.getString("id"));
+        String systemNo = UUID.randomUUID().toString().replace("-", "");
+        pendingCards.put(systemNo, card);
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(call.user.getString("mobile"), code);
+        System.out.println("backend: SMS code for " + call.user.getString("mobile") + ": " + code);
+        JSONObject result = new JSONObject();
+        result.put("systemNo", systemNo);
+        return result;
+    }
+
+    /** The SMS code of a pending binding: the card is bound to the user. */
+    private Object verifyCard(Call call) {
+        JSONObject card = pendingCards.get(call.field("systemNo"));
+        if (card == null || !card.getString("userId").equals(call.user.getString("id"))) {
+            throw new Refusal("500", "绑卡信息已失效，请重新添加");
+        }
+        checkSmsCode(call.user.getString("mobile"), call.field("smsCode"));
+        pendingCards.remove(call.field("systemNo"));
+        card.put("id", String.valueOf(nextId++));
+        card.put("bankBoundNo", card.getString("id"));
+        rows("quickCards").add(card);
+        return card;
+    }
+
+    private Object untieCard(Call call) {
+        for (JSONObject row : rows("quickCards")) {
+            if (mine(row, call) && row.getString("bankBoundNo").equals(call.field("bankBoundNo"))) {
+                rows("quickCards").remove(row);
+                return row;
+            }
+        }
+        throw new Refusal("500", "银行卡不存在");
+    }
+
+    /** A payment card of a listed bank. */
+    private Object addPayCard(Call call) {
+        JSONObject bank = row("banks", "id", call.field("bankId"), "请选择所属银行");
+        String cardNo = String.valueOf(call.field("cardNo")).replace(" ", "");
+        if (!cardNo.matches("\\d{12,19}")) {
+            throw new Refusal("500", "请输入正确的银行卡号");
+        }
+        for (String key : new String[]{"bankName", "logo", "bgColor"}) {
+            call.fields.put(key, bank.get(key));
+        }
+        call.fields.put("cardNo", cardNo);
+        call.fields.put("cardType", "DC");
+        return add("payCards").run(call);
+    }
+
+    /** A new settlement card: the card number and the branch it is kept at. */
+    private Object changeSettlementCard(Call call) {
+        JSONObject branch = row("branches", "bankId", call.field("subId"), "请选择所属支行");
+        if (call.field("bankCard") == null || call.field("bankCard").isEmpty()) {
+            throw new Refusal("500", "请输入结算卡号");
+        }
+        call.user.put("bankCard", call.field("bankCard"));
+        call.user.put("bankName", branch.getString("bankName"));
+        return "修改成功";
+    }
+
+    /** A stored upload: its name and address (the bytes themselves are not kept). */
+    private Object upload(Call call) {
+        JSONObject file = new JSONObject(new LinkedHashMap<>());
+        file.put("name", "upload_" + nextId++ + ".jpg");
+        file.put("url", "http://" + call.exchange.getLocalAddress().getHostString() + ":"
+                + call.exchange.getLocalAddress().getPort() + "/file/" + file.getString("name"));
+        if (call.exchange.getRequestURI().getPath().endsWith("/files")) {
+            JSONArray files = new JSONArray();
+            files.add(file);
+            return files;
+        }
+        return file;
+    }
+
+    // ---- merchants ----
+
+    /** An MPOS merchant registered on a machine serial number that no registration holds yet. */
+    private Object registerMpos(Call call) {
+        String serial = call.field("machineSerialNumber");
+        for (JSONObject row : rows("mposMerchants")) {
+            if (row.getString("deviceNum").equals(serial)) {
+                throw new Refusal("500", "该机器序列号已登记");
+            }
+        }
+        JSONObject row = new JSONObject(new LinkedHashMap<>());
+        row.put("id", String.valueOf(nextId++));
+        row.put("userId", call.user.getString("id"));
+        row.put("customerName", call.field("customerName"));
+        row.put("customerPhone", call.field("customerPhone"));
+        row.put("deviceNum", serial);
+        row.put("posType", "mPOS");
+        row.put("posTypeName", "MPOS");
+        row.put("createTime", now());
+        row.put("firstReturn", "未达标");
+        row.put("secondReturn", "未达标");
+        row.put("returnResult", new JSONArray());
+        rows("mposMerchants").add(row);
+        return row.getString("id");
+    }
+
+    /** Big-POS applications of one status ("99": all of them). */
+    private Object bigPosList(Call call) {
+        if ("99".equals(call.field("status"))) {
+            call.fields.remove("status");
+        }
+        return list("bigPosApplications").run(call);
+    }
+
+    /** A new big-POS application ("01" normal, "02" fast, "03" self-entry): submitted ("04"). */
+    private Object applyBigPos(Call call, String insertType) {
+        JSONObject row = new JSONObject(new LinkedHashMap<>(call.fields));
+        String id = String.valueOf(nextId++);
+        row.put("id", id);
+        row.put("customerId", id);
+        row.put("userId", call.user.getString("id"));
+        if (row.containsKey("customerPhone")) {
+            row.put("phone", row.remove("customerPhone"));
+        }
+        row.put("insertType", insertType);
+        row.put("status", "04");
+        row.put("posTypeName", "传统POS");
+        row.put("createTime", now());
+        row.put("returnResult", new JSONArray());
+        rows("bigPosApplications").add(row);
+        return id;
+    }
+
+    /** A changed application (by customerId or id) goes back to submitted. */
+    private Object reapplyBigPos(Call call) {
+        String id = call.fields.containsKey("customerId") ? call.field("customerId") : call.field("id");
+        call.fields.put("id", id);
+        JSONObject row = byId("bigPosApplications", call);
+        if (call.fields.containsKey("customerPhone")) {
+            call.fields.put("phone", call.fields.remove("customerPhone"));
+        }
+        row.putAll(call.fields);
+        row.put("status", "04");
+        row.put("reasons", "");
+        return id;
+    }
+
+    /** A self-entered merchant is deleted once the signed-in user's SMS code checks out. */
+    private Object deleteSelfApplied(Call call) {
+        checkSmsCode(call.user.getString("mobile"), call.field("SMSCode"));
+        call.fields.put("id", call.field("customerId"));
+        rows("bigPosApplications").remove(byId("bigPosApplications", call));
+        return call.field("customerId");
+    }
+
+    /** "01" when no application is tied to the ID number (full, or last four digits with the name). */
+    private Object merchantStatus(Call call) {
+        String number = call.field("identityNo");
+        boolean byLastFour = "2".equals(call.field("searchType"));
+        for (JSONObject row : rows("bigPosApplications")) {
+            String card = String.valueOf(row.get("identityCard"));
+            if (byLastFour ? card.endsWith(number) && String.valueOf(row.get("customerName")).equals(call.field("identityName"))
+                    : card.equalsIgnoreCase(number)) {
+                return info("02");
+            }
+        }
+        return info("01");
+    }
+
+    /** "1" when the serial number already belongs to a registered MPOS merchant (its number is then asked for). */
+    private Object checkDeviceNum(Call call) {
+        for (JSONObject row : rows("mposMerchants")) {
+            if (row.getString("deviceNum").equals(call.field("deviceNum"))) {
+                return info("1");
+            }
+        }
+        return info("0");
+    }
+
+    /** Applications are refused in the limited areas; the answer is the list of those areas. */
+    private Object checkArea(Call call) {
+        JSONArray limited = data.getJSONArray("limitedAreas");
+        for (Object area : limited) {
+            if (String.valueOf(call.field("area")).startsWith(area.toString())) {
+                throw new Refusal("500", "该地区暂不支持进件");
+            }
+        }
+        return limited;
+    }
+
+    /** The trades of one merchant: a big POS by its merchant number, any other by its device number. */
+    private Object trades(Call call) {
+        boolean bigPos = "大POS".equals(call.field("deviceNum"));
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : rows(bigPos ? "bigPosTradeDays" : "mposTrades")) {
+            if (bigPos ? row.getString("businessId").equals(call.field("tradeDate")) : row.getString("deviceNum").equals(call.field("code"))) {
+                rows.add(row);
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("list", new JSONArray(new ArrayList<>(rows)));
+        result.put("totalCount", rows.size());
+        return result;
+    }
+
+    /** Totals of one device's MPOS trades: amount and number. */
+    private Object tradeTotals(Call call) {
+        java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+        int count = 0;
+        for (JSONObject row : rows("mposTrades")) {
+            if (row.getString("deviceNum").equals(call.field("deviceNum"))) {
+                amount = amount.add(new java.math.BigDecimal(row.getString("tradeAmount")));
+                count++;
+            }
+        }
+        JSONArray list = new JSONArray();
+        list.add(JSON.parseObject("{\"name\":\"累计交易额(元)\"}").fluentPut("amount", amount.toPlainString()));
+        list.add(JSON.parseObject("{\"name\":\"累计交易笔数\"}").fluentPut("amount", String.valueOf(count)));
+        JSONObject result = new JSONObject();
+        result.put("list", list);
+        result.put("totalCount", list.size());
+        return result;
+    }
+
+    private JSONObject application(Call call) {
+        call.fields.put("id", call.field("customerId"));
+        return byId("bigPosApplications", call);
+    }
+
+    /** What unbinding an opened big POS concerns: the merchant and its deposit. */
+    private Object unbindInfo(Call call) {
+        JSONObject row = application(call);
+        JSONObject info = new JSONObject(new LinkedHashMap<>());
+        info.put("customerName", row.get("customerName"));
+        info.put("phone", row.get("phone"));
+        info.put("deviceNum", row.get("machineSerialNumber"));
+        info.put("businessId", row.get("businessId"));
+        for (String key : new String[]{"amount", "pledgeStatus", "standardStatus", "transAmtSum", "pledgeReturnEndDate"}) {
+            info.put(key, row.get(key));
+        }
+        return info;
+    }
+
+    /** The unbind SMS code goes to the merchant's phone. */
+    private Object sendUnbindCode(Call call) {
+        JSONObject row = application(call);
+        if (!"01".equals(row.getString("unBindFlag"))) {
+            throw new Refusal("500", "该商户不能解绑");
+        }
+        call.fields.put("mobile", row.getString("phone"));
+        return sendSmsCode(call);
+    }
+
+    /** Unbinds the merchant once the code sent to its phone checks out. */
+    private Object unbind(Call call) {
+        JSONObject row = application(call);
+        checkSmsCode(row.getString("phone"), call.field("code"));
+        row.put("unBindFlag", "02");
+        return row.getString("customerId");
+    }
+
+    /** The old "AppMain" endpoint: the operation is named by "fcode"; merchants to revisit, active merchants. */
+    private Object appMain(Call call) {
+        String collection = "getCmsh".equals(call.field("fcode")) ? "revisitCustomers"
+                : "getHysh".equals(call.field("fcode")) ? "activeCustomers" : null;
+        if (collection == null) {
+            throw new Refusal("404", "没有这个接口：" + call.field("fcode"));
+        }
+        call.fields.put("pageSize", "10");
+        return ((JSONObject) list(collection).run(call)).get("list");
+    }
+
+    private static JSONObject info(String value) {
+        JSONObject result = new JSONObject();
+        result.put("info", value);
+        return result;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
     // ---- helpers ----
 
-    private void route(String path, boolean isOpen, Operation operation) {
+    void route(String path, boolean isOpen, Operation operation) {
         routes.put(path, operation);
         open.put(path, isOpen);
     }
 
-    private List<JSONObject> rows(String collection) {
+    List<JSONObject> rows(String collection) {
         JSONArray array = data.getJSONArray(collection);
         if (array == null) {
             array = new JSONArray();
@@ -331,28 +1546,55 @@ public class BackendServer {
         return rows;
     }
 
-    private JSONObject byId(String collection, Call call) {
+    /** The record of a collection whose key has the value; else a refusal with the message. */
+    private JSONObject row(String collection, String key, String value, String message) {
         for (JSONObject row : rows(collection)) {
-            if (row.getString("id").equals(call.field("id")) && mine(row, call)) {
+            if (String.valueOf(row.get(key)).equals(value)) {
+                return row;
+            }
+        }
+        throw new Refusal("500", message);
+    }
+
+    private JSONObject byId(String collection, Call call) {
+        JSONObject row = byId(collection, call.field("id"));
+        if (!mine(row, call)) {
+            throw new Refusal("500", "记录不存在");
+        }
+        return row;
+    }
+
+    private JSONObject byId(String collection, String id) {
+        for (JSONObject row : rows(collection)) {
+            if (row.getString("id").equals(id)) {
                 return row;
             }
         }
         throw new Refusal("500", "记录不存在");
     }
 
-    private boolean mine(JSONObject row, Call call) {
+    boolean mine(JSONObject row, Call call) {
         return !row.containsKey("userId") || call.user == null || call.user.getString("id").equals(row.getString("userId"));
     }
 
-    /** Each request field that names a field of the row must equal it; keyword/condition search all. */
-    private static boolean matches(JSONObject row, JSONObject fields) {
+    /**
+     * Each request field that names a field of the row must equal it; fooStart / fooEnd bound the
+     * row's foo (inclusive); keyword/condition search all.
+     */
+    static boolean matches(JSONObject row, JSONObject fields) {
         for (Map.Entry<String, Object> e : fields.entrySet()) {
             String key = e.getKey();
             String value = e.getValue() == null ? "" : e.getValue().toString();
-            if (value.isEmpty() || contains(PAGE_KEYS, key) || contains(SIZE_KEYS, key)) {
+            if (value.isEmpty() || contains(PAGE_KEYS, key) || contains(SIZE_KEYS, key) || CURSOR_KEY.equals(key)) {
                 continue;
             }
-            if (contains(SEARCH_KEYS, key) && !row.containsKey(key)) {
+            String bounded = key.replaceAll("(Start|End)$", "");
+            if (!bounded.equals(key) && row.containsKey(bounded)) {
+                int order = String.valueOf(row.get(bounded)).compareTo(value);
+                if (key.endsWith("Start") ? order < 0 : order > 0) {
+                    return false;
+                }
+            } else if (contains(SEARCH_KEYS, key) && !row.containsKey(key)) {
                 if (!row.values().toString().contains(value)) {
                     return false;
                 }
@@ -372,7 +1614,7 @@ public class BackendServer {
         return false;
     }
 
-    private static int number(JSONObject fields, String[] keys, int fallback) {
+    static int number(JSONObject fields, String[] keys, int fallback) {
         for (String key : keys) {
             String value = fields.getString(key);
             if (value != null && value.matches("\\d+")) {
@@ -380,6 +1622,48 @@ public class BackendServer {
             }
         }
         return fallback;
+    }
+
+    private static BigDecimal money(String text) {
+        try {
+            return new BigDecimal(text.trim());
+        } catch (RuntimeException e) {
+            throw new Refusal("500", "请输入合法的金额数字");
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** The month (yyyy-MM) that is offset months from this one. */
+    static String month(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, offset);
+        return new SimpleDateFormat("yyyy-MM").format(c.getTime());
+    }
+
+    /**
+     * Dates in the data file relative to today, so the seed stays current: "@month-2" is the month
+     * two months ago, "@day-3" the date and time three days ago.
+     */
+    private static Object resolveDates(Object value) {
+        if (value instanceof String && ((String) value).matches("@(month|day)[+-]\\d+")) {
+            String text = (String) value;
+            int offset = Integer.parseInt(text.replaceAll("@(month|day)\\+?", ""));
+            if (text.startsWith("@month")) {
+                return month(offset);
+            }
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.DAY_OF_MONTH, offset);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
+        }
+        if (value instanceof JSONObject) {
+            ((JSONObject) value).replaceAll((k, v) -> resolveDates(v));
+        } else if (value instanceof JSONArray) {
+            ((JSONArray) value).replaceAll(BackendServer::resolveDates);
+        }
+        return value;
     }
 
     private JSONObject user(String mobile) {
@@ -449,13 +1733,15 @@ public class BackendServer {
         JSONObject answer = new JSONObject(new LinkedHashMap<>());
         Object result = null;
         try {
-            String body = new String(readAll(exchange), StandardCharsets.UTF_8);
+            byte[] bytes = readAll(exchange);
+            String body = new String(bytes, StandardCharsets.UTF_8);
             Operation operation = routes.get(path);
             if (operation == null) {
                 throw new Refusal("404", "没有这个接口：" + path);
             }
             synchronized (this) {
                 Call call = new Call(fields(exchange, body), exchange);
+                call.body = bytes;
                 String token = token(exchange);
                 String userId = token == null ? null : sessions.get(token);
                 if (userId != null && userId.startsWith("replaced:")) {
@@ -488,7 +1774,7 @@ public class BackendServer {
             send(exchange, "image/png", (byte[]) result);
             return;
         }
-        answer.put("result", result);
+        answer.put("result", result == null ? "" : result);
         String json = JSON.toJSONString(answer, SerializerFeature.WriteMapNullValue);
         send(exchange, "text/plain; charset=UTF-8", ApiCrypto.encrypt(json).getBytes(StandardCharsets.UTF_8));
     }
@@ -560,6 +1846,11 @@ public class BackendServer {
     /** The base URL of this server, as URLs.setServer takes it. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The records of a collection as stored now (a copy). */
+    public synchronized List<JSONObject> records(String collection) {
+        return new ArrayList<>(rows(collection));
     }
 
     /** The SMS code last sent to mobile (the stand-in's "phone"). */
