@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.company.project.main.view.MyBaseMainActivity;
 import com.company.project.tabfirst.view.TabFirstFragment;
+import com.company.project.tabfive.view.ExtensionFragment;
 import com.company.project.tabfour.view.MeFragment;
 
 /**
@@ -98,6 +99,8 @@ public class MainActivity extends MyBaseMainActivity {
                 return new TabFirstFragment();
             case TAB_ME:
                 return new MeFragment();
+            case TAB_EXTENSION:
+                return new ExtensionFragment();
             default:
                 return null;
         }

@@ -20,6 +20,7 @@ import com.company.project.tabfirst.applycard.ApplyCardEarningsActivity;
 import com.company.project.tabfirst.applycard.ApplyCardFragment;
 import com.company.project.tabfirst.realtimedata.RealTimeDataActivity;
 import com.company.project.tabfirst.view.TabFirstFragment;
+import com.company.project.tabfive.view.ExtensionFragment;
 import com.company.project.tabfour.login.LoginActivity;
 import com.company.project.tabfour.view.AboutUsActivity;
 import com.company.project.tabfour.view.MeFragment;
@@ -98,6 +99,15 @@ public class MainScreenTest {
         assertEquals("10000000005", me.tvPhone.getText().toString());
         me.recyclerView.getChildAt(me.recyclerView.getAdapter().getItemCount() - 1).performClick();
         assertEquals(AboutUsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void extensionTabShowsThePromotionTypes() {
+        main.findViewById(R.id.tvTabExtension).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExtensionFragment extension = (ExtensionFragment) shown();
+        waitFor(() -> extension.tabLayout.getTabCount() == 2);
+        assertEquals("电签POS", extension.tabLayout.getTabAt(0).getText().toString());
     }
 
     @Test
