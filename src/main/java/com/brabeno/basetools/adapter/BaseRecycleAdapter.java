@@ -46,6 +46,10 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<Recycle
         setItems(items);
     }
 
+    public void setDataList(List<T> items) {
+        setItems(items);
+    }
+
     public void setNewData(List<T> items) {
         setItems(items);
     }

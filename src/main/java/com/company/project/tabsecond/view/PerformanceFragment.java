@@ -109,7 +109,7 @@ public class PerformanceFragment extends BaseFragment {
      * Truncates toward zero before parsing, so "1234.99" gives 1234 and "-5.7" gives -5. A null or
      * non-numeric string throws from the BigDecimal constructor.
      */
-    private Long parseLongAmount(String amount) {
+    public Long parseLongAmount(String amount) {
         amount = new BigDecimal(amount).setScale(0, BigDecimal.ROUND_DOWN).longValue() + "";
         return Long.parseLong(amount);
     }
@@ -118,7 +118,7 @@ public class PerformanceFragment extends BaseFragment {
      * Converts a raw amount into units of ten thousand with two decimals, rounding half up:
      * "123456" gives "12.35" and "5" gives "0.00".
      */
-    private String formatWanAmount(String amount) {
+    public String formatWanAmount(String amount) {
         BigDecimal b1 = new BigDecimal(amount);
         BigDecimal b2 = new BigDecimal("10000");
         // Division by 10000 always terminates, so divide without a scale or rounding mode cannot

@@ -32,7 +32,7 @@ class AddressBookActivity : MyBaseActivity() {
     private var realNameStatus = "01"
     private var pageIndex = 1
 
-    private val teamAdapter by lazy { TeamPartnerAdapter(0) }
+    private val teamAdapter by lazy { TeamPartnerAdapter(0, null) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,7 +158,7 @@ class AddressBookActivity : MyBaseActivity() {
             // follows the same switch.
             ab_right.visibility = if (realNameStatus == "01") View.VISIBLE else View.GONE
             llSortType.visibility = if (realNameStatus == "01") View.VISIBLE else View.GONE
-            teamAdapter.showStatus = if (realNameStatus == "01") 0 else 1
+            teamAdapter.type = if (realNameStatus == "01") 0 else 1
         }
         llRealNameStatus.setOnClickListener {
             if (!realNameStatusPopupWindow.isShowing) {

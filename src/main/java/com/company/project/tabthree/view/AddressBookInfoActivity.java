@@ -26,11 +26,10 @@ import com.company.project.tabthree.model.TeamMember;
 import com.google.android.material.tabs.TabLayout;
 import com.brabeno.basetools.activity.BaseActivity;
 
-import shared.app.base.phone.call.PhoneCallUtils;
-import shared.app.base.widget.helper.AvatarLoader;
-import shared.app.base.widget.helper.CallConfirmDialog;
+import com.company.project.common.utils.ImageLoader;
+import com.company.project.common.utils.ConfirmDialog;
 import com.company.project.common.utils.StatusBarHelper;
-import shared.app.base.widget.pager.adapter.PerformanceFragmentAdapter;
+import com.company.project.common.adapter.TabPagerAdapter;
 import shared.toolkit.format.text.PhoneFormatUtils;
 
 import java.util.ArrayList;
@@ -122,7 +121,7 @@ public class AddressBookInfoActivity extends MyBaseActivity {
         String[] TITLE_ARRAY = new String[]{"日业绩", "月业绩"};
         List<String> TITLES = Arrays.asList(TITLE_ARRAY);
         final List<Fragment> fragments = createFragments();
-        PerformanceFragmentAdapter adapter = new PerformanceFragmentAdapter(getSupportFragmentManager(),
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(),
                 fragments, TITLES);
         viewpager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(viewpager);
@@ -156,7 +155,7 @@ public class AddressBookInfoActivity extends MyBaseActivity {
     }
 
     private void dialMobile() {
-        PhoneCallUtils.dialPhone(this, teamMember.mobile);
+        AddressBookInfoActivityPermissionsDispatcher.callPhoneWithPermissionCheck(this, teamMember.mobile);
     }
 
     /**
@@ -195,7 +194,7 @@ public class AddressBookInfoActivity extends MyBaseActivity {
     @OnClick(R.id.ivCall)
     public void onClick(View view) {
         // 先弹框确认再拨打电话
-        CallConfirmDialog dialog = new CallConfirmDialog(mContext);
+        ConfirmDialog dialog = new ConfirmDialog(mContext);
         // Dials only after the user confirms in the dialog.
         dialog.show(teamMember.mobile, "呼叫", () -> dialMobile());
     }
@@ -212,7 +211,7 @@ public class AddressBookInfoActivity extends MyBaseActivity {
         // extra leaves the header views as the layout defines them.
         teamMember = (TeamMember) getIntent().getSerializableExtra("data");
         if (null != teamMember) {
-            AvatarLoader.load(teamMember.avatar, iv);
+            ImageLoader.load(teamMember.avatar, iv);
             mTvName.setText(String.format("%s %s", teamMember.userName, teamMember.userLevel));
             mTvPhone.setText(PhoneFormatUtils.format(teamMember.mobile));
             mTvTime.setText(String.format("注册时间：%s", teamMember.createTime));
@@ -224,6 +223,6 @@ public class AddressBookInfoActivity extends MyBaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes results on so PhoneCallUtils can finish a call it is waiting on.
-        PhoneCallUtils.onPermissionResult(this, requestCode, grantResults);
+        AddressBookInfoActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 }

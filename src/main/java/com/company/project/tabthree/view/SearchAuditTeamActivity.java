@@ -25,13 +25,11 @@ import com.company.project.tabthree.model.TeamMember;
 import com.company.project.tabthree.model.body.BodyAddressBookList;
 import com.company.project.tabthree.view.adapter.TeamPartnerAdapter;
 
-import frame.app.core.common.dialog.PhoneCallDialog;
+import com.company.project.common.utils.ConfirmDialog;
 import frame.app.core.team.view.SearchTeamCallback;
-import frame.app.core.team.view.CallPhoneConfirmListener;
 import frame.app.core.team.view.RationaleDenyListener;
 import frame.app.core.team.view.RationaleAllowListener;
 import frame.app.core.team.view.OpenSettingsListener;
-import frame.app.core.team.view.SearchAuditTeamActivityPermissionsDispatcher;
 import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 import com.brabeno.basetools.utils.ToastUtil;
 
@@ -136,7 +134,7 @@ public class SearchAuditTeamActivity extends MyBaseRecycleViewActivity implement
     @Override
     public void onPhoneCall(TeamMember item) {
         // The call starts only after the user confirms in the dialog.
-        new PhoneCallDialog(mContext).show(item.mobile, "呼叫", new CallPhoneConfirmListener(this, item));
+        new ConfirmDialog(mContext).show(item.mobile, "呼叫", new CallPhoneConfirmListener(this, item));
     }
 
     /**

@@ -15,6 +15,6 @@ class TeamActivity : MyBaseActivity() {
         // uses it.
         val manager = supportFragmentManager
         val beginTransaction = manager.beginTransaction()
-        beginTransaction.b(R.id.fragment_content, TeamFragment()).commit()
+        beginTransaction.replace(R.id.fragment_content, TeamFragment()).commit()
     }
 }

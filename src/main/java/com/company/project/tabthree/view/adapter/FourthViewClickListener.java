@@ -1,0 +1,25 @@
+package com.company.project.tabthree.view.adapter;
+
+import android.view.View;
+
+/**
+ * Block 4 of a day's row (fourth of 服务商总数, 商户总数, 当日总交易额, 当月总交易额): the adapter's
+ * listener gets the row and the block.
+ */
+public class FourthViewClickListener implements View.OnClickListener {
+    private final PerformanceByDayAdapter.ViewHolder holder;
+    private final int position;
+
+    public FourthViewClickListener(PerformanceByDayAdapter.ViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PerformanceByDayAdapter adapter = (PerformanceByDayAdapter) holder.getBindingAdapter();
+        if (adapter != null && adapter.listener != null) {
+            adapter.listener.onItemClick(position, 4);
+        }
+    }
+}
