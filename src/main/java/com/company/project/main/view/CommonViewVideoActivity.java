@@ -52,8 +52,8 @@ public class CommonViewVideoActivity extends MyBaseActivity {
         // Both paths must be non-null; a missing extra throws here. An empty path on either skips
         // player setup.
         if (videoPath.isEmpty() == false && picPath.isEmpty() == false) {
-            ImageLoader.load(picPath, R.mipmap.goods_placeholder, videoPlayer.thumbImageView);
-            videoPlayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            ImageLoader.load(picPath, R.mipmap.goods_placeholder, videoPlayer.posterImageView);
+            videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             videoPlayer.setUp(videoPath, "");
         }
 
