@@ -25,6 +25,7 @@ public class BaseActivity extends AppCompatActivity {
     public BaseActivity mContext;
     public BaseActivity mActivity;
     public BaseActivity mInstance;
+    public BaseActivity context;
     public BaseActivity hostActivity;
     private BroadcastReceiver receiver;
 
@@ -33,6 +34,7 @@ public class BaseActivity extends AppCompatActivity {
         mContext = this;
         mActivity = this;
         mInstance = this;
+        context = this;
         hostActivity = this;
         super.onCreate(savedInstanceState);
         registerActions();
@@ -227,6 +229,10 @@ public class BaseActivity extends AppCompatActivity {
 
     public boolean isEmptyText(TextView view) {
         return isEmpty(view);
+    }
+
+    public boolean isEmptyText(String text) {
+        return isEmpty(text);
     }
 
     public boolean isFieldEmpty(TextView view) {

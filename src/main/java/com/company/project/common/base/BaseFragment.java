@@ -27,6 +27,7 @@ import java.util.List;
 public class BaseFragment extends Fragment {
     public FragmentActivity mContext;
     public FragmentActivity mActivity;
+    public FragmentActivity activity;
     public View rootView;
     public View mRootView;
     public View contentView;
@@ -37,6 +38,7 @@ public class BaseFragment extends Fragment {
         super.onAttach(context);
         mContext = requireActivity();
         mActivity = mContext;
+        activity = mContext;
     }
 
     @Override
@@ -86,6 +88,14 @@ public class BaseFragment extends Fragment {
 
     public void openActivity(Class<?> cls) {
         startActivity(new Intent(mContext, cls));
+    }
+
+    /** Opens a screen named by class, once it is declared (a screen of a part not yet built). */
+    public void openActivity(String className) {
+        Intent intent = new Intent().setClassName(mContext, className);
+        if (mContext.getPackageManager().resolveActivity(intent, 0) != null) {
+            startActivity(intent);
+        }
     }
 
     /** Shows the title in the fragment's own title bar (ab_title), if its layout has one. */
