@@ -7,53 +7,67 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.company.project.R;
+import com.company.project.SignedInTest;
 import com.company.project.common.api.RequestClient;
+import com.company.project.tabfirst.model.Jsje;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * 个人结算: an amount within the balance, with the SMS code sent to the agent's phone and the
  * shared-economy agreement signed, is paid out; the screen refuses what the code checks.
  */
-public class PersonalWithdrawalTest extends ProfitTestBase {
+public class PersonalWithdrawalTest extends SignedInTest {
     private MyProfitDetailActivity screen;
 
     @Before
     public void openWithdrawal() {
-        screen = open(MyProfitDetailActivity.class, new Intent().putExtra("type", "0"));
-        waitFor(() -> screen.money > 0, 5000);
+        screen = launch(MyProfitDetailActivity.class, new Intent().putExtra("type", "0"));
+        waitFor(() -> screen.money > 0);
+        click(screen.getPhoneCodeBtn);
+        waitFor(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        screen.tvVerifyCode.setText(backend.smsCode("10000000005"));
     }
 
     @Test
     public void withinTheBalanceWithTheRightCodeLowersTheBalanceAndShowsSuccess() {
-        click(screen.getPhoneCodeBtn);
         screen.tvMoney.setText("100");
-        screen.tvVerifyCode.setText(backend.smsCode(MOBILE));
         screen.checkBoxGD.setChecked(true);
-        click(screen.findViewById(R.id.btnSubmit));
-        assertEquals("签约成功，请提交结算", toast());
+        submit();
+        waitFor(() -> screen.gdAgreed);
 
-        click(screen.findViewById(R.id.btnSubmit));
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null, 5000);
+        submit();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent success = shadowOf(screen).getNextStartedActivity();
         assertEquals(MyProfitApplySuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("100", success.getStringExtra("money"));
-        assertEquals("1180.00", await(RequestClient.getInstance().getJsje()).balanceIndividual);
+        assertEquals("1180.00", balance());
     }
 
     @Test
     public void refusesAnAmountOverTheBalanceAndAnUnsignedAgreement() {
-        click(screen.getPhoneCodeBtn);
-        screen.tvVerifyCode.setText(backend.smsCode(MOBILE));
         screen.tvMoney.setText("1280.01");
-        click(screen.findViewById(R.id.btnSubmit));
-        assertEquals("您输入的提现金额大于可提现金额", toast());
+        submit();
+        assertEquals("您输入的提现金额大于可提现金额", ShadowToast.getTextOfLatestToast());
 
         screen.tvMoney.setText("100");
-        click(screen.findViewById(R.id.btnSubmit));
-        assertEquals("请阅读并同意共享经济合作伙伴协议", toast());
+        submit();
+        assertEquals("请阅读并同意共享经济合作伙伴协议", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
-        assertEquals("1280.00", await(RequestClient.getInstance().getJsje()).balanceIndividual);
+        assertEquals("1280.00", balance());
+    }
+
+    private void submit() {
+        pause();
+        click(screen.findViewById(R.id.btnSubmit));
+    }
+
+    private String balance() {
+        Jsje[] jsje = new Jsje[1];
+        RequestClient.getInstance().getJsje().subscribe(j -> jsje[0] = j);
+        waitFor(() -> jsje[0] != null);
+        return jsje[0].balanceIndividual;
     }
 }
