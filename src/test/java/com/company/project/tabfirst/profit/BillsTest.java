@@ -2,10 +2,8 @@ package com.company.project.tabfirst.profit;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.company.project.R;
 import com.company.project.SignedInTest;
@@ -39,9 +37,5 @@ public class BillsTest extends SignedInTest {
 
         MyBillActivity receipts = launch(MyBillActivity.class);
         waitFor(() -> receipts.findViewById(R.id.listView) != null && ((ListView) receipts.findViewById(R.id.listView)).getCount() == 2);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
