@@ -186,7 +186,7 @@ public class MoreSettingActivity extends MyBaseActivity implements OnItemClickLi
 
     private void onUpdateDialogClick(AppInfo info, UpdateDialog dialog, View v) {
         int i = v.getId();
-        if (i == R.id.confirm_button) {
+        if (i == R.id.btn_ok) {
 
             MoreSettingActivityPermissionsDispatcher.downloadApkWithPermissionCheck(this, info.downUrl);
         }

@@ -42,7 +42,7 @@ public class MoreSettingActivity_ViewBinding implements Unbinder {
         view7f090092 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });

@@ -1,28 +1,33 @@
 package com.company.project.tabfour.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.company.project.AppData;
 import com.company.project.R;
 import com.company.project.SocialTestBase;
 import com.company.project.common.api.ApiException;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.model.DataViewItem;
+import com.company.project.common.widget.dialog.UpdateDialog;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * J19: change the password, change the phone with SMS codes, set the pay password (twice, equal),
- * switch data push, delete the account.
+ * switch data push, delete the account, log out, check for an update.
  */
 public class SettingsTest extends SocialTestBase {
 
@@ -106,6 +111,29 @@ public class SettingsTest extends SocialTestBase {
         idleUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertEquals("账号或密码错误", ((ApiException) login("10000000021", "password21")).getMessage());
+    }
+
+    @Test
+    public void logOutEndsTheSession() {
+        signIn("10000000005", "password5");
+        MoreSettingActivity screen = Robolectric.buildActivity(MoreSettingActivity.class).setup().get();
+        screen.findViewById(R.id.btLogout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm).performClick();
+        idleUntil(screen::isFinishing);
+        assertNull(AppData.getInstance().getUser());
+        assertEquals("401", ((ApiException) await(RequestClient.getInstance().getSelfInfo())).getCode());
+    }
+
+    @Test
+    public void theMenuOpensItsScreensAndChecksForAnUpdate() {
+        signIn("10000000005", "password5");
+        MoreSettingActivity screen = Robolectric.buildActivity(MoreSettingActivity.class).setup().get();
+        screen.onItemClick(screen.adapter.getItem(0), 0, 0);
+        assertEquals(ChangePasswordActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        screen.onItemClick(new DataViewItem("检查更新"), 4, 4);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        assertEquals("V1.0.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvUpdateVersion)).getText().toString());
     }
 
     private static void type(SetPayPasswordActivity screen, String digits) {
