@@ -31,6 +31,10 @@ public class LineProView extends View {
         invalidate();
     }
 
+    public double getProgress() {
+        return progress;
+    }
+
     public void setProgress(double progress) {
         this.progress = progress;
         invalidate();

@@ -1,0 +1,61 @@
+package com.company.project.tabfour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.company.project.R;
+import com.company.project.SignedInTest;
+import com.company.project.tabfour.view.LevelExplainActivity;
+import com.company.project.tabfour.view.MeFragment;
+import com.company.project.tabfour.view.MyLevelActivity;
+import com.company.project.tabfour.view.MyQcCardActivity;
+import com.company.project.tabfour.view.UserInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/**
+ * Profile: the me tab's header opens it with the user; a picked picture becomes the stored avatar;
+ * it opens the level (and its explanation) and the QR-code card.
+ */
+public class ProfileAndLevelTest extends SignedInTest {
+
+    @Test
+    public void profileShowsTheUserStoresANewAvatarAndOpensLevelAndCard() throws Exception {
+        MeFragment me = meTab();
+        me.getView().findViewById(R.id.ivUserHeader).performClick();
+        UserInfoActivity profile = follow(me.getActivity(), UserInfoActivity.class);
+        waitFor(() -> "测试代理".equals(text(profile, R.id.tvName)));
+
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        profile.findViewById(R.id.llAvatar).performClick();
+        Field popup = UserInfoActivity.class.getDeclaredField("mPopupWindow");
+        popup.setAccessible(true);
+        ((PopupWindow) popup.get(profile)).getContentView().findViewById(R.id.btn_pick_photo).performClick();
+        pickPicture(profile);
+        waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        String avatar = backend.records("users").stream().filter(u -> u.getString("id").equals("1")).findFirst().get().getString("avatar");
+        assertTrue(avatar, avatar.length() > 0);
+
+        profile.findViewById(R.id.llLevel).performClick();
+        MyLevelActivity level = follow(profile, MyLevelActivity.class);
+        waitFor(() -> "V1".equals(text(level, R.id.tvCurrentLevel)));
+        assertEquals("还差38000.00", text(level, R.id.tvUpdateTrade));
+        level.findViewById(R.id.tvLookAll).performClick();
+        LevelExplainActivity explain = follow(level, LevelExplainActivity.class);
+        assertEquals(5, ((RecyclerView) explain.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        profile.findViewById(R.id.llQRCode).performClick();
+        MyQcCardActivity card = follow(profile, MyQcCardActivity.class);
+        waitFor(() -> ((ImageView) card.findViewById(R.id.ivCode)).getDrawable() != null);
+    }
+}
