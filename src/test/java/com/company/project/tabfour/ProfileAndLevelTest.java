@@ -19,13 +19,14 @@ import com.company.project.tabfour.view.MyQcCardActivity;
 import com.company.project.tabfour.view.UserInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
 /**
  * Profile: the me tab's header opens it with the user; a picked picture becomes the stored avatar;
- * it opens the level (and its explanation) and the QR-code card.
+ * it opens the level (its rules and explanation) and the QR-code card.
  */
 public class ProfileAndLevelTest extends SignedInTest {
 
@@ -50,6 +51,8 @@ public class ProfileAndLevelTest extends SignedInTest {
         MyLevelActivity level = follow(profile, MyLevelActivity.class);
         waitFor(() -> "V1".equals(text(level, R.id.tvCurrentLevel)));
         assertEquals("还差38000.00", text(level, R.id.tvUpdateTrade));
+        level.findViewById(R.id.ivLevelDesc).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         level.findViewById(R.id.tvLookAll).performClick();
         LevelExplainActivity explain = follow(level, LevelExplainActivity.class);
         assertEquals(5, ((RecyclerView) explain.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
