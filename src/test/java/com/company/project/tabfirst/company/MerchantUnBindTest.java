@@ -36,7 +36,7 @@ public class MerchantUnBindTest extends MerchantsTestBase {
         click(unbind.getPhoneCodeBtn);
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(R.id.btnDialogConfirm));
-        await(() -> backend.smsCode("13800000003") != null);
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         unbind.tvVerifyCode.setText(backend.smsCode("13800000003"));
         click(unbind.abRight);
         await(unbind::isFinishing);

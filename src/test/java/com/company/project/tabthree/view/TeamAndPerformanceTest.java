@@ -72,8 +72,8 @@ public class TeamAndPerformanceTest extends SocialTestBase {
         signIn("10000000005", "password5");
         AddressBookActivity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView list = book.findViewById(R.id.recyclerView);
-        idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent info = shadowOf(book).getNextStartedActivity();
         assertEquals(AddressBookInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("21", ((TeamMember) info.getSerializableExtra("data")).userId);
