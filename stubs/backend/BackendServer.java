@@ -30,6 +30,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Date;
 import java.util.HashMap;
@@ -309,7 +310,7 @@ public class BackendServer {
         route("/admin/userMgr/updatePushFlg", false, call -> call.user.put("pushFlg", call.field("pushFlg")));
         route("/admin/userMgr/cancelUser", false, this::cancelUser);
         // share and promotion
-        route("/admin/share/getShareInvitationLink", false, call -> "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/register?inviteCode=" + call.user.getString("mobile"));
+        route("/admin/share/getShareInvitationLink", false, call -> new JSONObject(Collections.singletonMap("info", "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/register?inviteCode=" + call.user.getString("mobile"))));
         route("/admin/messageSpread/getTypeList", false, list("promotionTypes"));
         route("/admin/messageSpread/getMessageSpreadList", false, this::promotions);
         route("/admin/messageSpread/updateShareCount", false, this::countShare);

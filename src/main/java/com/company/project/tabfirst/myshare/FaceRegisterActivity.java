@@ -20,14 +20,14 @@ import com.company.project.common.base.MyBaseActivity;
 import com.company.project.tabfirst.model.body.BodySendCode;
 
 import com.company.project.AppData;
-import modules.app.kit.common.util.KeyboardUtil;
+import app.core.base.common.utils.KeyboardUtils;
 import com.company.project.common.utils.PhoneCodeTimer;
 import com.company.project.tabfour.login.model.User;
 import modules.app.kit.home.share.CaptchaCallback;
 import modules.app.kit.home.share.RegisterCallback;
 import modules.app.kit.home.share.SmsCodeCallback;
 import modules.app.kit.home.share.presenter.RegisterPresenter;
-import modules.tools.base.util.ValidateUtil;
+import com.brabeno.basetools.utils.PhoneValidator;
 
 /**
  * Screen for opening an account on the spot for someone else; the signed-in user's mobile number
@@ -75,13 +75,13 @@ public class FaceRegisterActivity extends MyBaseActivity implements PhoneCodeTim
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnSubmit:
-                KeyboardUtil.hideKeyboard(this);
+                KeyboardUtils.hideKeyboard(this);
                 submitRegister();
                 break;
             case R.id.btnValideCode:
                 // The phone must be filled in and pass ValidateUtil before any code request, so an
                 // empty or malformed number never reaches the server.
-                if (getText(tvPhone).isEmpty() || !ValidateUtil.isValidPhone(tvPhone.getText().toString())) {
+                if (getText(tvPhone).isEmpty() || !PhoneValidator.isValid(tvPhone.getText().toString())) {
                     showToast("请填写正确手机号");
                     return;
                 }
@@ -90,7 +90,7 @@ public class FaceRegisterActivity extends MyBaseActivity implements PhoneCodeTim
                 tvValideCode.setText("");
                 tvPassword.setText("");
                 BodySendCode bodySendCode = new BodySendCode(tvPhone.getText().toString());
-                RequestClient.getInstance().smsSendCode(bodySendCode).enqueue(new SmsCodeCallback(this, mContext));
+                RequestClient.getInstance().smsSendCode(bodySendCode).subscribe(new SmsCodeCallback(this, mContext));
                 break;
             case R.id.lvCaptchaCode:
                 requestCaptcha();
@@ -118,7 +118,7 @@ public class FaceRegisterActivity extends MyBaseActivity implements PhoneCodeTim
     }
 
     private void requestCaptcha() {
-        RequestClient.getInstance().getCaptchaCode().enqueue(new CaptchaCallback(this, mContext));
+        RequestClient.getInstance().getCaptchaCode().subscribe(new CaptchaCallback(this, mContext));
     }
 
     public PhoneCodeTimer time;
@@ -127,7 +127,7 @@ public class FaceRegisterActivity extends MyBaseActivity implements PhoneCodeTim
      * Checks run in order phone, code, password, and only the first failure is shown.
      */
     private boolean validate() {
-        if (isEmpty(tvPhone) || !ValidateUtil.isValidPhone(tvPhone.getText().toString())) {
+        if (isEmpty(tvPhone) || !PhoneValidator.isValid(tvPhone.getText().toString())) {
             showToast("请输入正确.手机号码");
             return false;
         }

@@ -33,9 +33,8 @@ import com.company.project.common.utils.ImageLoader;
 import modules.app.kit.common.util.ShareHelper;
 import com.company.project.tabfour.login.model.User;
 import modules.app.kit.home.share.LoadHomeCallback;
-import modules.app.kit.home.share.SharePermissionHelper;
 import modules.app.kit.home.share.ShareUrlCallback;
-import modules.tools.base.util.ScreenUtil;
+import com.brabeno.basetools.utils.ScreenUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,7 +92,7 @@ public class SpreadQrCodeShareActivity extends MyBaseActivity {
             tvPhone.setText(bean.mobile);
         }
         // 设置高度
-        int screenWidth = ScreenUtil.getScreenWidth(this);
+        int screenWidth = ScreenUtils.getScreenWidth(this);
         ViewGroup.LayoutParams layoutParams = mRecyclerView.getLayoutParams();
         layoutParams.width = screenWidth;
         // The list is square-ish at 6:5; for a 1080 px wide screen it is 1080 by 1296 px.
@@ -116,7 +115,7 @@ public class SpreadQrCodeShareActivity extends MyBaseActivity {
             case R.id.tvSave:
                 // Saving goes through the permission check, which runs saveShareImage only once
                 // storage access is granted.
-                SharePermissionHelper.saveShareImageWithPermissionCheck(this);
+                SpreadQrCodeShareActivityPermissionsDispatcher.saveShareImageWithPermissionCheck(this);
                 break;
             case R.id.tvShare:
                 if (shareUrl == null || shareUrl.length() == 0) {
@@ -134,11 +133,11 @@ public class SpreadQrCodeShareActivity extends MyBaseActivity {
 
     private void loadHomeData() {
         // The final false is passed to LoadHomeCallback unchanged.
-        RequestClient.getInstance().getHomeData(new BodyCheckVersion("01")).enqueue(new LoadHomeCallback(this, mContext,false));
+        RequestClient.getInstance().getHomeData(new BodyCheckVersion("01")).subscribe(new LoadHomeCallback(this, mContext,false));
     }
 
     private void loadShareUrl() {
-        RequestClient.getInstance().getArgById("70").enqueue(new ShareUrlCallback(this, mContext));
+        RequestClient.getInstance().getArgById("70").subscribe(new ShareUrlCallback(this, mContext));
     }
 
     @Override
@@ -159,7 +158,7 @@ public class SpreadQrCodeShareActivity extends MyBaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Lets the permission helper route the grant result to the annotated methods below.
-        SharePermissionHelper.onRequestPermissionsResult(this,requestCode, grantResults);
+        SpreadQrCodeShareActivityPermissionsDispatcher.onRequestPermissionsResult(this,requestCode, grantResults);
     }
 
 

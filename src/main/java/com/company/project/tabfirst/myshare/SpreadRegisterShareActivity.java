@@ -57,7 +57,7 @@ public class SpreadRegisterShareActivity extends MyBaseActivity {
 
     private void loadShareUrl() {
         // Same argument id as the QR screen, handled by a different callback.
-        RequestClient.getInstance().getArgById("70").enqueue(new ShareRegisterUrlCallback(this, mContext));
+        RequestClient.getInstance().getArgById("70").subscribe(new ShareRegisterUrlCallback(this, mContext));
     }
 
     @Override

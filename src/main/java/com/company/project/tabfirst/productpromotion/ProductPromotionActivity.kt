@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import app.promotion.share.ProductPromotionFragment
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.company.project.R
@@ -16,7 +17,7 @@ import com.company.project.common.model.CommonListBean
 import com.company.project.common.utils.KeyboardHelper
 import com.company.project.common.utils.StatusBarHelper
 import com.company.project.common.view.ClearEditText
-import com.company.project.common.widget.adapter.PromotionPagerAdapter
+import com.company.project.common.adapter.TabPagerAdapter
 import com.company.project.databinding.ActivityProductPromotionBinding
 import com.company.project.tabfirst.model.body.CommonDataBean
 
@@ -35,7 +36,7 @@ class ProductPromotionActivity : MyBaseVBActivity<ActivityProductPromotionBindin
         mBinding.etSearch.setClearListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 v.clearFocus()
-                (fragments[mBinding.viewPager.currentItem] as ProductPromotionFragment).search("")
+                (fragments[mBinding.viewPager.currentItem] as ProductPromotionFragment).setCondition("")
 
             }
         })
@@ -53,7 +54,7 @@ class ProductPromotionActivity : MyBaseVBActivity<ActivityProductPromotionBindin
                     val newInstance = ProductPromotionFragment.newInstance(it.id)
                     fragments.add(newInstance)
                 }
-                val adapter = PromotionPagerAdapter(supportFragmentManager, fragments, titles)
+                val adapter = TabPagerAdapter(supportFragmentManager, fragments, titles)
                 mBinding.viewPager.adapter = adapter
                 mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
             }
@@ -89,7 +90,7 @@ class ProductPromotionActivity : MyBaseVBActivity<ActivityProductPromotionBindin
                     return false
                 }
                 val fragment = activity.mBinding.viewPager
-                (activity.fragments[fragment.currentItem] as ProductPromotionFragment).search(activity.keyword)
+                (activity.fragments[fragment.currentItem] as ProductPromotionFragment).setCondition(activity.keyword)
             }
             return false
         }
@@ -101,7 +102,7 @@ class ProductPromotionActivity : MyBaseVBActivity<ActivityProductPromotionBindin
             activity.mBinding.etSearch.setText("")
             cancelView.visibility = View.GONE
             val fragment = activity.mBinding.viewPager
-            (activity.fragments[fragment.currentItem] as ProductPromotionFragment).search("")
+            (activity.fragments[fragment.currentItem] as ProductPromotionFragment).setCondition("")
         }
     }
 }

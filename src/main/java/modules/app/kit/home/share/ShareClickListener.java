@@ -1,0 +1,24 @@
+package modules.app.kit.home.share;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity;
+import com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity_ViewBinding;
+
+/**
+ * ButterKnife's click binding of SpreadQrCodeShareActivity (share): hands the click to its onClick.
+ */
+public class ShareClickListener extends DebouncingOnClickListener {
+    public final SpreadQrCodeShareActivity target;
+
+    public ShareClickListener(SpreadQrCodeShareActivity_ViewBinding binding, SpreadQrCodeShareActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}
