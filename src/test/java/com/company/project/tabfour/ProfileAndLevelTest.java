@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.company.project.R;
 import com.company.project.SignedInTest;
+import com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity;
 import com.company.project.tabfour.view.LevelExplainActivity;
 import com.company.project.tabfour.view.MeFragment;
 import com.company.project.tabfour.view.MyLevelActivity;
@@ -26,7 +27,7 @@ import java.lang.reflect.Field;
 
 /**
  * Profile: the me tab's header opens it with the user; a picked picture becomes the stored avatar;
- * it opens the level (its rules and explanation) and the QR-code card.
+ * it opens the level (its rules, explanation and the invitation card) and the QR-code card.
  */
 public class ProfileAndLevelTest extends SignedInTest {
 
@@ -53,6 +54,8 @@ public class ProfileAndLevelTest extends SignedInTest {
         assertEquals("还差38000.00", text(level, R.id.tvUpdateTrade));
         level.findViewById(R.id.ivLevelDesc).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        level.findViewById(R.id.tvGoInvite).performClick();
+        assertEquals(SpreadQrCodeShareActivity.class.getName(), shadowOf(level).getNextStartedActivity().getComponent().getClassName());
         level.findViewById(R.id.tvLookAll).performClick();
         LevelExplainActivity explain = follow(level, LevelExplainActivity.class);
         assertEquals(5, ((RecyclerView) explain.findViewById(R.id.recyclerView)).getAdapter().getItemCount());

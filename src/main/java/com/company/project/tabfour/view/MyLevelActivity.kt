@@ -1,6 +1,5 @@
 package com.company.project.tabfour.view
 
-import android.content.Intent
 import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +10,7 @@ import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.tabfirst.activity.HomeActivityAreaActivity
 import com.company.project.tabfirst.kalamall.KalaMall2Activity
+import com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity
 import com.company.project.tabfour.model.MyLevelBean
 
 import app.account.adapter.LevelAdapter
@@ -36,11 +36,7 @@ class MyLevelActivity : MyBaseActivity() {
 
     private fun initListener() {
         tvGoStore.setOnClickListener { openActivity(KalaMall2Activity::class.java) }
-        tvGoInvite.setOnClickListener {
-            // The share card (SpreadQrCodeShareActivity) is not in the build yet: it opens once it is declared.
-            val invite = Intent().setClassName(this, "com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity")
-            if (packageManager.resolveActivity(invite, 0) != null) startActivity(invite)
-        }
+        tvGoInvite.setOnClickListener { openActivity(SpreadQrCodeShareActivity::class.java) }
         tvGoActivity.setOnClickListener { openActivity(HomeActivityAreaActivity::class.java) }
 
         ivLevelDesc.setOnClickListener {

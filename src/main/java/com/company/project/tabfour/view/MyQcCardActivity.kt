@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.alibaba.fastjson.JSON
 import com.company.project.AppData
 import com.company.project.R
 import com.company.project.common.api.ProgressSubscriber
@@ -32,8 +33,9 @@ class MyQcCardActivity : MyBaseActivity() {
 
         RequestClient.getInstance().getArgById("70")
             .subscribe(object : ProgressSubscriber<Any>(mContext, true) {
-                override fun onNext(link: Any) {
-                    findViewById<ImageView>(R.id.ivCode).setImageBitmap(QrCodeUtils.createQrCode(link.toString(), 600, 600))
+                override fun onNext(obj: Any) {
+                    val link = JSON.parseObject(obj.toString()).getString("info")
+                    findViewById<ImageView>(R.id.ivCode).setImageBitmap(QrCodeUtils.createQrCode(link, 600, 600))
                 }
             })
     }
