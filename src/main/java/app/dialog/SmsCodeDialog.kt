@@ -140,7 +140,7 @@ class SmsCodeDialog(
 
                     // While the timer runs the button is gray and unclickable; resetSendButton
                     // restores its colours.
-                    getTimer().start()
+                    smsTimer().start()
 
                     findViewById<Button>(R.id.btnSend)
                         .setBackgroundResource(R.drawable.common_view_gray_solid_with_5corner)
@@ -166,7 +166,7 @@ class SmsCodeDialog(
     }
 
 
-    private fun getTimer(): SmsCountDownTimer {
+    private fun smsTimer(): SmsCountDownTimer {
         return timer
     }
 }

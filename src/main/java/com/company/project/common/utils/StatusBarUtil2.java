@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import lib.core.common.shared.utils.RomUtil;
+import com.company.core.common.util.RomUtils;
 import lib.core.common.shared.utils.SystemBarHelper;
 
 import java.lang.annotation.Retention;
@@ -158,9 +158,9 @@ public class StatusBarUtil2 {
 			// versions, and a light gray bar is the fallback so light icons stay readable.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				setStatusBarMode(activity, MODE_ANDROID_M);
-			} else if (RomUtil.isMiui()) {
+			} else if (RomUtils.isMiui()) {
 				setStatusBarMode(activity, MODE_MIUI);
-			} else if (RomUtil.isFlyme()) {
+			} else if (RomUtils.isFlyme()) {
 				setStatusBarMode(activity, MODE_MEIZU);
 			} else {
 				setStatusBarColor2(activity, Color.LTGRAY);
