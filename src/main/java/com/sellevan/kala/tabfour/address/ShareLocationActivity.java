@@ -61,9 +61,8 @@ import modules.app.core.ui.address.adapter.AddressAdapter;
 import modules.app.core.ui.address.adapter.SearchResultAdapter;
 import app.core.base.common.utils.KeyboardUtils;
 import com.app.core.common.util.StatusBarUtils;
-import modules.app.core.common.utils.ToastUtils;
 import modules.app.core.common.utils.LocationHelper;
-import modules.widget.toast.util.MessageToast;
+import com.brabeno.basetools.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -272,7 +271,7 @@ public class ShareLocationActivity extends MyBaseActivity implements GeocodeSear
                     setResult(2, intent);
                     finish();
                 } else {
-                    ToastUtils.showToast(ShareLocationActivity.this, "请选择地址");
+                    ToastUtil.show("请选择地址");
                 }
                 userMoving = false;
             }
@@ -333,7 +332,7 @@ public class ShareLocationActivity extends MyBaseActivity implements GeocodeSear
                         if (!TextUtils.isEmpty(searchEdit.getText().toString())) {
                             searchPoi(searchEdit.getText().toString(),selectedCity);
                         } else {
-                            MessageToast.show("请输入搜索内容");
+                            ToastUtil.show("请输入搜索内容");
                             searchAddressList.clear();
                             searchAdapter.setData(searchAddressList);
                         }
@@ -386,7 +385,7 @@ public class ShareLocationActivity extends MyBaseActivity implements GeocodeSear
             setResult(2, intent);
             finish();
         } else {
-            ToastUtils.showToast(ShareLocationActivity.this, "请选择地址");
+            ToastUtil.show("请选择地址");
         }
     }
 
