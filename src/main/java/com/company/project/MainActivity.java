@@ -5,13 +5,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.company.project.main.view.MyBaseMainActivity;
 import com.company.project.tabfirst.view.TabFirstFragment;
 import com.company.project.tabfive.view.ExtensionFragment;
+import com.company.project.tabfour.order.MyOrderActivity;
 import com.company.project.tabfour.view.MeFragment;
+import com.company.project.tabsecond.view.PerformanceFragment;
+import com.company.project.tabthree.view.TeamFragment;
 
 /**
  * The main screen: the tabs (home, performance, team, me, product promotion) over a bottom bar.
@@ -26,8 +32,6 @@ public class MainActivity extends MyBaseMainActivity {
     public static final int TAB_TEAM = 2;
     public static final int TAB_ME = 3;
     public static final int TAB_EXTENSION = 4;
-    /** Named by string: the order screens come into the build with the shop's job. */
-    public static final String MY_ORDER_ACTIVITY = "com.company.project.tabfour.order.MyOrderActivity";
 
     /** The credit-card application page (from the home data), which ApplyCardFragment shows. */
     public String applyCardUrl;
@@ -41,14 +45,22 @@ public class MainActivity extends MyBaseMainActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         tabBar = findViewById(R.id.llMainTabs);
+        // a tab has no way back: the back button of a tab's own title bar is hidden
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager manager, @NonNull Fragment tab, @NonNull View view, @Nullable Bundle state) {
+                View back = view.findViewById(R.id.ab_back);
+                if (back != null) {
+                    back.setVisibility(View.GONE);
+                }
+            }
+        }, false);
         for (int i = 0; i < tabs.length; i++) {
             final int index = i;
             // a recreated screen has its tabs back from the fragment manager
             Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
             tabs[i] = restored != null ? restored : createTab(i);
-            View button = tabBar.getChildAt(i);
-            button.setVisibility(tabs[i] == null && i != TAB_HOME ? View.GONE : View.VISIBLE);
-            button.setOnClickListener(v -> switchTab(index));
+            tabBar.getChildAt(i).setOnClickListener(v -> switchTab(index));
         }
         handleIntent(getIntent());
     }
@@ -63,7 +75,7 @@ public class MainActivity extends MyBaseMainActivity {
     private void handleIntent(Intent intent) {
         switchTab(intent.getIntExtra(TAB_INDEX, currentTab < 0 ? TAB_HOME : currentTab));
         if ("MyOrderActivity".equals(intent.getStringExtra(GO_VIEW))) {
-            startActivity(new Intent().setClassName(this, MY_ORDER_ACTIVITY));
+            startActivity(new Intent(this, MyOrderActivity.class));
         }
     }
 
@@ -74,17 +86,15 @@ public class MainActivity extends MyBaseMainActivity {
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabs.length; i++) {
-            if (i != index && tabs[i] != null) {
+            if (i != index) {
                 transaction.hide(tabs[i]);
             }
         }
-        if (tabs[index] != null && !tabs[index].isAdded()) {
+        if (!tabs[index].isAdded()) {
             transaction.add(R.id.flMainContent, tabs[index], "tab" + index);
         }
-        if (tabs[index] != null) {
-            // a tab not added yet was hidden with the others when another tab was shown
-            transaction.show(tabs[index]);
-        }
+        // a tab not added yet was hidden with the others when another tab was shown
+        transaction.show(tabs[index]);
         transaction.commitAllowingStateLoss();
         for (int i = 0; i < tabBar.getChildCount(); i++) {
             tabBar.getChildAt(i).setSelected(i == index);
@@ -92,11 +102,15 @@ public class MainActivity extends MyBaseMainActivity {
         currentTab = index;
     }
 
-    /** A new fragment for the tab at index; null while that tab's screen is not in the build. */
+    /** A new fragment for the tab at index (TAB_*). */
     public Fragment createTab(int index) {
         switch (index) {
             case TAB_HOME:
                 return new TabFirstFragment();
+            case TAB_PERFORMANCE:
+                return new PerformanceFragment();
+            case TAB_TEAM:
+                return new TeamFragment();
             case TAB_ME:
                 return new MeFragment();
             case TAB_EXTENSION:

@@ -1,6 +1,7 @@
 package com.company.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,9 @@ import com.company.project.tabfive.view.ExtensionFragment;
 import com.company.project.tabfour.login.LoginActivity;
 import com.company.project.tabfour.view.AboutUsActivity;
 import com.company.project.tabfour.view.MeFragment;
+import com.company.project.tabsecond.view.PerformanceFragment;
+import com.company.project.tabthree.view.TeamFragment;
+import com.company.project.tabthree.view.TeamNoAuditFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +43,8 @@ import backend.BackendServer;
 
 /**
  * The main screen: signing in leads to it, on the home tab with the stand-in's home data; the tabs
- * switch, and "tab_index" from another screen picks the tab; the home grid opens the home's jobs.
+ * switch (each loads its data), and "tab_index" from another screen picks the tab; the home grid
+ * opens the top screen of each home job.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -102,6 +107,26 @@ public class MainScreenTest {
     }
 
     @Test
+    public void performanceTabShowsTheMonthsFigures() {
+        main.findViewById(R.id.tvTabPerformance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PerformanceFragment performance = (PerformanceFragment) shown();
+        waitFor(() -> performance.tvmonth.length() > 0);
+        assertEquals("2024-05", performance.tvmonth.getText().toString());
+        assertEquals(View.GONE, performance.getView().findViewById(R.id.ab_back).getVisibility());
+    }
+
+    @Test
+    public void teamTabListsTheMembersNotYetVerified() {
+        main.onNewIntent(new Intent(main, MainActivity.class).putExtra("tab_index", MainActivity.TAB_TEAM));
+        shadowOf(Looper.getMainLooper()).idle();
+        TeamFragment team = (TeamFragment) shown();
+        TeamNoAuditFragment members = (TeamNoAuditFragment) team.getChildFragmentManager().findFragmentById(R.id.teamNoAuditContent);
+        waitFor(() -> members.adapter.getItemCount() == 1);
+        assertEquals("10000000014", members.adapter.getItem(0).mobile);
+    }
+
+    @Test
     public void extensionTabShowsThePromotionTypes() {
         main.findViewById(R.id.tvTabExtension).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +150,23 @@ public class MainScreenTest {
         RealTimeDataActivity page = Robolectric.buildActivity(RealTimeDataActivity.class, next).setup().get();
         assertEquals("实时数据", ((TextView) page.findViewById(R.id.ab_title)).getText().toString());
         assertEquals(home.homeData.actualDataUrl2, shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void homeGridOpensTheTopScreenOfEachJob() throws Exception {
+        TabFirstFragment home = (TabFirstFragment) shown();
+        RecyclerView grid = home.getView().findViewById(R.id.rvFunction);
+        assertEquals(TabFirstFragment.FUNCTIONS.length, grid.getChildCount());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            String screen = TabFirstFragment.FUNCTIONS[i][1];
+            if (screen.endsWith("Activity") && !screen.equals(RealTimeDataActivity.class.getName())) {
+                grid.getChildAt(i).performClick();
+                Intent next = shadowOf(main).getNextStartedActivity();
+                assertEquals(screen, next.getComponent().getClassName());
+                assertNotNull(screen, main.getPackageManager().resolveActivity(next, 0));
+                Robolectric.buildActivity(Class.forName(screen).asSubclass(android.app.Activity.class), next).setup();
+            }
+        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.company.project.tabfirst.view;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -29,16 +28,31 @@ import com.company.project.common.model.CommonListBean;
 import com.company.project.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;
 import com.company.project.common.utils.ImageLoader;
+import com.company.project.main.view.CommonViewImageActivity;
+import com.company.project.tabfirst.activity.HomeActivityAreaActivity;
 import com.company.project.tabfirst.applycard.ApplyCardActivity;
 import com.company.project.tabfirst.applycard.ApplyCardFragment;
+import com.company.project.tabfirst.company.CompanyNewActivity;
+import com.company.project.tabfirst.companymaintain.CompanyMaintainActivity;
+import com.company.project.tabfirst.kalamall.KalaMallActivity;
+import com.company.project.tabfirst.loopTerminal.LoopPosActivity;
+import com.company.project.tabfirst.merchantmanage.MerchantManageActivity;
 import com.company.project.tabfirst.model.Banner;
 import com.company.project.tabfirst.model.HomeDataBean;
 import com.company.project.tabfirst.model.ImportantMsgBean;
+import com.company.project.tabfirst.pos.GoodsHomeActivity;
+import com.company.project.tabfirst.pos.PosHomeNewActivity;
+import com.company.project.tabfirst.profit.MyProfitActivity;
 import com.company.project.tabfirst.realtimedata.RealTimeDataActivity;
+import com.company.project.tabfirst.receipt.MyFeeRateActivity;
+import com.company.project.tabfirst.receipt.ReceiptActivity;
+import com.company.project.tabfirst.shop.view.ShopsInfoActivity;
+import com.company.project.tabfirst.terminalManage.TerminalManageActivity;
 import com.company.project.tabfirst.urgentattention.model.UrgentAttentionBean;
 import com.company.project.tabfirst.urgentattention.model.UrgentAttentionDetailBean;
 import com.company.project.tabfirst.urgentattention.model.body.BodyUrgentAttention;
 import com.company.project.tabfirst.view.adapter.HotActivityAdapter;
+import com.company.project.tabfour.message.MyMessageActivity;
 import com.company.project.tabfour.model.body.BodyCheckVersion;
 import com.brabeno.basetools.utils.SpUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -61,28 +75,24 @@ import q.rorbin.badgeview.QBadgeView;
  */
 public class TabFirstFragment extends BaseFragment {
 
-    /**
-     * The function grid: each entry titled as its screen titles itself. Screens are named by class,
-     * so an entry shows once its Activity is declared.
-     */
+    /** The function grid: each entry titled as its screen titles itself. */
     public static final String[][] FUNCTIONS = {
-            {"商户登记", "com.company.project.tabfirst.company.CompanyNewActivity"},
-            {"商户管理", "com.company.project.tabfirst.merchantmanage.MerchantManageActivity"},
-            {"商户维护", "com.company.project.tabfirst.companymaintain.CompanyMaintainActivity"},
-            {"门店信息", "com.company.project.tabfirst.shop.view.ShopsInfoActivity"},
-            {"终端管理", "com.company.project.tabfirst.terminalManage.TerminalManageActivity"},
-            {"循环送", "com.company.project.tabfirst.loopTerminal.LoopPosActivity"},
-            {"终端申领", "com.company.project.tabfirst.pos.PosHomeNewActivity"},
-            {"物料商城", "com.company.project.tabfirst.pos.GoodsHomeActivity"},
-            {"收益详情", "com.company.project.tabfirst.profit.MyProfitActivity"},
-            {"收款", "com.company.project.tabfirst.receipt.ReceiptActivity"},
-            {"我的费率", "com.company.project.tabfirst.receipt.MyFeeRateActivity"},
-            {"活动专区", "com.company.project.tabfirst.activity.HomeActivityAreaActivity"},
+            {"商户登记", CompanyNewActivity.class.getName()},
+            {"商户管理", MerchantManageActivity.class.getName()},
+            {"商户维护", CompanyMaintainActivity.class.getName()},
+            {"门店信息", ShopsInfoActivity.class.getName()},
+            {"终端管理", TerminalManageActivity.class.getName()},
+            {"循环送", LoopPosActivity.class.getName()},
+            {"卡拉商城", KalaMallActivity.class.getName()},
+            {"终端申领", PosHomeNewActivity.class.getName()},
+            {"物料商城", GoodsHomeActivity.class.getName()},
+            {"收益详情", MyProfitActivity.class.getName()},
+            {"收款", ReceiptActivity.class.getName()},
+            {"我的费率", MyFeeRateActivity.class.getName()},
+            {"活动专区", HomeActivityAreaActivity.class.getName()},
             {"实时数据", RealTimeDataActivity.class.getName()},
             {"办卡", ApplyCardFragment.class.getName()},
     };
-    public static final String MESSAGE_ACTIVITY = "com.company.project.tabfour.message.MyMessageActivity";
-    public static final String VIEW_IMAGE_ACTIVITY = "com.company.project.main.view.CommonViewImageActivity";
 
     public HomeDataBean homeData;
     public RefreshLayout refreshLayout;
@@ -134,7 +144,7 @@ public class TabFirstFragment extends BaseFragment {
         vpBanner.setAdapter(new BannerAdapter());
         View tvMsg = view.findViewById(R.id.tvMsg);
         messageBadge = new QBadgeView(mContext).bindTarget(tvMsg);
-        tvMsg.setOnClickListener(v -> openActivity(MESSAGE_ACTIVITY));
+        tvMsg.setOnClickListener(v -> openActivity(MyMessageActivity.class));
 
         RecyclerView rvFunction = view.findViewById(R.id.rvFunction);
         rvFunction.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -142,9 +152,7 @@ public class TabFirstFragment extends BaseFragment {
         functionAdapter.setOnItemClickListener((item, id, position) -> onFunctionClick((DataViewItem) item));
         List<DataViewItem> functions = new ArrayList<>();
         for (String[] function : FUNCTIONS) {
-            if (function[1].equals(ApplyCardFragment.class.getName()) || isDeclared(function[1])) {
-                functions.add(new DataViewItem(R.mipmap.home_function_entry, function[0], function[1], DataViewType.DataViewType_None));
-            }
+            functions.add(new DataViewItem(R.mipmap.home_function_entry, function[0], function[1], DataViewType.DataViewType_None));
         }
         functionAdapter.setData(functions);
 
@@ -158,10 +166,7 @@ public class TabFirstFragment extends BaseFragment {
         rvHotActivity.setAdapter(hotActivityAdapter);
         hotActivityAdapter.setOnItemClickListener((item, id, position) -> {
             HomeDataBean.PicBean picture = (HomeDataBean.PicBean) item;
-            if (isDeclared(VIEW_IMAGE_ACTIVITY)) {
-                startActivity(new Intent().setClassName(mContext, VIEW_IMAGE_ACTIVITY)
-                        .putExtra("title", getString(R.string.home_hot_activity)).putExtra("picDetail", picture.bigPicture));
-            }
+            CommonViewImageActivity.startWithPicture(mContext, getString(R.string.home_hot_activity), picture.bigPicture);
         });
 
         RecyclerView rvRecommendCard = view.findViewById(R.id.rvRecommendCard);
@@ -293,10 +298,6 @@ public class TabFirstFragment extends BaseFragment {
                                 .setPositiveButton(R.string.home_close, null).show();
                     }
                 });
-    }
-
-    public boolean isDeclared(String activity) {
-        return mContext.getPackageManager().resolveActivity(new Intent().setClassName(mContext, activity), 0) != null;
     }
 
     /** The banners, each opening its link. */

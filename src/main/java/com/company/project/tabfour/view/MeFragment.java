@@ -19,7 +19,16 @@ import com.company.project.R;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;
+import com.company.project.tabfirst.union.MyUnionActivity;
+import com.company.project.tabfour.address.MyAddressActivity;
+import com.company.project.tabfour.message.MyMessageActivity;
+import com.company.project.tabfour.more.MoreSettingActivity;
+import com.company.project.tabfour.order.MyOrderActivity;
+import com.company.project.tabfour.realname.NewRealNameActivity;
+import com.company.project.tabfour.realname.RealNameInfoActivity;
+import com.company.project.tabfour.shopping.ShoppingCartNewActivity;
 import com.company.project.tabfour.view.adapter.MeAdapter;
+import com.company.project.tabthree.view.TeamActivity;
 import com.qiyukf.unicorn.api.Unicorn;
 
 import com.company.project.AppData;
@@ -126,11 +135,11 @@ public class MeFragment extends BaseFragment {
 
                 switch (index) {
                     case 0://地址管理
-                        openActivity("com.company.project.tabfour.address.MyAddressActivity");
+                        openActivity(MyAddressActivity.class);
                         break;
 
                     case 1://购物车
-                        openActivity("com.company.project.tabfour.shopping.ShoppingCartNewActivity");
+                        openActivity(ShoppingCartNewActivity.class);
                         break;
 
                     case 2://实名认证
@@ -141,14 +150,14 @@ public class MeFragment extends BaseFragment {
                             case -3:
                             case -2:
                             case 3:
-                                openActivity("com.company.project.tabfour.realname.RealNameInfoActivity");
+                                openActivity(RealNameInfoActivity.class);
                                 break;
                             case 1:
                             case 2:
                                 break;
                             case -1:
                             case 0:
-                                openActivity("com.company.project.tabfour.realname.NewRealNameActivity");
+                                openActivity(NewRealNameActivity.class);
                                 break;
                         }
                         break;
@@ -158,7 +167,7 @@ public class MeFragment extends BaseFragment {
                         if (user.status != 3) {
                             showToast("通过实名认证才能提交问题建议");
                         } else {
-                            openActivity("com.company.project.tabfour.view.FeedbackActivity");
+                            openActivity(FeedbackActivity.class);
                         }
                         break;
 
@@ -251,22 +260,22 @@ public class MeFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_my_order: // 我的订单
-                openActivity("com.company.project.tabfour.order.MyOrderActivity");
+                openActivity(MyOrderActivity.class);
                 break;
             case R.id.ll_my_contact: // 我的人脉
-                openActivity("com.company.project.tabthree.view.TeamActivity");
+                openActivity(TeamActivity.class);
                 break;
             case R.id.ll_my_learn: // 我的学习
-                openActivity("com.company.project.tabfirst.union.MyUnionActivity");
+                openActivity(MyUnionActivity.class);
                 break;
             case R.id.ivUserHeader: // 用户信息
                 openActivity("com.company.project.tabfour.view.UserInfoActivity");
                 break;
             case R.id.ivSetting: // 设置
-                openActivity("com.company.project.tabfour.more.MoreSettingActivity");
+                openActivity(MoreSettingActivity.class);
                 break;
             case R.id.ivMsg: // 消息
-                openActivity("com.company.project.tabfour.message.MyMessageActivity");
+                openActivity(MyMessageActivity.class);
                 break;
         }
 
