@@ -23,6 +23,8 @@ import com.company.project.tabfirst.realtimedata.RealTimeDataActivity;
 import com.company.project.tabfirst.view.TabFirstFragment;
 import com.company.project.tabfive.view.ExtensionFragment;
 import com.company.project.tabfour.login.LoginActivity;
+import com.company.project.tabfour.order.MyOrderActivity;
+import com.company.project.tabfour.order.PaySuccessActivity;
 import com.company.project.tabfour.view.AboutUsActivity;
 import com.company.project.tabfour.view.MeFragment;
 import com.company.project.tabsecond.view.PerformanceFragment;
@@ -84,7 +86,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void tabsSwitchAndTabIndexPicksTheTab() {
+    public void tabsSwitchAndTabIndexPicksTheTabAndGoViewTheOrders() {
         Fragment home = shown();
         main.findViewById(R.id.tvTabMe).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,6 +95,11 @@ public class MainScreenTest {
         main.onNewIntent(new Intent(main, MainActivity.class).putExtra("tab_index", MainActivity.TAB_HOME));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(home, shown());
+
+        PaySuccessActivity paid = Robolectric.buildActivity(PaySuccessActivity.class).setup().get();
+        paid.tvGoOrder.performClick();
+        main.onNewIntent(shadowOf(paid).getNextStartedActivity());
+        assertEquals(MyOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
