@@ -40,6 +40,8 @@ import com.company.project.tabfirst.merchantmanage.MerchantManageActivity;
 import com.company.project.tabfirst.model.Banner;
 import com.company.project.tabfirst.model.HomeDataBean;
 import com.company.project.tabfirst.model.ImportantMsgBean;
+import com.company.project.tabfirst.myshare.ShareSpreadActivity;
+import com.company.project.tabfirst.myshare.SpreadRegisterShareActivity;
 import com.company.project.tabfirst.pos.GoodsHomeActivity;
 import com.company.project.tabfirst.pos.PosHomeNewActivity;
 import com.company.project.tabfirst.profit.MyProfitActivity;
@@ -47,7 +49,10 @@ import com.company.project.tabfirst.realtimedata.RealTimeDataActivity;
 import com.company.project.tabfirst.receipt.MyFeeRateActivity;
 import com.company.project.tabfirst.receipt.ReceiptActivity;
 import com.company.project.tabfirst.shop.view.ShopsInfoActivity;
+import com.company.project.tabfirst.terminalManage.OrderConversionActivity;
 import com.company.project.tabfirst.terminalManage.TerminalManageActivity;
+import com.company.project.tabfirst.terminalManage.TransferRecordInActivity;
+import com.company.project.tabfirst.terminalManage.TransferRecordOutActivity;
 import com.company.project.tabfirst.urgentattention.model.UrgentAttentionBean;
 import com.company.project.tabfirst.urgentattention.model.UrgentAttentionDetailBean;
 import com.company.project.tabfirst.urgentattention.model.body.BodyUrgentAttention;
@@ -82,6 +87,9 @@ public class TabFirstFragment extends BaseFragment {
             {"商户维护", CompanyMaintainActivity.class.getName()},
             {"门店信息", ShopsInfoActivity.class.getName()},
             {"终端管理", TerminalManageActivity.class.getName()},
+            {"入库记录", TransferRecordInActivity.class.getName()},
+            {"拨出记录", TransferRecordOutActivity.class.getName()},
+            {"订单转换", OrderConversionActivity.class.getName()},
             {"循环送", LoopPosActivity.class.getName()},
             {"卡拉商城", KalaMallActivity.class.getName()},
             {"终端申领", PosHomeNewActivity.class.getName()},
@@ -90,6 +98,8 @@ public class TabFirstFragment extends BaseFragment {
             {"收款", ReceiptActivity.class.getName()},
             {"我的费率", MyFeeRateActivity.class.getName()},
             {"活动专区", HomeActivityAreaActivity.class.getName()},
+            {"我要分享", ShareSpreadActivity.class.getName()},
+            {"我要推广", SpreadRegisterShareActivity.class.getName()},
             {"实时数据", RealTimeDataActivity.class.getName()},
             {"办卡", ApplyCardFragment.class.getName()},
     };

@@ -19,6 +19,7 @@ import com.company.project.R;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.model.DataViewItem;
 import com.company.project.common.model.DataViewType;
+import com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity;
 import com.company.project.tabfirst.union.MyUnionActivity;
 import com.company.project.tabfour.address.MyAddressActivity;
 import com.company.project.tabfour.message.MyMessageActivity;
@@ -254,7 +255,7 @@ public class MeFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ll_my_business_card: // 我的名片
                 if (userInfo.status == 3) {
-                    openActivity("com.company.project.tabfirst.myshare.SpreadQrCodeShareActivity");
+                    openActivity(SpreadQrCodeShareActivity.class);
                 } else {
                     showToast("通过实名认证才能查看二维码名片");
                 }
