@@ -90,14 +90,6 @@ public class BaseFragment extends Fragment {
         startActivity(new Intent(mContext, cls));
     }
 
-    /** Opens a screen named by class, once it is declared (a screen of a part not yet built). */
-    public void openActivity(String className) {
-        Intent intent = new Intent().setClassName(mContext, className);
-        if (mContext.getPackageManager().resolveActivity(intent, 0) != null) {
-            startActivity(intent);
-        }
-    }
-
     /** Shows the title in the fragment's own title bar (ab_title), if its layout has one. */
     public void setTitle(String title) {
         View root = getView() != null ? getView() : rootView != null ? rootView : mRootView;

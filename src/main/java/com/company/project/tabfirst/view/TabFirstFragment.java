@@ -1,5 +1,6 @@
 package com.company.project.tabfirst.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -274,7 +275,7 @@ public class TabFirstFragment extends BaseFragment {
                 RealTimeDataActivity.Companion.start(mContext, homeData.actualDataUrl2);
             }
         } else {
-            openActivity(item.value);
+            startActivity(new Intent().setClassName(mContext, item.value));
         }
     }
 

@@ -270,7 +270,7 @@ public class MeFragment extends BaseFragment {
                 openActivity(MyUnionActivity.class);
                 break;
             case R.id.ivUserHeader: // 用户信息
-                openActivity("com.company.project.tabfour.view.UserInfoActivity");
+                openActivity(UserInfoActivity.class);
                 break;
             case R.id.ivSetting: // 设置
                 openActivity(MoreSettingActivity.class);
