@@ -82,6 +82,16 @@ public class BaseFragment extends Fragment {
     public void onBroadcastReceived(Context context, Intent intent) {
     }
 
+    /** The back button of the fragment's own title bar leaves the screen that hosts it. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        View back = view.findViewById(R.id.ab_back);
+        if (back != null) {
+            back.setOnClickListener(v -> requireActivity().finish());
+        }
+    }
+
     public void showToast(String message) {
         ToastUtil.show(message);
     }
