@@ -4,57 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.alibaba.fastjson.JSON;
-import com.company.project.common.api.RequestClient;
-import com.company.project.common.api.URLs;
-import com.company.project.tabfour.login.model.User;
-import com.company.project.tabfour.login.model.body.BodyLogin;
-
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
 import io.reactivex.Observable;
 
 /**
- * The setup of the messages, settings, share, team and learning tests: the backend stand-in on a
- * free port with the app pointed at it, signing in as the login screen does, and running the main
- * looper until the app's calls have answered.
+ * The messages, settings, share, team and learning tests: the common signed-in setup, with waiting
+ * for a call's answer and a list's pull.
  */
-@RunWith(RobolectricTestRunner.class)
-public abstract class SocialTestBase {
-    protected BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        URLs.setServer(backend.url());
-        RequestClient.requestClient = null;
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
-
-    /** Signs in through RequestClient and keeps the user in AppData, as the login screen does. */
-    protected static User signIn(String mobile, String password) {
-        Object login = await(RequestClient.getInstance().login(new BodyLogin(mobile, password, "", "", "", "android", "", "", "1")));
-        User user = JSON.parseObject(login.toString()).getJSONObject("personalInfoVo").toJavaObject(User.class);
-        AppData.getInstance().saveUser(user);
-        return user;
-    }
+public abstract class SocialTestBase extends SignedInTest {
 
     /** Runs the main looper until the call answers; gives its value or its error. */
     protected static Object await(Observable<?> call) {
@@ -64,7 +29,7 @@ public abstract class SocialTestBase {
         return out[0];
     }
 
-    /** Runs the main looper (where the app's calls answer) until the condition holds, for 5 s at most. */
+    /** Runs the main looper (where the app's calls answer) until the condition holds, the looper's clock moving on. */
     protected static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 6000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
