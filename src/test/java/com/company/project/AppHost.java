@@ -13,8 +13,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.api.URLs;
+import com.company.project.tabfour.login.model.User;
+import com.company.project.tabfour.login.model.body.BodyLogin;
 
 import backend.BackendServer;
 
@@ -44,6 +47,7 @@ public class AppHost {
         // the Robolectric sandbox loads its own copy of this class: hand the arguments over as properties
         System.setProperty("apphost.screen", args.length > 0 ? args[0] : "StartActivity");
         System.setProperty("apphost.png", args.length > 1 ? args[1] : "target/screen.png");
+        System.setProperty("apphost.user", args.length > 2 ? args[2] : "-");
         Result result = new JUnitCore().run(Launch.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -61,6 +65,10 @@ public class AppHost {
             BackendServer backend = BackendServer.start(0);
             URLs.setServer(backend.url());
             RequestClient.requestClient = null;
+            String user = System.getProperty("apphost.user");
+            if (user.contains("/")) {
+                signIn(user.substring(0, user.indexOf('/')), user.substring(user.indexOf('/') + 1));
+            }
             String name = screen.contains(".") ? screen : declared(screen);
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName("com.company.project", name);
@@ -88,6 +96,22 @@ public class AppHost {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("Written: " + png);
+        }
+
+        /** Signs in as the login screen does, so that a screen can start as the signed-in agent's. */
+        private void signIn(String mobile, String password) throws InterruptedException {
+            Object[] answer = new Object[1];
+            RequestClient.getInstance().login(new BodyLogin(mobile, password, "", "", "", "android", "", "", "1"))
+                    .subscribe(result -> answer[0] = result, error -> answer[0] = error);
+            for (int i = 0; i < 3000 && answer[0] == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            if (answer[0] == null || answer[0] instanceof Throwable) {
+                throw new IllegalStateException("sign-in refused: " + answer[0]);
+            }
+            String info = JSON.parseObject(answer[0].toString()).getString("personalInfoVo");
+            AppData.getInstance().setUser(JSON.parseObject(info, User.class));
         }
 
         /** The declared Activity of that simple name (the manifest's full name). */
