@@ -6,11 +6,12 @@ import com.alibaba.fastjson.JSON;
 import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.tabfirst.company.AddBigCompanyStep2Activity;
 
-import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * The provinces, each with its cities and districts ("region", "children"), for step 2's area picker.
+ * The answer's "list" of provinces, each with its cities and districts ("region", "children"), for
+ * step 2's area picker.
  */
 public class ProvincialAreasCallback extends ProgressSubscriber<Object> {
     private final AddBigCompanyStep2Activity activity;
@@ -23,7 +24,7 @@ public class ProvincialAreasCallback extends ProgressSubscriber<Object> {
     @Override
     public void onNext(Object value) {
         try {
-            activity.areaList = new JSONArray(JSON.toJSONString(value));
+            activity.areaList = new JSONObject(JSON.toJSONString(value)).getJSONArray("list");
         } catch (JSONException e) {
             activity.areaList = null;
         }

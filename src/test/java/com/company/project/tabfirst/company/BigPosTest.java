@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import com.company.project.BigPosManager;
 import com.company.project.R;
@@ -24,8 +26,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * J9: a big-POS application through the four steps (photos uploaded, the serial number scanned) is
- * submitted and lists as submitted; the steps refuse missing data; a self-entered one lists too.
+ * J9: a big-POS application through the four steps (photos uploaded, the area picked, the serial
+ * number scanned) is submitted and lists as submitted; the steps refuse missing data.
  */
 public class BigPosTest extends MerchantsTestBase {
 
@@ -56,7 +58,13 @@ public class BigPosTest extends MerchantsTestBase {
         pick(step2, step2.findViewById(R.id.llMenTouPicOut));
         pick(step2, step2.findViewById(R.id.llShouYinTaiPicOut));
         pick(step2, step2.findViewById(R.id.llZYYeWuPicOut));
-        step2.tvAddress.setText("北京市_北京市_东城区");
+        await(() -> step2.areaList != null);
+        click(step2.tvAddress);
+        PopupWindow areas = shadowOf(step2.getApplication()).getLatestPopupWindow();
+        for (int level = 0; level < 3; level++) {
+            click(((ViewGroup) ((ViewGroup) areas.getContentView()).getChildAt(0)).getChildAt(0));
+        }
+        assertEquals("广东省_深圳市_南山区", step2.tvAddress.getText().toString());
         step2.tvZjdz.setText("东长安街10号");
         click(step2.tvRightText);
 
@@ -84,6 +92,7 @@ public class BigPosTest extends MerchantsTestBase {
         assertEquals("B200000099", submitted.machineSerialNumber);
         assertEquals("01", submitted.insertType);
         assertEquals("04", submitted.status);
+        assertEquals("广东省_深圳市_南山区", submitted.region);
     }
 
     @Test
