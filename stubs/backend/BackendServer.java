@@ -1400,6 +1400,7 @@ public class BackendServer {
         row.put("insertType", insertType);
         row.put("status", "04");
         row.put("posTypeName", "传统POS");
+        row.put("businessId", "");   // the merchant number comes once the merchant is opened
         row.put("createTime", now());
         row.put("returnResult", new JSONArray());
         rows("bigPosApplications").add(row);

@@ -27,7 +27,8 @@ import java.util.ArrayList;
 
 /**
  * J9: a big-POS application through the four steps (photos uploaded, the area picked, the serial
- * number scanned) is submitted and lists as submitted; the steps refuse missing data.
+ * number scanned) is submitted and lists as submitted, its trades open (none yet); the steps refuse
+ * missing data.
  */
 public class BigPosTest extends MerchantsTestBase {
 
@@ -93,6 +94,14 @@ public class BigPosTest extends MerchantsTestBase {
         assertEquals("01", submitted.insertType);
         assertEquals("04", submitted.status);
         assertEquals("广东省_深圳市_南山区", submitted.region);
+
+        // its trades: none yet
+        records.submitted.listView.performItemClick(null, 0, 0);
+        CompanyPos2DetailActivity detail = launch(CompanyPos2DetailActivity.class, next(records));
+        click(detail.findViewById(R.id.detail1));
+        CompanyPosTradeActivity trades = launch(CompanyPosTradeActivity.class, next(detail));
+        await(() -> trades.emptyDataView.getVisibility() == View.VISIBLE);
+        assertEquals(0, trades.adapter.getCount());
     }
 
     @Test
