@@ -1479,11 +1479,18 @@ public class BackendServer {
         return result;
     }
 
-    /** Totals of one device's MPOS trades: amount and number. */
+    /** All trades, MPOS and big POS: each names its device ("deviceNum") and amount ("tradeAmount"). */
+    private List<JSONObject> trades() {
+        List<JSONObject> trades = new ArrayList<>(rows("mposTrades"));
+        trades.addAll(rows("bigPosTrades"));
+        return trades;
+    }
+
+    /** Totals of one device's trades (MPOS or big POS): amount and number. */
     private Object tradeTotals(Call call) {
         java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
         int count = 0;
-        for (JSONObject row : rows("mposTrades")) {
+        for (JSONObject row : trades()) {
             if (row.getString("deviceNum").equals(call.field("deviceNum"))) {
                 amount = amount.add(new java.math.BigDecimal(row.getString("tradeAmount")));
                 count++;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.company.project.BigPosManager;
 import com.company.project.R;
@@ -20,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -28,7 +30,7 @@ import java.util.ArrayList;
 /**
  * J9: a big-POS application through the four steps (photos uploaded, the area picked, the serial
  * number scanned) is submitted and lists as submitted, its trades open (none yet); the steps refuse
- * missing data.
+ * missing data; an opened merchant's trade total counts its big-POS trades.
  */
 public class BigPosTest extends MerchantsTestBase {
 
@@ -102,6 +104,20 @@ public class BigPosTest extends MerchantsTestBase {
         CompanyPosTradeActivity trades = launch(CompanyPosTradeActivity.class, next(detail));
         await(() -> trades.emptyDataView.getVisibility() == View.VISIBLE);
         assertEquals(0, trades.adapter.getCount());
+    }
+
+    @Test
+    public void anOpenedMerchantsTradeTotalCountsItsTrades() {
+        CompanyPos2Activity records = launch(CompanyPos2Activity.class, new Intent());
+        await(() -> records.opened.adapter != null && records.opened.adapter.getCount() == 2);
+        records.opened.listView.performItemClick(null, 0, 0);
+        CompanyPos2DetailActivity detail = launch(CompanyPos2DetailActivity.class, next(records));
+        assertEquals("王五便利店", detail.tvBusinessName.getText().toString());
+        click(detail.findViewById(R.id.tv_allTransactionMoney));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AllTransactionDailog);
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.llRows);
+        assertEquals("1200.00", ((TextView) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        assertEquals("2", ((TextView) rows.getChildAt(1).findViewById(R.id.content)).getText().toString());
     }
 
     @Test
