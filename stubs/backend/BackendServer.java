@@ -231,11 +231,11 @@ public class BackendServer {
             return operation.run(call);
         });
         // home tab
-        route("/admin/versionMgr/getVersions", false, get("homeData"));
+        route("/admin/versionMgr/getVersions", false, this::homeData);
         route("/user/user/advertise/getBannertList.m", false, call -> rows("banners"));
         route("/user/message/getUnreadCount.m", false, this::unreadCount);
         route("/user/message/getUnreadPointMsg.m", false, this::currentNotice);
-        route("/admin/urgentAttention/getUrgentAttentionType", false, list("urgentTypes"));
+        route("/admin/urgentAttention/getUrgentAttentionType", false, this::urgentTypes);
         route("/admin/urgentAttention/getUrgentAttentionByType", false, this::urgentDetails);
         route("/admin/agentStatsOther/getAgentStatsMonthList", false, list("cardEarnings"));
         // terminals: counts, query, transfer (划拨), records, transfer back (回拨), order conversion
@@ -561,6 +561,37 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /**
+     * The home page: its shared addresses and cards, with the agent's own trade amount and the number
+     * of merchants the agent registered today.
+     */
+    private Object homeData(Call call) {
+        JSONObject result = new JSONObject(new LinkedHashMap<>(data.getJSONObject("homeData")));
+        String today = LocalDate.now().toString();
+        int registered = 0;
+        for (String collection : new String[]{"mposMerchants", "bigPosApplications"}) {
+            for (JSONObject row : rows(collection)) {
+                registered += mine(row, call) && String.valueOf(row.get("createTime")).startsWith(today) ? 1 : 0;
+            }
+        }
+        result.put("tradeAmount", tradeAmount(call.user).toPlainString());
+        result.put("dayNewNum", String.valueOf(registered));
+        return result;
+    }
+
+    /** The urgent attention types, each with the count of the agent's own items of that type ("" for none). */
+    private Object urgentTypes(Call call) {
+        List<JSONObject> types = new ArrayList<>();
+        for (JSONObject type : rows("urgentTypes")) {
+            int count = 0;
+            for (JSONObject item : rows("urgentItems")) {
+                count += item.getString("type").equals(type.getString("id")) && mine(item, call) ? 1 : 0;
+            }
+            types.add(new JSONObject(new LinkedHashMap<>(type)).fluentPut("tips", count == 0 ? "" : String.valueOf(count)));
+        }
+        return pageOf(types, call.fields);
     }
 
     /** The urgent items of the request's type: each item is a list of key/value lines. */
@@ -1484,6 +1515,26 @@ public class BackendServer {
         List<JSONObject> trades = new ArrayList<>(rows("mposTrades"));
         trades.addAll(rows("bigPosTrades"));
         return trades;
+    }
+
+    /** What the trades of the user's merchants (MPOS registrations and big-POS applications, by device) add up to. */
+    private BigDecimal tradeAmount(JSONObject user) {
+        List<String> devices = new ArrayList<>();
+        for (JSONObject row : rows("mposMerchants")) {
+            if (user.getString("id").equals(row.getString("userId"))) {
+                devices.add(row.getString("deviceNum"));
+            }
+        }
+        for (JSONObject row : rows("bigPosApplications")) {
+            if (user.getString("id").equals(row.getString("userId"))) {
+                devices.add(row.getString("machineSerialNumber"));
+            }
+        }
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JSONObject row : trades()) {
+            amount = devices.contains(row.getString("deviceNum")) ? amount.add(row.getBigDecimal("tradeAmount")) : amount;
+        }
+        return amount.setScale(2, RoundingMode.HALF_UP);
     }
 
     /** Totals of one device's trades (MPOS or big POS): amount and number. */

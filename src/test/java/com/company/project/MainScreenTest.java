@@ -39,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -59,14 +61,19 @@ public class MainScreenTest {
         backend = BackendServer.start(0);
         URLs.setServer(backend.url());
         RequestClient.requestClient = null;
+        main = signInAs("10000000005", "password5");
+    }
+
+    /** Signs in on the login screen; the main screen that it leads to. */
+    private static MainActivity signInAs(String mobile, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etAccount)).setText("10000000005");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("password5");
+        ((EditText) login.findViewById(R.id.etAccount)).setText(mobile);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 
     @After
@@ -78,11 +85,28 @@ public class MainScreenTest {
     public void signInLeadsToTheHomeTabWithTheHomeData() {
         TabFirstFragment home = (TabFirstFragment) shown();
         waitFor(() -> home.homeData != null && ((RecyclerView) home.getView().findViewById(R.id.rvUrgent)).getChildCount() == 2);
-        assertEquals("125600.50", ((TextView) home.getView().findViewById(R.id.tvTradeAmount)).getText().toString());
         assertEquals(2, ((RecyclerView) home.getView().findViewById(R.id.rvHotActivity)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) home.getView().findViewById(R.id.rvRecommendCard)).getAdapter().getItemCount());
         waitFor(() -> ((ViewPager) home.getView().findViewById(R.id.vpBanner)).getAdapter().getCount() == 2);
         assertEquals(home.homeData.cardApplyUrl, main.applyCardUrl);
+    }
+
+    @Test
+    public void twoAgentsSeeTheirOwnHomeFigures() {
+        assertEquals(Arrays.asList("2450.50", "0", "2"), homeFigures());
+        main = signInAs("10000000021", "password21");
+        assertEquals(Arrays.asList("800.00", "1", ""), homeFigures());
+    }
+
+    /** The home tab's trade amount, merchants new today and the first urgent type's count (its badge). */
+    private List<String> homeFigures() {
+        TabFirstFragment home = (TabFirstFragment) shown();
+        RecyclerView urgent = home.getView().findViewById(R.id.rvUrgent);
+        waitFor(() -> home.homeData != null && urgent.getChildCount() == 2);
+        TextView count = urgent.getChildAt(0).findViewById(R.id.tvCount);
+        return Arrays.asList(((TextView) home.getView().findViewById(R.id.tvTradeAmount)).getText().toString(),
+                ((TextView) home.getView().findViewById(R.id.tvDayNewNum)).getText().toString(),
+                count.getVisibility() == View.VISIBLE ? count.getText().toString() : "");
     }
 
     @Test
