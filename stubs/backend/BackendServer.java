@@ -131,7 +131,7 @@ public class BackendServer {
         route("/admin/personalInformation/getVerifyInformation", false, this::verifyInformation);
         route("/admin/user/verifySaaSUser", false, this::complementData);
         route("/user/user/updateAvatar.m", false, this::updateAvatar);
-        route("/admin/myLevel/selectMyLevelInfo", false, get("myLevel"));
+        route("/admin/myLevel/selectMyLevelInfo", false, this::myLevel);
         route("/admin/order/getScore", false, this::scoreInfo);
         route("/admin/walletCash/selectScoreList", false, list("scores"));
         route("/admin/walletCash/getScoreFreezeList", false, list("frozenScores"));
@@ -1223,6 +1223,25 @@ public class BackendServer {
     private Object updateAvatar(Call call) {
         call.user.put("avatar", call.field("avatar"));
         return publicUser(call.user);
+    }
+
+    /**
+     * My level: the level table's entry for the user's userLevel (1 the first) and the one after it;
+     * the user's trade amount against the next level's minTrade.
+     */
+    private Object myLevel(Call call) {
+        JSONObject result = new JSONObject(new LinkedHashMap<>(data.getJSONObject("myLevel")));
+        JSONArray levels = result.getJSONArray("levelList");
+        int current = Math.min(Math.max(call.user.getIntValue("userLevel"), 1), levels.size()) - 1;
+        JSONObject next = levels.getJSONObject(Math.min(current + 1, levels.size() - 1));
+        BigDecimal trade = tradeAmount(call.user);
+        BigDecimal target = next.getBigDecimal("minTrade");
+        result.put("currentLevel", levels.getJSONObject(current).getString("level"));
+        result.put("nextLevel", next.getString("level"));
+        result.put("currentTrade", trade.toPlainString());
+        result.put("upgradeTrade", target.subtract(trade).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        result.put("levelTradePercent", trade.min(target).divide(target, 2, RoundingMode.DOWN).toPlainString());
+        return result;
     }
 
     /** Score: what the user's score records add up to, and the frozen part. */

@@ -27,7 +27,8 @@ import java.lang.reflect.Field;
 
 /**
  * Profile: the me tab's header opens it with the user; a picked picture becomes the stored avatar;
- * it opens the level (its rules, explanation and the invitation card) and the QR-code card.
+ * it opens the level (the agent's own, its rules, explanation and the invitation card) and the
+ * QR-code card.
  */
 public class ProfileAndLevelTest extends SignedInTest {
 
@@ -51,7 +52,8 @@ public class ProfileAndLevelTest extends SignedInTest {
         profile.findViewById(R.id.llLevel).performClick();
         MyLevelActivity level = follow(profile, MyLevelActivity.class);
         waitFor(() -> "V1".equals(text(level, R.id.tvCurrentLevel)));
-        assertEquals("还差38000.00", text(level, R.id.tvUpdateTrade));
+        assertEquals("当前交易额2450.50", text(level, R.id.tvCurrentTrade));
+        assertEquals("还差47549.50", text(level, R.id.tvUpdateTrade));
         level.findViewById(R.id.ivLevelDesc).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         level.findViewById(R.id.tvGoInvite).performClick();
@@ -63,5 +65,12 @@ public class ProfileAndLevelTest extends SignedInTest {
         profile.findViewById(R.id.llQRCode).performClick();
         MyQcCardActivity card = follow(profile, MyQcCardActivity.class);
         waitFor(() -> ((ImageView) card.findViewById(R.id.ivCode)).getDrawable() != null);
+
+        // another agent's level is their own
+        signIn("10000000021", "password21");
+        MyLevelActivity second = launch(MyLevelActivity.class);
+        waitFor(() -> "V2".equals(text(second, R.id.tvCurrentLevel)));
+        assertEquals("V3", text(second, R.id.tvNextLevel));
+        assertEquals("当前交易额800.00", text(second, R.id.tvCurrentTrade));
     }
 }
