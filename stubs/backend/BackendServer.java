@@ -244,7 +244,7 @@ public class BackendServer {
         route("/admin/deviceAllocate/getDeviceAllocateListByType", false, terminals::query);
         route("/admin/deviceAllocate/getDeviceDetail", false, terminals::detail);
         route("/admin/transactionDetail/getDeviceTradeTotal", false, terminals::tradeSum);
-        route("/admin/deviceAllocate/getBroadHeadingByHaving", false, list("giftTypes"));
+        route("/admin/deviceAllocate/getBroadHeadingByHaving", false, terminals::heldGiftTypes);
         route("/admin/deviceAllocate/getDeviceRecordList", false, terminals::chooseRecords);
         route("/admin/deviceAllocate/getDeviceNumListByDarId", false, terminals::chooseTerminals);
         route("/admin/deviceAllocate/addDeviceAllocateByDeviceNumList", false, terminals::transfer);

@@ -399,6 +399,23 @@ class Terminals {
         return row;
     }
 
+    /** The gift types ("giftTypes") of the terminals the user holds, by the records they are held under. */
+    Object heldGiftTypes(BackendServer.Call call) {
+        List<String> held = new ArrayList<>();
+        for (JSONObject t : server.rows("terminals")) {
+            if (me(call).equals(t.getString("ownerId")) && t.getString("darId") != null) {
+                held.add(record(t.getString("darId")).getString("broadHeading"));
+            }
+        }
+        List<JSONObject> types = new ArrayList<>();
+        for (JSONObject type : server.rows("giftTypes")) {
+            if (held.contains(type.getString("broadHeading"))) {
+                types.add(type);
+            }
+        }
+        return all(types);
+    }
+
     private JSONObject record(String id) {
         for (JSONObject record : server.rows("allocations")) {
             if (record.getString("id").equals(id)) {

@@ -70,6 +70,13 @@ public class TerminalTransferTest extends SignedInTest {
         assertEquals("4", in.getNum());
         assertEquals("测试代理", in.getFullName());
         assertEquals("激活返现30元；达标返现80元；", in.getCashBackDes());
+        // the provider's record filter offers the gift type of the terminals held now
+        ChooseTransferRecordActivity records = launch(ChooseTransferRecordActivity.class);
+        waitFor(() -> records.giftTypes != null);
+        click(records.findViewById(R.id.tv_filter));
+        TransferRecordFilterPop filter = (TransferRecordFilterPop) shadowOf(records.getApplication()).getLatestPopupWindow();
+        assertEquals(1, filter.adapter.getItemCount());
+        assertEquals("MPOS礼包", filter.adapter.getItem(0).broadHeadingName);
     }
 
     @Test
