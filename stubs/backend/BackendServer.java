@@ -1161,13 +1161,31 @@ public class BackendServer {
         files.put(name, content);
         JSONObject result = new JSONObject();
         result.put("name", name);
-        result.put("url", "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/files/" + name);
+        result.put("url", fileUrl(call, name));
         if (call.exchange.getRequestURI().getPath().endsWith("/files")) {
             JSONArray several = new JSONArray();
             several.add(result);
             return several;
         }
         return result;
+    }
+
+    /** The address an uploaded file is served at. */
+    private static String fileUrl(Call call, String name) {
+        return "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/files/" + name;
+    }
+
+    /** An uploaded file, at its address (fileUrl). */
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] content;
+        synchronized (this) {
+            content = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        }
+        if (content == null) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        send(exchange, "image/jpeg", content);
     }
 
     /** Real-name data with the four uploaded pictures: the user is verified (status 3). */
@@ -1220,8 +1238,12 @@ public class BackendServer {
         return "提交成功";
     }
 
+    /** The avatar is kept as the address that the uploaded file it names is served at. */
     private Object updateAvatar(Call call) {
-        call.user.put("avatar", call.field("avatar"));
+        if (!files.containsKey(call.field("avatar"))) {
+            throw new Refusal("500", "请先上传头像");
+        }
+        call.user.put("avatar", fileUrl(call, call.field("avatar")));
         return publicUser(call.user);
     }
 
@@ -2218,6 +2240,13 @@ public class BackendServer {
         backend.server.createContext("/", exchange -> {
             try {
                 backend.handle(exchange);
+            } finally {
+                exchange.close();
+            }
+        });
+        backend.server.createContext("/files/", exchange -> {
+            try {
+                backend.serveFile(exchange);
             } finally {
                 exchange.close();
             }

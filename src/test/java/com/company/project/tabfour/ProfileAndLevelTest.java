@@ -26,9 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 /**
- * Profile: the me tab's header opens it with the user; a picked picture becomes the stored avatar;
- * it opens the level (the agent's own, its rules, explanation and the invitation card) and the
- * QR-code card.
+ * Profile: the me tab's header opens it with the user; a picked picture becomes the stored avatar
+ * and shows; it opens the level (the agent's own, its rules, explanation and the invitation card) and
+ * the QR-code card.
  */
 public class ProfileAndLevelTest extends SignedInTest {
 
@@ -47,7 +47,8 @@ public class ProfileAndLevelTest extends SignedInTest {
         pickPicture(profile);
         waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
         String avatar = backend.records("users").stream().filter(u -> u.getString("id").equals("1")).findFirst().get().getString("avatar");
-        assertTrue(avatar, avatar.length() > 0);
+        assertTrue(avatar, avatar.startsWith(backend.url() + "files/"));
+        waitFor(() -> ((ImageView) profile.findViewById(R.id.ivAvatar)).getDrawable() != null);
 
         profile.findViewById(R.id.llLevel).performClick();
         MyLevelActivity level = follow(profile, MyLevelActivity.class);
