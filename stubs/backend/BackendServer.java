@@ -1222,11 +1222,11 @@ public class BackendServer {
         return result;
     }
 
-    /** Supplementary data: the ID number must agree with the known parts; the settlement card is stored. */
+    /** Supplementary data: the ID number must be the stored one, if one is; the settlement card is stored. */
     private Object complementData(Call call) {
-        JSONObject known = (JSONObject) verifyInformation(call);
+        String stored = call.user.getString("idCard");
         String idCard = String.valueOf(call.field("idCard"));
-        if (!idCard.startsWith(known.getString("idCardStart")) || !idCard.endsWith(known.getString("idCardEnd"))) {
+        if (stored != null && !stored.isEmpty() && !stored.equalsIgnoreCase(idCard)) {
             throw new Refusal("500", "身份证号不一致");
         }
         JSONObject branch = row("branches", "bankId", call.field("bankDetailId"), "请选择所属支行");

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.text.TextUtils;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -19,6 +20,7 @@ import com.company.project.main.view.ChooseProvinceActivity;
 import com.company.project.tabfour.realname.NewRealNameActivity;
 import com.company.project.tabfour.more.ChangeSettlementCardActivity;
 import com.company.project.tabfour.realname.RealNameInfoActivity;
+import com.company.project.tabfour.view.ComplementDataActivity;
 import com.company.project.tabfour.view.MeFragment;
 
 import org.junit.Test;
@@ -29,7 +31,7 @@ import java.util.function.Supplier;
 /**
  * Real-name verification: the form with its bank pickers and four pictures (picked files,
  * uploaded) is saved, the user is verified, and the me tab then opens the info screen with the data; the settlement card
- * is changed from the info screen; the form's checks.
+ * is changed from the info screen; supplementary data keeps the stored ID number; the form's checks.
  */
 public class RealNameTest extends SignedInTest {
 
@@ -98,6 +100,35 @@ public class RealNameTest extends SignedInTest {
         waitFor(() -> "建设银行北京西城支行".equals(info.childItems.get(1).get(1).value));
         JSONObject stored = backend.records("users").stream().filter(u -> u.getString("id").equals("1")).findFirst().get();
         assertEquals("6217000099998888", stored.getString("bankCard"));
+    }
+
+    @Test
+    public void complementDataRefusesAnotherIdNumberAndKeepsTheStoredOne() {
+        ComplementDataActivity form = launch(ComplementDataActivity.class);
+        waitFor(() -> "110105".equals(text(form, R.id.tvIdCardS)));
+        assertEquals("1239", text(form, R.id.tvIdCardE));
+        ((EditText) form.findViewById(R.id.etNameE)).setText("试代理");
+        ((EditText) form.findViewById(R.id.etIdCardM)).setText("19900308");
+        ((EditText) form.findViewById(R.id.etBankCardNum)).setText("6222020011114444");
+        form.findViewById(R.id.llBankCardName).performClick();
+        pick(form, ChooseBankActivity.class, banks -> clickRow(banks.recyclerView, "工商银行"));
+        form.findViewById(R.id.llBankCardArea).performClick();
+        pick(form, ChooseProvinceActivity.class, province -> {
+            clickRow(province.recyclerView, "北京市");
+            pick(province, ChooseCityActivity.class, city -> clickRow(city.recyclerView, "北京市"));
+        });
+        form.findViewById(R.id.llBankCardBranch).performClick();
+        pick(form, ChooseBankNetActivity.class, branch -> clickRow(branch.recyclerView, "工商银行北京朝阳支行"));
+        form.findViewById(R.id.btnCommit).performClick();
+        waitFor(() -> "身份证号不一致".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject stored = backend.records("users").stream().filter(u -> u.getString("id").equals("1")).findFirst().get();
+        assertEquals("110105199003071239", stored.getString("idCard"));
+
+        ((EditText) form.findViewById(R.id.etIdCardM)).setText("19900307");
+        form.findViewById(R.id.btnCommit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("6222020011114444", stored.getString("bankCard"));
     }
 
     @Test
