@@ -640,6 +640,7 @@ public class BackendServer {
         user.put("password", call.field("password"));
         user.put("recommenderMobile", call.field("inviteCode"));
         user.put("status", 0);
+        user.put("createTime", now());
         rows("users").add(user);
         return null;
     }

@@ -7,16 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
+import com.company.project.MainActivity;
 import com.company.project.R;
 import com.company.project.SignedInTest;
+import com.company.project.tabthree.view.TeamFragment;
+import com.company.project.tabthree.view.TeamNoAuditFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: the QR business card from the me tab, and opening an account face to face. */
+import java.time.LocalDate;
+
+/** J24: the QR business card from the me tab, and opening an account face to face (it joins the team). */
 public class ShareTest extends SignedInTest {
 
     @Test
@@ -63,5 +71,16 @@ public class ShareTest extends SignedInTest {
         }
         assertNotNull(account);
         assertEquals("10000000005", account.getString("recommenderMobile"));
+
+        // the team tab lists the new member with the time of registering
+        MainActivity main = launch(MainActivity.class, new Intent().putExtra(MainActivity.TAB_INDEX, MainActivity.TAB_TEAM));
+        TeamFragment team = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            team = tab instanceof TeamFragment ? (TeamFragment) tab : team;
+        }
+        TeamNoAuditFragment members = (TeamNoAuditFragment) team.getChildFragmentManager().findFragmentById(R.id.teamNoAuditContent);
+        waitFor(() -> members.adapter.getItemCount() == 2);
+        TextView time = members.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTime);
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith("注册时间：" + LocalDate.now()));
     }
 }
