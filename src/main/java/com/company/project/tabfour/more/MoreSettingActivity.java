@@ -152,7 +152,7 @@ public class MoreSettingActivity extends MyBaseActivity implements OnItemClickLi
                 Unicorn.clearCache();
                 Unicorn.setUserInfo(null);
                 AppData.getInstance().logout();
-                hostActivity.finish();
+                logout();
             }
         });
     }

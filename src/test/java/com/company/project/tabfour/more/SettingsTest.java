@@ -18,6 +18,7 @@ import com.company.project.common.api.ApiException;
 import com.company.project.common.api.RequestClient;
 import com.company.project.common.model.DataViewItem;
 import com.company.project.common.widget.dialog.UpdateDialog;
+import com.company.project.tabfour.login.LoginActivity;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 
 import org.junit.Test;
@@ -114,7 +115,7 @@ public class SettingsTest extends SocialTestBase {
     }
 
     @Test
-    public void logOutEndsTheSession() {
+    public void logOutEndsTheSessionOnTheLoginScreenInACleanTask() {
         signIn("10000000005", "password5");
         MoreSettingActivity screen = Robolectric.buildActivity(MoreSettingActivity.class).setup().get();
         screen.findViewById(R.id.btLogout).performClick();
@@ -122,6 +123,10 @@ public class SettingsTest extends SocialTestBase {
         idleUntil(screen::isFinishing);
         assertNull(AppData.getInstance().getUser());
         assertEquals("401", ((ApiException) await(RequestClient.getInstance().getSelfInfo())).getCode());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        int cleanTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(cleanTask, next.getFlags() & cleanTask);
     }
 
     @Test
