@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.alibaba.fastjson.JSON
+import com.brabeno.basetools.utils.SpUtils
 import com.company.project.AppData
 import com.company.project.MainActivity
 import com.company.project.common.api.ProgressSubscriber
@@ -87,6 +88,9 @@ class IdentityVerify2Activity : MyBaseActivity(), PhoneCodeTimer.CountdownListen
         ProgressSubscriber<Any>(context, showProgress) {
         override fun onNext(t: Any) {
             val user = JSON.parseObject(JSON.parseObject(t.toString()).getString("personalInfoVo"), User::class.java)
+            SpUtils.putString("aes_key", user.encryptKey)
+            SpUtils.putString("user_token", user.userToken)
+            SpUtils.putString("test_user_flag", user.testUserFlg)
             AppData.getInstance().setUser(user)
             activity.showToast("登录成功")
             val intent = Intent(activity, MainActivity::class.java)

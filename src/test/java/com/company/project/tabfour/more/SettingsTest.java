@@ -130,6 +130,19 @@ public class SettingsTest extends SocialTestBase {
     }
 
     @Test
+    public void aTestUserSignedInWithThePasswordMayDeleteTheAccount() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.etAccount.setText("10000000021");
+        login.etPassword.setText("password21");
+        login.findViewById(R.id.btnLogin).performClick();
+        idleUntil(login::isFinishing);
+
+        MoreSettingActivity screen = Robolectric.buildActivity(MoreSettingActivity.class).setup().get();
+        clickRow(screen.recyclerView, "注销账号");
+        assertEquals(DeleteAccountActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theMenuOpensItsScreensAndChecksForAnUpdate() {
         signIn("10000000005", "password5");
         MoreSettingActivity screen = Robolectric.buildActivity(MoreSettingActivity.class).setup().get();

@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.brabeno.basetools.utils.SpUtils;
 import com.company.project.AppData;
 import com.company.project.common.api.ProgressSubscriber;
 import com.company.project.common.api.RequestClient;
@@ -16,9 +17,9 @@ import core.app.main.common.util.LoadingHelper;
 import core.app.main.feature.login.view.LoginView;
 
 /**
- * Signs in with account and password: sends them with this device's identity, keeps the signed-in
- * user unless an update must come first, and tells the view. An answer without the
- * user is the server asking to verify this device first.
+ * Signs in with account and password: sends them with this device's identity, stores the user's
+ * key, token and test-user flag, keeps the signed-in user unless an update must come first, and
+ * tells the view. An answer without the user is the server asking to verify this device first.
  */
 public class LoginPresenter {
     private final Context context;
@@ -44,6 +45,9 @@ public class LoginPresenter {
                     return;
                 }
                 User user = JSON.parseObject(result.getString("personalInfoVo"), User.class);
+                SpUtils.putString("aes_key", user.encryptKey);
+                SpUtils.putString("user_token", user.userToken);
+                SpUtils.putString("test_user_flag", user.testUserFlg);
                 if (result.containsKey("androidUrl")) {
                     // an update comes first: the view offers it, nobody is signed in yet
                     LoadingHelper.dismissLoading();
