@@ -1,6 +1,7 @@
 package com.company.project.tabfour.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import com.company.project.R;
 import com.company.project.SocialTestBase;
 import com.company.project.common.api.ApiException;
 import com.company.project.common.api.RequestClient;
+import com.company.project.common.api.URLs;
 import com.company.project.common.model.DataViewItem;
 import com.company.project.common.widget.dialog.UpdateDialog;
 import com.company.project.tabfour.login.LoginActivity;
@@ -25,6 +27,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import backend.BackendServer;
 
 /**
  * J19: change the password, change the phone with SMS codes, set the pay password (twice, equal),
@@ -143,15 +152,32 @@ public class SettingsTest extends SocialTestBase {
     }
 
     @Test
-    public void theMenuOpensItsScreensAndChecksForAnUpdate() {
+    public void theMenuOpensItsScreensAndOffersOnlyANewerVersion() throws Exception {
         signIn("10000000005", "password5");
         MoreSettingActivity screen = Robolectric.buildActivity(MoreSettingActivity.class).setup().get();
         screen.onItemClick(screen.adapter.getItem(0), 0, 0);
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
-        screen.onItemClick(new DataViewItem("检查更新"), 4, 4);
+        clickRow(screen.recyclerView, "检查更新");
+        idleUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+
+        // the stand-in again, its latest version one newer
+        backend.stop();
+        Path data = Files.createTempFile("backend-data", ".json");
+        Files.write(data, new String(Files.readAllBytes(Paths.get("stubs/backend-data.json")), StandardCharsets.UTF_8)
+                .replace("\"V1.0.0\"", "\"V1.0.1\"").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", data.toString());
+        backend = BackendServer.start(0);
+        System.clearProperty("backend.data");
+        URLs.setServer(backend.url());
+        RequestClient.requestClient = null;
+        signIn("10000000005", "password5");
+
+        clickRow(screen.recyclerView, "检查更新");
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
-        assertEquals("V1.0.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvUpdateVersion)).getText().toString());
+        assertEquals("V1.0.1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvUpdateVersion)).getText().toString());
     }
 
     private static void type(SetPayPasswordActivity screen, String digits) {
