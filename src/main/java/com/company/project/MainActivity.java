@@ -1,5 +1,6 @@
 package com.company.project;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.company.project.common.api.ProgressSubscriber;
+import com.company.project.common.api.RequestClient;
 import com.company.project.main.view.MyBaseMainActivity;
 import com.company.project.tabfirst.view.TabFirstFragment;
 import com.company.project.tabfive.view.ExtensionFragment;
@@ -18,11 +24,19 @@ import com.company.project.tabfour.order.MyOrderActivity;
 import com.company.project.tabfour.view.MeFragment;
 import com.company.project.tabsecond.view.PerformanceFragment;
 import com.company.project.tabthree.view.TeamFragment;
+import com.company.project.tabfour.login.model.User;
+import com.qiyukf.unicorn.api.Unicorn;
+import com.qiyukf.unicorn.api.YSFUserInfo;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The main screen: the tabs (home, performance, team, me, product promotion) over a bottom bar.
  * Other screens come back to it with CLEAR_TOP (it is singleTask): the "tab_index" extra picks the
- * tab shown (0 = home), "goView"="MyOrderActivity" opens the orders on top of it.
+ * tab shown (0 = home), "goView"="MyOrderActivity" opens the orders on top of it. When the
+ * messages close, the home tab reads its unread count again; when the user changed, the user is
+ * read again from the server and handed to customer service.
  */
 public class MainActivity extends MyBaseMainActivity {
     public static final String TAB_INDEX = "tab_index";
@@ -77,6 +91,38 @@ public class MainActivity extends MyBaseMainActivity {
         if ("MyOrderActivity".equals(intent.getStringExtra(GO_VIEW))) {
             startActivity(new Intent(this, MyOrderActivity.class));
         }
+    }
+
+    @Override
+    public List<String> getActions() {
+        return Arrays.asList(Constants.ACTION_MESSAGE_CENTER_CLOSED, "action_update_qiyu_user_info");
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (Constants.ACTION_MESSAGE_CENTER_CLOSED.equals(intent.getAction())) {
+            // the home tab counts once its view is there
+            if (tabs[TAB_HOME].getView() != null) {
+                ((TabFirstFragment) tabs[TAB_HOME]).loadUnreadCount();
+            }
+            return;
+        }
+        RequestClient.getInstance().getSelfInfo().subscribe(new ProgressSubscriber<Object>(this, false) {
+            @Override
+            public void onNext(Object info) {
+                User user = JSON.parseObject(info.toString(), User.class);
+                User kept = AppData.getInstance().getUser();
+                user.userToken = kept == null ? null : kept.userToken;
+                AppData.getInstance().setUser(user);
+                YSFUserInfo visitor = new YSFUserInfo();
+                visitor.userId = user.id;
+                visitor.data = new JSONArray()
+                        .fluentAdd(new JSONObject().fluentPut("key", "real_name").fluentPut("value", user.fullName))
+                        .fluentAdd(new JSONObject().fluentPut("key", "mobile_phone").fluentPut("value", user.mobile))
+                        .toJSONString();
+                Unicorn.setUserInfo(visitor);
+            }
+        });
     }
 
     /** Shows the tab at index (TAB_*). */

@@ -11,6 +11,8 @@ import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.brabeno.basetools.utils.SpUtils;
+import com.company.project.MainActivity;
 import com.company.project.R;
 import com.company.project.SocialTestBase;
 import com.company.project.common.api.RequestClient;
@@ -21,7 +23,9 @@ import com.sellevan.kala.tabfour.message.SendMsgActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -55,6 +59,22 @@ public class MyMessageActivityTest extends SocialTestBase {
         idleUntil(() -> systemMessages.adapter.getCount() == 0);
         assertEquals(0, systemMessages.adapter.getCount());
         assertEquals(0, ((List<?>) await(RequestClient.getInstance().getMessagesByPage(new BodyMessageList("1", 20, 2)))).size());
+    }
+
+    @Test
+    public void closingTheMessagesRefreshesTheHomeTabsUnreadCount() {
+        MainActivity main = launch(MainActivity.class);
+        idleUntil(() -> SpUtils.getInt("unReadMessage", -1) == 2);
+        assertEquals(2, SpUtils.getInt("unReadMessage", -1));
+        main.findViewById(R.id.tvMsg).performClick();
+        ActivityController<MyMessageActivity> messages = Robolectric.buildActivity(MyMessageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        messages.get().rightTextView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm).performClick();
+        idleUntil(() -> "清空消息成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        messages.pause().stop().destroy();
+        idleUntil(() -> SpUtils.getInt("unReadMessage", -1) == 0);
+        assertEquals(0, SpUtils.getInt("unReadMessage", -1));
     }
 
     @Test

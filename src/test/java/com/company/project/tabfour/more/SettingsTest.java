@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.company.project.AppData;
+import com.company.project.MainActivity;
 import com.company.project.R;
 import com.company.project.SocialTestBase;
 import com.company.project.common.api.ApiException;
@@ -103,14 +104,19 @@ public class SettingsTest extends SocialTestBase {
     }
 
     @Test
-    public void switchingDataPushOffReachesTheAccount() {
+    public void switchingDataPushOffReachesTheAccountAndShowsWhenOpenedAgain() {
         signIn("10000000005", "password5");
+        launch(MainActivity.class);
         NotificationSettingActivity screen = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
         Switch dataPush = screen.findViewById(R.id.swDataPush);
         assertTrue(dataPush.isChecked());
         dataPush.performClick();
         idleUntil(() -> "1".equals(pushFlag()));
         assertEquals("1", pushFlag());
+
+        idleUntil(() -> "1".equals(AppData.getInstance().getUser().pushFlg));
+        NotificationSettingActivity again = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
+        assertFalse(((Switch) again.findViewById(R.id.swDataPush)).isChecked());
     }
 
     @Test
