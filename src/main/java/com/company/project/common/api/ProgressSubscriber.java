@@ -26,7 +26,7 @@ public abstract class ProgressSubscriber<T> implements Observer<T> {
     public final Context context;
     public final boolean showProgress;
     public final boolean showError;
-    public LoadingDialog dialog;
+    private LoadingDialog loadingDialog;
 
     public ProgressSubscriber(Context context) {
         this(context, true, true);
@@ -45,8 +45,8 @@ public abstract class ProgressSubscriber<T> implements Observer<T> {
     @Override
     public void onSubscribe(Disposable d) {
         if (showProgress && context instanceof Activity && !((Activity) context).isFinishing()) {
-            dialog = new LoadingDialog(context);
-            dialog.show();
+            loadingDialog = new LoadingDialog(context);
+            loadingDialog.show();
         }
     }
 
@@ -83,10 +83,10 @@ public abstract class ProgressSubscriber<T> implements Observer<T> {
     }
 
     public void dismissProgress() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
-        dialog = null;
+        loadingDialog = null;
     }
 
     private void showMessage(String message) {
