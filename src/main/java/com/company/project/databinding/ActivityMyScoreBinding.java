@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.company.project.R;
+import com.hjq.shape.view.ShapeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.binding.EmptyDataBinding;
 
 /**
- * Holds the views of activity_my_score: the score and frozen score, the three record tabs and the
- * record list with its "no data" block.
+ * Holds the views of activity_my_score: the score and frozen score, the point transfer button, the
+ * three record tabs and the record list with its "no data" block.
  */
 public final class ActivityMyScoreBinding implements ViewBinding {
   @NonNull
@@ -72,12 +73,16 @@ public final class ActivityMyScoreBinding implements ViewBinding {
   @NonNull
   public final EmptyDataBinding emptyDataView;
 
+  @NonNull
+  public final ShapeTextView stvScore;
+
   private ActivityMyScoreBinding(@NonNull LinearLayout rootView, @NonNull TextView tvScore,
       @NonNull LinearLayout sllFrozenScore, @NonNull TextView tvFrozenScore, @NonNull TextView tvScoreDesc,
       @NonNull LinearLayout llAll, @NonNull LinearLayout llGet, @NonNull LinearLayout llUse,
       @NonNull TextView tvAll, @NonNull TextView tvGet, @NonNull TextView tvUse, @NonNull View svAll,
       @NonNull View svGet, @NonNull View svUse, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RecyclerView recyclerView, @NonNull EmptyDataBinding emptyDataView) {
+      @NonNull RecyclerView recyclerView, @NonNull EmptyDataBinding emptyDataView,
+      @NonNull ShapeTextView stvScore) {
     this.rootView = rootView;
     this.tvScore = tvScore;
     this.sllFrozenScore = sllFrozenScore;
@@ -95,6 +100,7 @@ public final class ActivityMyScoreBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.emptyDataView = emptyDataView;
+    this.stvScore = stvScore;
   }
 
   @Override
@@ -122,7 +128,7 @@ public final class ActivityMyScoreBinding implements ViewBinding {
   public static ActivityMyScoreBinding bind(@NonNull View rootView) {
     int[] ids = {R.id.tvScore, R.id.sllFrozenScore, R.id.tvFrozenScore, R.id.tvScoreDesc, R.id.llAll,
         R.id.llGet, R.id.llUse, R.id.tvAll, R.id.tvGet, R.id.tvUse, R.id.svAll, R.id.svGet, R.id.svUse,
-        R.id.refreshLayout, R.id.recyclerView, R.id.scoreEmptyView};
+        R.id.refreshLayout, R.id.recyclerView, R.id.scoreEmptyView, R.id.stvScore};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = rootView.findViewById(ids[i]);
@@ -139,6 +145,6 @@ public final class ActivityMyScoreBinding implements ViewBinding {
         (LinearLayout) views[1], (TextView) views[2], (TextView) views[3], (LinearLayout) views[4],
         (LinearLayout) views[5], (LinearLayout) views[6], (TextView) views[7], (TextView) views[8],
         (TextView) views[9], views[10], views[11], views[12], (SmartRefreshLayout) views[13],
-        (RecyclerView) views[14], emptyDataView);
+        (RecyclerView) views[14], emptyDataView, (ShapeTextView) views[16]);
   }
 }

@@ -9,14 +9,15 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.core.common.util.StatusBarUtils
 import app.dialog.PointTransferDialog
-import app.core.main.databinding.ActivityMyScoreBinding
-import app.core.main.feature.mine.adapter.ScoreAdapter
+import app.dialog.ScoreSelectListener
+import com.company.project.databinding.ActivityMyScoreBinding
+import com.company.project.ui.score.adapter.ScoreListAdapter
 import com.brabeno.basetools.utils.ToastUtil
 import com.alibaba.fastjson.JSON
 import com.sellevan.kala.R
 import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient
-import com.sellevan.kala.common.base.CommonWebViewActivity
+import com.company.project.common.base.MyCommonWebPageActivity
 import com.company.project.common.model.CommonListBean
 import com.company.project.common.base.MyBaseVBActivity
 import com.company.project.tabfour.model.BodyFrozenScore
@@ -48,8 +49,8 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
 
     private var displayFlag: String = ""
 
-    private val adapter: ScoreAdapter by lazy {
-        ScoreAdapter()
+    private val adapter: ScoreListAdapter by lazy {
+        ScoreListAdapter()
     }
 
     private var scoreDescUrl: String = ""
@@ -69,18 +70,17 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
             startActivity(intent)
         }
         mBinding.tvScoreDesc.setOnClickListener {
-            CommonWebViewActivity.start(
+            MyCommonWebPageActivity.startWithLink(
                 mContext,
-                scoreDescUrl,
-                "积分说明"
+                "积分说明",
+                scoreDescUrl
             )
         }
         mBinding.stvScore.setOnClickListener {
-            val intent = Intent()
-            intent.putExtra("allScore", allScore)
-            intent.setClass(this, IntegralTransformsActivity::class.java)
-            // Request code 100 is the one onActivityResult checks to reload after a transfer.
-            startActivityForResult(intent, 100)
+            dialog = PointTransferDialog(this, allScore, object : ScoreSelectListener {
+                override fun onScoreSelected(score: String) = submitUseScore(score)
+            })
+            dialog?.show()
         }
 
         //全部
