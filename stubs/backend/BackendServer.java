@@ -135,6 +135,7 @@ public class BackendServer {
         route("/admin/order/getScore", false, this::scoreInfo);
         route("/admin/walletCash/selectScoreList", false, list("scores"));
         route("/admin/walletCash/getScoreFreezeList", false, list("frozenScores"));
+        route("/admin/walletCash/drawScore", false, this::drawScore);
         route("/admin/voucher/getVoucherList", false, list("vouchers"));
         route("/admin/problemMgr/addProblemMgr", false, add("problems"));
         route("/admin/enterprise/getEnterprise", false, this::enterprise);
@@ -1209,6 +1210,24 @@ public class BackendServer {
         result.put("freezeScore", String.valueOf(frozen));
         result.put("allScore", String.valueOf(score + frozen));
         return result;
+    }
+
+    /** A point transfer (划拨积分): the points asked for come off the user's score as a record, at most the score. */
+    private Object drawScore(Call call) {
+        long points = Long.parseLong(call.field("score"));
+        long score = Long.parseLong(((JSONObject) scoreInfo(call)).getString("info"));
+        if (points <= 0 || points > score) {
+            throw new Refusal("500", "超出可划拨积分最大值");
+        }
+        JSONObject record = new JSONObject(new LinkedHashMap<>());
+        record.put("id", String.valueOf(nextId++));
+        record.put("userId", call.user.getString("id"));
+        record.put("title", "积分划拨");
+        record.put("score", String.valueOf(-points));
+        record.put("status", "02");
+        record.put("createTime", now());
+        rows("scores").add(record);
+        return null;
     }
 
     private Object enterprise(Call call) {
