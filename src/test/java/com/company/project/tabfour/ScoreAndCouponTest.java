@@ -2,6 +2,9 @@ package com.company.project.tabfour;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +16,12 @@ import com.company.project.tabfour.score.MyScoreActivity;
 import com.company.project.tabfour.view.CouponActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Score (available and frozen, the records by kind, the frozen records) and coupons (by status).
+ * Score (available and frozen, the records by kind, the frozen records, the point transfer) and
+ * coupons (by status).
  */
 public class ScoreAndCouponTest extends SignedInTest {
 
@@ -35,6 +41,26 @@ public class ScoreAndCouponTest extends SignedInTest {
         RecyclerView frozenRecords = frozen.findViewById(R.id.recyclerView);
         waitFor(() -> frozenRecords.getAdapter().getItemCount() == 1);
         assertEquals("80", ((TextView) frozen.findViewById(R.id.tvScore)).getText().toString());
+    }
+
+    @Test
+    public void pointTransferTakesTheAmountOffTheScore() {
+        MyScoreActivity score = launch(MyScoreActivity.class);
+        RecyclerView records = score.findViewById(R.id.recyclerView);
+        View transfer = score.findViewById(R.id.stvScore);
+        waitFor(() -> transfer.getVisibility() == View.VISIBLE && records.getAdapter().getItemCount() == 3);
+
+        click(transfer);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText amount = dialog.findViewById(R.id.etScore);
+        amount.setText("251");
+        click(dialog.findViewById(R.id.stvDialogSubmit));
+        assertEquals("超出可划拨积分最大值，请重新输入", ShadowToast.getTextOfLatestToast());
+
+        amount.setText("100");
+        click(dialog.findViewById(R.id.stvDialogSubmit));
+        waitFor(() -> !dialog.isShowing() && "150".equals(text(score, R.id.tvScore))
+                && records.getAdapter().getItemCount() == 4);
     }
 
     @Test
