@@ -29,8 +29,8 @@ public class ScoreAndCouponTest extends SignedInTest {
     public void scoreShowsTotalsRecordsByKindAndFrozenRecords() {
         MyScoreActivity score = launch(MyScoreActivity.class);
         RecyclerView records = score.findViewById(R.id.recyclerView);
-        waitFor(() -> records.getAdapter().getItemCount() == 3);
-        assertEquals("250", ((TextView) score.findViewById(R.id.tvScore)).getText().toString());
+        // the score comes after the configuration, the records at once
+        waitFor(() -> records.getAdapter().getItemCount() == 3 && "250".equals(text(score, R.id.tvScore)));
         assertEquals("80", ((TextView) score.findViewById(R.id.tvFrozenScore)).getText().toString());
 
         score.findViewById(R.id.llUse).performClick();
