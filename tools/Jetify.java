@@ -12,8 +12,9 @@ import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
 
 /**
- * Does Jetifier's job for the one AAR that needs it: SmartRefreshLayout's classes name the old support
- * library; rewrite those names to their AndroidX classes in place. Usage: java Jetify.java DIR
+ * Does Jetifier's job for the AARs that need it: SmartRefreshLayout's classes (kernel, classic header and
+ * footer, drawables) name the old support library; rewrite those names to their AndroidX classes in place.
+ * Usage: java Jetify.java DIR
  */
 public class Jetify {
     public static void main(String[] args) throws IOException {
@@ -21,6 +22,7 @@ public class Jetify {
             {"android/support/annotation/", "androidx/annotation/"},
             {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
             {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
             {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
             {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
             {"android/support/v4/view/", "androidx/core/view/"},

@@ -22,8 +22,9 @@ for aar in "$T"/aars/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes"
     for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes"; done
-    if [[ $name == refresh-layout-kernel-* ]]; then
-      # built against the old support library: rename its classes' references to AndroidX (tools/Jetify.java)
+    if [[ $name == refresh-* ]]; then
+      # SmartRefreshLayout's AARs were built against the old support library: rename their classes'
+      # references to AndroidX (tools/Jetify.java)
       java -cp "$T/tools/asm-9.6.jar:$T/tools/asm-commons-9.6.jar" tools/Jetify.java "$T/classes/com/scwang"
     fi
     if [ -d "$dir/res" ]; then
