@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import share.promotion.PromotionAdapter;
 
 import java.util.function.BooleanSupplier;
 
@@ -134,12 +137,19 @@ public class MainScreenTest {
     }
 
     @Test
-    public void extensionTabShowsThePromotionTypes() {
+    public void extensionTabShowsThePromotionTypesAndASearchNarrowsTheList() {
         main.findViewById(R.id.tvTabExtension).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ExtensionFragment extension = (ExtensionFragment) shown();
         waitFor(() -> extension.tabLayout.getTabCount() == 2);
         assertEquals("电签POS", extension.tabLayout.getTabAt(0).getText().toString());
+        RecyclerView list = extension.viewPager.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        extension.etCondition.setText("新客");
+        extension.etCondition.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("电签POS新客礼", ((PromotionAdapter) list.getAdapter()).getData().get(0).getTitle());
     }
 
     @Test
