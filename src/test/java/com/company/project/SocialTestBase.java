@@ -4,12 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -17,7 +11,7 @@ import io.reactivex.Observable;
 
 /**
  * The messages, settings, share, team and learning tests: the common signed-in setup, with waiting
- * for a call's answer and a list's pull.
+ * for a call's answer.
  */
 public abstract class SocialTestBase extends SignedInTest {
 
@@ -40,24 +34,5 @@ public abstract class SocialTestBase extends SignedInTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Asks a list for its next page, or (refresh) for its first page again, as the user's pull does:
-     * through the refresh layout's listener (the pull animation needs a header or footer that no
-     * screen sets).
-     */
-    protected static void pull(RefreshLayout layout, boolean refresh) {
-        try {
-            Field listener = SmartRefreshLayout.class.getDeclaredField(refresh ? "mRefreshListener" : "mLoadMoreListener");
-            listener.setAccessible(true);
-            if (refresh) {
-                ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
-            } else {
-                ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

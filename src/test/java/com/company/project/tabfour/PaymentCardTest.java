@@ -43,6 +43,7 @@ public class PaymentCardTest extends SignedInTest {
         click(list.getChildAt(1).findViewById(R.id.tvDel));
         waitFor(() -> backend.records("payCards").size() == 1);
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("601", backend.records("payCards").get(0).getString("id"));
     }
 

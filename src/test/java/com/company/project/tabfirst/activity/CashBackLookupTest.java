@@ -14,7 +14,7 @@ public class CashBackLookupTest extends SignedInTest {
     public void pagesTheRecordsAndOpensOne() {
         SearchDaBiaoActivity lookup = launch(SearchDaBiaoActivity.class);
         waitFor(() -> lookup.adapter.getItemCount() == 20);
-        lookup.loadData(false);
+        lookup.mRefreshLayout.autoLoadMore();
         waitFor(() -> lookup.adapter.getItemCount() == 21);
 
         clickRow(lookup.recyclerView, "2024-05-31 10:00:00");

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J8: an MPOS merchant added on a scanned serial number appears in the list; a missing field is refused;
- * editing changes the merchant.
+ * editing it from its details changes the merchant in the list.
  */
 public class AddCompanyTest extends MerchantsTestBase {
 
@@ -46,13 +46,16 @@ public class AddCompanyTest extends MerchantsTestBase {
         assertEquals("M100000009", added.deviceNum);
         assertEquals("钱九", added.customerName);
 
-        AddCompanyActivity edit = launch(AddCompanyActivity.class, new Intent().putExtra("company", added));
-        assertFalse(edit.etNo.isEnabled());
-        edit.etUserName.setText("钱久");
-        click(edit.findViewById(R.id.btSubmit));
-        await(edit::isFinishing);
-        list.createTime = "";
-        list.loadCompanies(false);
+        list.listView.performItemClick(null, 0, 0);
+        pick(list, CompanyPos1DetailActivity.class, detail -> {
+            click(detail.findViewById(R.id.modify));
+            pick(detail, AddCompanyActivity.class, edit -> {
+                assertFalse(edit.etNo.isEnabled());
+                edit.etUserName.setText("钱久");
+                click(edit.findViewById(R.id.btSubmit));
+                await(edit::isFinishing);
+            });
+        });
         await(() -> "钱久".equals(list.adapter.getItem(0).customerName));
         assertEquals(4, list.adapter.getCount());
     }

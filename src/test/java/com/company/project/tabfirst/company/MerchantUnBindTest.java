@@ -1,9 +1,8 @@
 package com.company.project.tabfirst.company;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,21 +28,19 @@ public class MerchantUnBindTest extends MerchantsTestBase {
         assertEquals(View.VISIBLE, detail.mTvUnBind.getVisibility());
         click(detail.mTvUnBind);
 
-        MerchantUnBindActivity unbind = launch(MerchantUnBindActivity.class, next(detail));
-        await(() -> "王五".contentEquals(unbind.tvName.getText()));
-        click(unbind.abRight);
-        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
-        click(unbind.getPhoneCodeBtn);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        click(confirm.findViewById(R.id.btnDialogConfirm));
-        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        unbind.tvVerifyCode.setText(backend.smsCode("13800000003"));
-        click(unbind.abRight);
-        await(unbind::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(unbind).getResultCode());
-
-        records.opened.createTime = "";
-        records.opened.loadData(false);
+        pick(detail, MerchantUnBindActivity.class, unbind -> {
+            await(() -> "王五".contentEquals(unbind.tvName.getText()));
+            click(unbind.abRight);
+            assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
+            click(unbind.getPhoneCodeBtn);
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            click(confirm.findViewById(R.id.btnDialogConfirm));
+            await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+            unbind.tvVerifyCode.setText(backend.smsCode("13800000003"));
+            click(unbind.abRight);
+            await(unbind::isFinishing);
+        });
+        assertTrue(detail.isFinishing());
         await(() -> "02".equals(records.opened.adapter.getItem(0).unBindFlag));
         CompanyPos2DetailActivity again = launch(CompanyPos2DetailActivity.class,
                 new Intent().putExtra("extraInfo", records.opened.adapter.getItem(0)));

@@ -65,7 +65,6 @@ public class LoopTerminalTest extends SignedInTest {
         waitFor(confirm::isFinishing);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
-        products.loadData(false);
         waitFor(() -> ((LoopPosBean) products.adapter.getItem(0)).getRemainNum() == 1);
         assertEquals(6, ((LoopPosBean) products.adapter.getItem(0)).getExchangeNum());
     }

@@ -95,11 +95,9 @@ public class TerminalTransferTest extends SignedInTest {
         waitFor(back::isFinishing);
         assertEquals("回拨成功", ShadowToast.getTextOfLatestToast());
         assertEquals(4, heldUnder("1"));
-        // the record's detail shows both as gone back
-        clickRow(sent.recyclerView, "MPOS礼包");
-        TransferRecordDetailActivity again = follow(sent, TransferRecordDetailActivity.class);
-        waitFor(() -> again.adapter.getItemCount() == 2);
-        assertEquals("已回拨", ((TransferDetailBean.DadListBean) again.adapter.getItem(1)).getStatusName());
+        // the record's detail, still open, reloads: both have gone back
+        waitFor(() -> "已回拨".equals(((TransferDetailBean.DadListBean) detail.adapter.getItem(1)).getStatusName()));
+        assertEquals("已回拨", ((TransferDetailBean.DadListBean) detail.adapter.getItem(0)).getStatusName());
     }
 
     @Test

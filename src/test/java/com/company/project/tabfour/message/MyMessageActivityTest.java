@@ -65,10 +65,11 @@ public class MyMessageActivityTest extends SocialTestBase {
         fragment.pageSize = 1;
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idleUntil(() -> fragment.adapter.getCount() == 1);
-        pull(fragment.mRefreshLayout, false);
+        fragment.mRefreshLayout.autoLoadMore();
         idleUntil(() -> fragment.adapter.getCount() == 2);
         assertEquals("新功能上线", fragment.adapter.getItem(1).title);
-        pull(fragment.mRefreshLayout, true);
+        pause();
+        fragment.mRefreshLayout.autoRefresh();
         idleUntil(() -> fragment.adapter.getCount() == 1);
         assertEquals(1, fragment.adapter.getCount());
     }
