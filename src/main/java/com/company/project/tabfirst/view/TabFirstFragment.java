@@ -37,13 +37,13 @@ import com.company.project.tabfirst.company.CompanyNewActivity;
 import com.company.project.tabfirst.companymaintain.CompanyMaintainActivity;
 import com.company.project.tabfirst.kalamall.KalaMallActivity;
 import com.company.project.tabfirst.loopTerminal.LoopPosActivity;
+import com.company.project.tabfirst.merchandise.MerchandiseActivity;
 import com.company.project.tabfirst.merchantmanage.MerchantManageActivity;
 import com.company.project.tabfirst.model.Banner;
 import com.company.project.tabfirst.model.HomeDataBean;
 import com.company.project.tabfirst.model.ImportantMsgBean;
 import com.company.project.tabfirst.myshare.ShareSpreadActivity;
 import com.company.project.tabfirst.myshare.SpreadRegisterShareActivity;
-import com.company.project.tabfirst.pos.GoodsHomeActivity;
 import com.company.project.tabfirst.pos.PosHomeNewActivity;
 import com.company.project.tabfirst.profit.MyProfitActivity;
 import com.company.project.tabfirst.realtimedata.RealTimeDataActivity;
@@ -94,7 +94,7 @@ public class TabFirstFragment extends BaseFragment {
             {"循环送", LoopPosActivity.class.getName()},
             {"卡拉商城", KalaMallActivity.class.getName()},
             {"终端申领", PosHomeNewActivity.class.getName()},
-            {"物料商城", GoodsHomeActivity.class.getName()},
+            {"物料商城", MerchandiseActivity.class.getName()},
             {"收益详情", MyProfitActivity.class.getName()},
             {"收款", ReceiptActivity.class.getName()},
             {"我的费率", MyFeeRateActivity.class.getName()},

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.company.project.MainActivity;
 import com.company.project.R;
 import com.company.project.SignedInTest;
 import com.company.project.common.api.RequestClient;
@@ -37,9 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 import app.core.module.mine.cart.model.JoinCartBody;
 
 /**
- * The shop: goods by type to an order, materials through the cart to an order, paying (the
- * payment services answer unpaid, so the order stays unpaid), my orders and their detail, and
- * the checks that stop an order without an address or a cart without a checked line.
+ * The shop: goods by type to an order, materials through the cart to an order, a material bought
+ * at once from the home grid's 物料商城, paying (the payment services answer unpaid, so the order
+ * stays unpaid), my orders and their detail, and the checks that stop an order without an address
+ * or a cart without a checked line.
  */
 public class ShopTest extends SignedInTest {
 
@@ -124,6 +126,33 @@ public class ShopTest extends SignedInTest {
         ShoppingCartNewActivity after = launch(ShoppingCartNewActivity.class);
         waitFor(() -> after.mRecyclerView.getAdapter() != null);
         assertEquals(0, after.cartItems.size());
+    }
+
+    @Test
+    public void aMaterialIsBoughtFromTheHomeGrid() {
+        MainActivity main = launch(MainActivity.class);
+        clickRow(main.findViewById(R.id.rvFunction), "物料商城");
+        MerchandiseActivity materials = follow(main, MerchandiseActivity.class);
+        waitFor(() -> materials.adapter.getCount() == 2);
+        materials.listView.performItemClick(null, 0, 0);
+        MerchandiseDetailActivity detail = follow(materials, MerchandiseDetailActivity.class);
+        waitFor(() -> detail.detail != null && detail.address != null);
+
+        click(detail.binding.buy);
+        Dialog specs = ShadowDialog.getLatestDialog();
+        ((GridView) ((ViewGroup) ((ListView) specs.findViewById(R.id.lvProperty)).getAdapter().getView(0, null, null))
+                .findViewById(R.id.grid_button_menu)).performItemClick(null, 0, 0);
+        click(specs.findViewById(R.id.tvSpecConfirm));
+        ConfirmOrderMaterialActivity confirm = follow(detail, ConfirmOrderMaterialActivity.class);
+        waitFor(() -> confirm.mAddress != null);
+        assertEquals("13.00", confirm.tvPrice1.getText().toString());
+        click(confirm.findViewById(R.id.tvConfirmOrder));
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        follow(confirm, ChoosePayActivity.class);
+
+        Order order = newestOrder();
+        assertEquals("03", order.orderType);
+        assertEquals("13.00", order.productTotalMoney);
     }
 
     @Test
