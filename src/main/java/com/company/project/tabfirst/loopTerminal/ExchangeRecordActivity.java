@@ -76,6 +76,8 @@ public class ExchangeRecordActivity extends MyBaseActivity {
             CommonDataBean product = products.get(option1);
             tvRight.setText(product.getValue());
             for (ExchangeRecordFragment fragment : fragments) {
+                // a page not made yet reads its product from its arguments when its view is made
+                fragment.getArguments().putString("deviceType", product.getId());
                 fragment.setDeviceType(product.getId());
             }
         }).build();

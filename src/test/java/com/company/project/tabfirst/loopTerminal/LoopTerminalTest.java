@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.widget.ListView;
+
 import com.company.project.R;
 import com.company.project.SignedInTest;
 import com.company.project.tabfirst.model.ExchangeRecordBean;
 import com.company.project.tabfirst.model.LoopPosBean;
 import com.company.project.tabfour.address.MyAddressActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -18,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoopTerminalTest extends SignedInTest {
 
     @Test
-    public void convertedTerminalsShowInTheRecord() {
+    public void convertedTerminalsShowInTheRecordAndEachTabListsTheProductChosen() {
         LoopPosActivity products = launch(LoopPosActivity.class);
         clickRow(products.recyclerView, "MPOS有返现");
         LoopPosDetailActivity detail = follow(products, LoopPosDetailActivity.class);
@@ -34,6 +38,20 @@ public class LoopTerminalTest extends SignedInTest {
         ExchangeRecordFragment notExchanged = record.fragments.get(0);
         waitFor(() -> notExchanged.mAdapter != null && notExchanged.mAdapter.getCount() == 3);
         assertEquals("CV0001", ((ExchangeRecordBean) notExchanged.mAdapter.getItem(0)).getDeviceNum());
+
+        // another product, then a tab not yet made: it lists that product's records
+        click(record.tvRight);
+        ListView names = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < names.getCount(); i++) {
+            if ("MPOS返机".equals(names.getItemAtPosition(i).toString())) {
+                names.performItemClick(null, i, i);
+            }
+        }
+        assertEquals("MPOS返机", record.tvRight.getText().toString());
+        ((TabLayout) record.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        ExchangeRecordFragment expired = record.fragments.get(2);
+        waitFor(() -> expired.mAdapter != null && expired.mAdapter.getCount() == 1);
+        assertEquals("LP0008", ((ExchangeRecordBean) expired.mAdapter.getItem(0)).getDeviceNum());
     }
 
     @Test
