@@ -81,9 +81,12 @@ public class MyUnionFragment extends BaseFragment {
         // Loading from the refresh layout's listener passes isRefresh false, unlike the initial
         // load.
         mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadList(false));
-        // Both filters default to the first segment and first tab before the first load.
-        type = 0;
-        subType = 0;
+        // A page made before any filter was set on it starts at the first segment and first tab;
+        // one made after keeps the filter set on it (and a page made again keeps its own).
+        if (type < 0) {
+            type = 0;
+            subType = 0;
+        }
         loadList(true);
     }
 
@@ -124,9 +127,10 @@ public class MyUnionFragment extends BaseFragment {
     }
     //segement被切换时带来图文和视频的type重置
     public void setFilter(int type, int subType){
+        // Kept also before the page is made, which then loads with it.
+        this.type = type;
+        this.subType = subType;
         if(adapter != null){
-            this.type = type;
-            this.subType = subType;
             // A filter change always reloads as a refresh.
             loadList(true);
         }

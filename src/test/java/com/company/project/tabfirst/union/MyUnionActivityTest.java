@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.company.project.R;
 import com.company.project.SocialTestBase;
@@ -13,7 +14,10 @@ import com.company.project.main.view.CommonViewVideoActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J26: the learning centre lists items by type; a page opens as a web page, a video in the player. */
+/**
+ * J26: the learning centre lists items by segment and tab; a page opens as a web page, a video in
+ * the player.
+ */
 public class MyUnionActivityTest extends SocialTestBase {
 
     @Test
@@ -35,5 +39,11 @@ public class MyUnionActivityTest extends SocialTestBase {
         assertEquals(CommonViewVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("http://127.0.0.1/video/503.mp4", video.getStringExtra("videoPath"));
         Robolectric.buildActivity(CommonViewVideoActivity.class, video).setup();
+
+        // a page made after its tab is chosen lists that tab of the segment shown: no video is 实操
+        union.mTabLayout.getTabAt(2).select();
+        MyUnionFragment practice = (MyUnionFragment) union.fragments.get(2);
+        idleUntil(() -> practice.emptyDataView != null && practice.emptyDataView.getVisibility() == View.VISIBLE);
+        assertEquals(0, practice.adapter.getCount());
     }
 }
