@@ -158,6 +158,7 @@ class MessageCenterActivity : MyBaseActivity() {
         }
 
         // 清空消息
+        findViewById<ImageView>(R.id.ab_right).setImageResource(R.drawable.social_clear)
         findViewById<ImageView>(R.id.ab_right).setOnClickListener {
             // 确认弹窗
             val dialog = MessageDialog(this)
