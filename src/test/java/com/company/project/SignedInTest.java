@@ -21,6 +21,7 @@ import com.company.project.tabfour.login.model.User;
 import com.company.project.tabfour.view.MeFragment;
 import com.company.project.tabfour.login.model.body.BodyLogin;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -53,6 +54,7 @@ public abstract class SignedInTest {
     @Before
     public void startBackendAndSignIn() throws Exception {
         forgetClicks();
+        forgetSubscribers();
         backend = BackendServer.start(0);
         URLs.setServer(backend.url());
         RequestClient.requestClient = null;
@@ -81,6 +83,17 @@ public abstract class SignedInTest {
         Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
+    }
+
+    /**
+     * The event bus is kept for the whole run, and with it the screens of earlier tests, which are
+     * never destroyed (each reloads on any event): each test starts with a fresh bus, as a fresh
+     * start of the app does.
+     */
+    private static void forgetSubscribers() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Signs in as the login screen does: the session cookie is kept and the user stored. */
