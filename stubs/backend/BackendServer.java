@@ -642,6 +642,9 @@ public class BackendServer {
         user.put("recommenderMobile", call.field("inviteCode"));
         user.put("status", 0);
         user.put("createTime", now());
+        user.put("entStatus", "00");
+        user.put("entStatusName", "未认证");
+        user.put("openEntFlag", "00");
         rows("users").add(user);
         return null;
     }
@@ -1823,6 +1826,15 @@ public class BackendServer {
         return members;
     }
 
+    /** The whole team below user: the direct members and, in turn, each one's team. */
+    private int allyCount(JSONObject user) {
+        int count = 0;
+        for (JSONObject member : team(user)) {
+            count += 1 + allyCount(member);
+        }
+        return count;
+    }
+
     /**
      * The team as TeamMember rows: verified ("01", status 3) or not ("02"), condition searching name and
      * phone, keyword naming the order (01 level, 03/04 team size down/up); a page of them.
@@ -1842,7 +1854,7 @@ public class BackendServer {
                     member.put(key, user.get(key));
                 }
                 member.put("childCnt", String.valueOf(team(user).size()));
-                member.put("allyCnt", member.get("childCnt"));
+                member.put("allyCnt", String.valueOf(allyCount(user)));
                 members.add(member);
             }
         }
@@ -2099,10 +2111,13 @@ public class BackendServer {
         return null;
     }
 
-    private static JSONObject publicUser(JSONObject user) {
+    /** The user without the passwords, with the team counted: childCnt the direct members, allyCnt the whole team. */
+    private JSONObject publicUser(JSONObject user) {
         JSONObject copy = new JSONObject(new LinkedHashMap<>(user));
         copy.remove("password");
         copy.remove("payPassword");
+        copy.put("childCnt", String.valueOf(team(user).size()));
+        copy.put("allyCnt", String.valueOf(allyCount(user)));
         return copy;
     }
 

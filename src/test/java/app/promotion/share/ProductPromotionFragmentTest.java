@@ -20,7 +20,7 @@ public class ProductPromotionFragmentTest extends SocialTestBase {
 
     @Test
     public void aTypesItemsListAndSharingOneCountsUp() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ProductPromotionFragment fragment = ProductPromotionFragment.newInstance("1");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

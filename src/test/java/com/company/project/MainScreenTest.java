@@ -64,7 +64,7 @@ public class MainScreenTest {
         backend = BackendServer.start(0);
         URLs.setServer(backend.url());
         RequestClient.requestClient = null;
-        main = signInAs("10000000005", "password5");
+        main = signInAs("13700000005", "password5");
     }
 
     /** Signs in on the login screen; the main screen that it leads to. */
@@ -97,7 +97,7 @@ public class MainScreenTest {
     @Test
     public void twoAgentsSeeTheirOwnHomeFigures() {
         assertEquals(Arrays.asList("2450.50", "0", "2"), homeFigures());
-        main = signInAs("10000000021", "password21");
+        main = signInAs("13700000021", "password21");
         assertEquals(Arrays.asList("800.00", "1", ""), homeFigures());
     }
 
@@ -135,7 +135,7 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         MeFragment me = (MeFragment) shown();
         waitFor(() -> "测试代理".contentEquals(me.tvAccount.getText()));
-        assertEquals("10000000005", me.tvPhone.getText().toString());
+        assertEquals("13700000005", me.tvPhone.getText().toString());
         me.recyclerView.getChildAt(me.recyclerView.getAdapter().getItemCount() - 1).performClick();
         assertEquals(AboutUsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -157,7 +157,7 @@ public class MainScreenTest {
         TeamFragment team = (TeamFragment) shown();
         TeamNoAuditFragment members = (TeamNoAuditFragment) team.getChildFragmentManager().findFragmentById(R.id.teamNoAuditContent);
         waitFor(() -> members.adapter.getItemCount() == 1);
-        assertEquals("10000000014", members.adapter.getItem(0).mobile);
+        assertEquals("13700000014", members.adapter.getItem(0).mobile);
     }
 
     @Test
@@ -174,6 +174,14 @@ public class MainScreenTest {
         extension.etCondition.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("电签POS新客礼", ((PromotionAdapter) list.getAdapter()).getData().get(0).getTitle());
+
+        // a search that finds nothing shows the no-data text
+        extension.etCondition.setText("不存在的词");
+        extension.etCondition.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        TextView empty = extension.viewPager.findViewById(R.id.emptyDataView);
+        assertTrue(empty.isShown());
+        assertEquals("暂无数据", empty.getText().toString());
     }
 
     @Test

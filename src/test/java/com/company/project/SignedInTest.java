@@ -58,7 +58,7 @@ public abstract class SignedInTest {
         backend = BackendServer.start(0);
         URLs.setServer(backend.url());
         RequestClient.requestClient = null;
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
     }
 
     @After

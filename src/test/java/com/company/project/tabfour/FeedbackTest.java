@@ -55,7 +55,7 @@ public class FeedbackTest extends SignedInTest {
 
     @Test
     public void anUnverifiedUserIsRefusedFromTheMeTab() {
-        signIn("10000000014", "password14");
+        signIn("13700000014", "password14");
         MeFragment me = meTab();
         clickRow(me.recyclerView, "投诉建议");
         assertEquals("通过实名认证才能提交问题建议", ShadowToast.getTextOfLatestToast());

@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 /**
  * Profile: the me tab's header opens it with the user; a picked picture becomes the stored avatar
  * and shows; it opens the level (the agent's own, its rules, explanation and the invitation card) and
- * the QR-code card.
+ * the QR-code card; each agent's profile counts its own team.
  */
 public class ProfileAndLevelTest extends SignedInTest {
 
@@ -38,6 +38,9 @@ public class ProfileAndLevelTest extends SignedInTest {
         me.getView().findViewById(R.id.ivUserHeader).performClick();
         UserInfoActivity profile = follow(me.getActivity(), UserInfoActivity.class);
         waitFor(() -> "测试代理".equals(text(profile, R.id.tvName)));
+        // three direct members, one of whom has a member of its own
+        assertEquals("3", text(profile, R.id.tvCurrentNum));
+        assertEquals("4", text(profile, R.id.tvNextNum));
 
         shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         profile.findViewById(R.id.llAvatar).performClick();
@@ -68,10 +71,15 @@ public class ProfileAndLevelTest extends SignedInTest {
         waitFor(() -> ((ImageView) card.findViewById(R.id.ivCode)).getDrawable() != null);
 
         // another agent's level is their own
-        signIn("10000000021", "password21");
+        signIn("13700000021", "password21");
         MyLevelActivity second = launch(MyLevelActivity.class);
         waitFor(() -> "V2".equals(text(second, R.id.tvCurrentLevel)));
         assertEquals("V3", text(second, R.id.tvNextLevel));
         assertEquals("当前交易额800.00", text(second, R.id.tvCurrentTrade));
+        UserInfoActivity secondProfile = launch(UserInfoActivity.class);
+        waitFor(() -> "王团队".equals(text(secondProfile, R.id.tvName)));
+        assertEquals("1", text(secondProfile, R.id.tvCurrentNum));
+        assertEquals("1", text(secondProfile, R.id.tvNextNum));
+        assertEquals("未认证", text(secondProfile, R.id.tvCompany));
     }
 }

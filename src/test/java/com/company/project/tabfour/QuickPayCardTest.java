@@ -57,7 +57,7 @@ public class QuickPayCardTest extends SignedInTest {
         waitFor(details::isFinishing);
 
         MyCardAddSmsVerActivity sms = follow(details, MyCardAddSmsVerActivity.class);
-        sms.smsEt.setText(backend.smsCode("10000000005"));
+        sms.smsEt.setText(backend.smsCode("13700000005"));
         sms.findViewById(R.id.bindBtn).performClick();
         waitFor(sms::isFinishing);
         BindCardSuccessActivity success = follow(sms, BindCardSuccessActivity.class);

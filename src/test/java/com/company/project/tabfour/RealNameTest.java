@@ -37,7 +37,7 @@ public class RealNameTest extends SignedInTest {
 
     @Test
     public void submittedDataWithPicturesVerifiesTheUser() {
-        signIn("10000000014", "password14");
+        signIn("13700000014", "password14");
         NewRealNameActivity form = launch(NewRealNameActivity.class);
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         form.tvFullName.setText("张三");

@@ -44,9 +44,9 @@ public class RequestClientTest {
 
     @Test
     public void signInKeepsTheSessionForLaterCalls() throws Exception {
-        Object login = await(RequestClient.getInstance().login(body("10000000005", "password5")));
+        Object login = await(RequestClient.getInstance().login(body("13700000005", "password5")));
         JSONObject user = JSON.parseObject(login.toString()).getJSONObject("personalInfoVo");
-        assertEquals("10000000005", user.getString("mobile"));
+        assertEquals("13700000005", user.getString("mobile"));
         assertEquals(user.getString("userToken"), PreferenceUtil.getString("token"));
 
         Object self = await(RequestClient.getInstance().getSelfInfo());
@@ -55,7 +55,7 @@ public class RequestClientTest {
 
     @Test
     public void aRefusalReachesTheCallerWithTheServersMessage() throws Exception {
-        Object error = await(RequestClient.getInstance().login(body("10000000005", "wrong")));
+        Object error = await(RequestClient.getInstance().login(body("13700000005", "wrong")));
         assertEquals("500", ((ApiException) error).getCode());
         assertEquals("账号或密码错误", ((ApiException) error).getMessage());
     }

@@ -14,7 +14,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * The merchants' screens against the backend stand-in, signed in as the seeded agent (10000000005).
+ * The merchants' screens against the backend stand-in, signed in as the seeded agent (13700000005).
  */
 public abstract class MerchantsTestBase extends SignedInTest {
 

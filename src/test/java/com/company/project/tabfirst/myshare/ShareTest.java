@@ -33,7 +33,7 @@ public class ShareTest extends SignedInTest {
         click(main.findViewById(R.id.ll_my_business_card));
         SpreadQrCodeShareActivity card = follow(main, SpreadQrCodeShareActivity.class);
         waitFor(() -> card.ivCode.getDrawable() != null && card.adapter.getItemCount() == 1);
-        assertTrue(card.shareUrl, card.shareUrl.endsWith("/register?inviteCode=10000000005"));
+        assertTrue(card.shareUrl, card.shareUrl.endsWith("/register?inviteCode=13700000005"));
         assertEquals("测试代理", text(card, R.id.tvName));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -70,7 +70,7 @@ public class ShareTest extends SignedInTest {
             }
         }
         assertNotNull(account);
-        assertEquals("10000000005", account.getString("recommenderMobile"));
+        assertEquals("13700000005", account.getString("recommenderMobile"));
 
         // the team tab lists the new member with the time of registering
         MainActivity main = launch(MainActivity.class, new Intent().putExtra(MainActivity.TAB_INDEX, MainActivity.TAB_TEAM));

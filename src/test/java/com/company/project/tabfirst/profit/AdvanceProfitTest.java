@@ -32,8 +32,8 @@ public class AdvanceProfitTest extends SignedInTest {
         click(advance.btnSubmit);
         MyYZProfitVerifyInfoActivity confirm = follow(advance, MyYZProfitVerifyInfoActivity.class);
         click(confirm.findViewById(R.id.getPhoneCodeBtn));
-        waitFor(() -> backend.smsCode("10000000005") != null);
-        ((EditText) confirm.findViewById(R.id.tvVerifyCode)).setText(backend.smsCode("10000000005"));
+        waitFor(() -> backend.smsCode("13700000005") != null);
+        ((EditText) confirm.findViewById(R.id.tvVerifyCode)).setText(backend.smsCode("13700000005"));
         click(confirm.findViewById(R.id.ivCheck));
         click(confirm.findViewById(R.id.btnSubmit));
         waitFor(confirm::isFinishing);

@@ -25,7 +25,7 @@ public class EnterpriseWithdrawalTest extends SignedInTest {
         click(company.getPhoneCodeBtn);
         waitFor(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
         company.tvMoney.setText("600");
-        company.tvVerifyCode.setText(backend.smsCode("10000000005"));
+        company.tvVerifyCode.setText(backend.smsCode("13700000005"));
         click(company.stvCommit);
         waitFor(() -> "5000.00".contentEquals(company.tvUseMoney.getText()));
 

@@ -28,7 +28,7 @@ public class PersonalWithdrawalTest extends SignedInTest {
         waitFor(() -> screen.money > 0);
         click(screen.getPhoneCodeBtn);
         waitFor(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
-        screen.tvVerifyCode.setText(backend.smsCode("10000000005"));
+        screen.tvVerifyCode.setText(backend.smsCode("13700000005"));
     }
 
     @Test

@@ -63,7 +63,7 @@ public class TerminalTransferTest extends SignedInTest {
         assertEquals(0, heldUnder("1"));
 
         // the provider's received records show the transfer
-        signIn("10000000006", "password6");
+        signIn("13700000006", "password6");
         TransferRecordInActivity received = launch(TransferRecordInActivity.class);
         waitFor(() -> received.adapter.getItemCount() == 1);
         TransferRecordBean in = (TransferRecordBean) received.adapter.getItem(0);

@@ -22,7 +22,7 @@ public class MyUnionActivityTest extends SocialTestBase {
 
     @Test
     public void itemsListByTypeAndOpenAsPageOrVideo() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         MyUnionActivity union = Robolectric.buildActivity(MyUnionActivity.class).setup().get();
         MyUnionFragment basics = (MyUnionFragment) union.fragments.get(0);
         idleUntil(() -> basics.adapter != null && basics.adapter.getCount() == 1);

@@ -62,14 +62,14 @@ public class LoginJobsTest {
 
     @Test
     public void signInKeepsTheUserAndOpensTheMainScreen() {
-        LoginActivity login = signIn("10000000005", "password5");
+        LoginActivity login = signIn("13700000005", "password5");
         assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
-        assertEquals("10000000005", AppData.getInstance().getUser().mobile);
+        assertEquals("13700000005", AppData.getInstance().getUser().mobile);
     }
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndStays() {
-        LoginActivity login = signIn("10000000005", "wrong");
+        LoginActivity login = signIn("13700000005", "wrong");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(AppData.getInstance().getUser());
@@ -79,7 +79,7 @@ public class LoginJobsTest {
     public void emptyFieldsAreRefusedBeforeAnyCall() {
         signIn("", "password5");
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
-        signIn("10000000005", "");
+        signIn("13700000005", "");
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
     }
 
@@ -91,7 +91,7 @@ public class LoginJobsTest {
         await(() -> backend.smsCode("13800000001") != null && regist.time.isStarted());
         regist.etPhoneCode.setText(backend.smsCode("13800000001"));
         regist.etPassword.setText("secret1");
-        regist.etInvitAccount.setText("10000000005");
+        regist.etInvitAccount.setText("13700000005");
         regist.rememberCb.setChecked(true);
         regist.findViewById(R.id.registBtn).performClick();
         await(regist::isFinishing);
@@ -103,22 +103,22 @@ public class LoginJobsTest {
     @Test
     public void resetPasswordLetsTheNewOneInAndRefusesTheOld() {
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
-        forget.etPhone.setText("10000000005");
+        forget.etPhone.setText("13700000005");
         forget.getPhoneCodeBtn.performClick();
-        await(() -> backend.smsCode("10000000005") != null && forget.time.hasSentCode());
-        forget.etPhoneCode.setText(backend.smsCode("10000000005"));
+        await(() -> backend.smsCode("13700000005") != null && forget.time.hasSentCode());
+        forget.etPhoneCode.setText(backend.smsCode("13700000005"));
         forget.etPassword.setText("newpass5");
         forget.findViewById(R.id.btSubmit).performClick();
         await(forget::isFinishing);
 
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals(MainActivity.class.getName(), next(signIn("10000000005", "newpass5")).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(signIn("13700000005", "newpass5")).getComponent().getClassName());
     }
 
     @Test
     public void newDeviceSignsInOnlyWithTheRightSmsCode() {
-        Intent verify = next(signIn("10000000004", "password4"));
+        Intent verify = next(signIn("13700000004", "password4"));
         assertEquals(IdentityVerifyActivity.class.getName(), verify.getComponent().getClassName());
         assertNull(AppData.getInstance().getUser());
         Activity first = Robolectric.buildActivity(IdentityVerifyActivity.class, verify).setup().get();
@@ -127,7 +127,7 @@ public class LoginJobsTest {
         Activity sms = Robolectric.buildActivity(IdentityVerify2Activity.class, smsIntent).setup().get();
         sms.findViewById(R.id.getPhoneCodeBtn).performClick();
         await(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
-        String code = backend.smsCode("10000000004");
+        String code = backend.smsCode("13700000004");
 
         ((TextView) sms.findViewById(R.id.etVerifyCode)).setText(code.equals("000000") ? "111111" : "000000");
         sms.findViewById(R.id.tvLogin).performClick();
@@ -137,12 +137,12 @@ public class LoginJobsTest {
         ((TextView) sms.findViewById(R.id.etVerifyCode)).setText(code);
         sms.findViewById(R.id.tvLogin).performClick();
         assertEquals(MainActivity.class.getName(), next(sms).getComponent().getClassName());
-        assertEquals("10000000004", AppData.getInstance().getUser().mobile);
+        assertEquals("13700000004", AppData.getInstance().getUser().mobile);
     }
 
     @Test
     public void logOutForgetsTheUserAndTheNextStartGoesToLogin() {
-        next(signIn("10000000005", "password5"));
+        next(signIn("13700000005", "password5"));
         GestureValidateActivity lock = Robolectric.buildActivity(GestureValidateActivity.class).setup().get();
         for (int i = 0; i < GestureValidateActivity.MAX_TRIES; i++) {
             lock.onGesture("wrong");
@@ -158,11 +158,11 @@ public class LoginJobsTest {
 
     @Test
     public void signingInOnAnotherDeviceShowsTheNoticeHere() {
-        LoginActivity here = signIn("10000000005", "password5");
+        LoginActivity here = signIn("13700000005", "password5");
         next(here);
         SharedPreferences cookies = here.getSharedPreferences("cookies", Context.MODE_PRIVATE);
         Set<String> thisDevice = new HashSet<>(cookies.getStringSet("CookieSet", null));
-        next(signIn("10000000005", "password5"));
+        next(signIn("13700000005", "password5"));
         cookies.edit().putStringSet("CookieSet", thisDevice).commit();
 
         RequestClient.getInstance().getSelfInfo().subscribe(new ProgressSubscriber<Object>(here) {

@@ -37,7 +37,7 @@ public class MyMessageActivityTest extends SocialTestBase {
 
     @Test
     public void aMessageOpensAndIsReadThenClearingEmptiesTheList() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         MyMessageActivity activity = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
         idleUntil(() -> activity.fragments != null);
         assertEquals(3, activity.mTabLayout.getTabCount());
@@ -79,7 +79,7 @@ public class MyMessageActivityTest extends SocialTestBase {
 
     @Test
     public void loadingMoreAddsTheNextPageAndRefreshingStartsOver() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyMessageByTypeFragment fragment = MyMessageByTypeFragment.getInstance(1);
         fragment.pageSize = 1;
@@ -96,7 +96,7 @@ public class MyMessageActivityTest extends SocialTestBase {
 
     @Test
     public void theMessageCentreSendsATeamMessageToTheTeam() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         View edit = centre.findViewById(R.id.ivEdit);
         idleUntil(() -> edit.getVisibility() == View.VISIBLE);
@@ -109,7 +109,7 @@ public class MyMessageActivityTest extends SocialTestBase {
         idleUntil(send::isFinishing);
         assertTrue(send.isFinishing());
 
-        signIn("10000000021", "password21");
+        signIn("13700000021", "password21");
         assertEquals(1, unreadOfType(3));
     }
 

@@ -44,7 +44,7 @@ public class SettingsTest extends SocialTestBase {
 
     @Test
     public void theNewPasswordSignsInAfterAChangeWithTheOldOneRight() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         screen.etOldPassword.setText("password5");
         screen.etPassword.setText("secret66");
@@ -57,13 +57,13 @@ public class SettingsTest extends SocialTestBase {
         screen.findViewById(R.id.btSubmit).performClick();
         idleUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
-        assertTrue(login("10000000005", "password5") instanceof ApiException);
-        assertTrue(login("10000000005", "secret66") instanceof JSONObject);
+        assertTrue(login("13700000005", "password5") instanceof ApiException);
+        assertTrue(login("13700000005", "secret66") instanceof JSONObject);
     }
 
     @Test
     public void anSmsCodeOfTheNewPhoneChangesTheAccountsPhone() {
-        signIn("10000000021", "password21");
+        signIn("13700000021", "password21");
         ChangePhoneStep1Activity screen = Robolectric.buildActivity(ChangePhoneStep1Activity.class).setup().get();
         screen.etIDCard.setText("110101199003070021");
         screen.etBankCard.setText("6222000000000000021");
@@ -75,12 +75,12 @@ public class SettingsTest extends SocialTestBase {
         idleUntil(screen::isFinishing);
 
         assertTrue(login("13900000021", "password21") instanceof JSONObject);
-        assertTrue(login("10000000021", "password21") instanceof ApiException);
+        assertTrue(login("13700000021", "password21") instanceof ApiException);
     }
 
     @Test
     public void aPayPasswordEnteredTwiceAlikeIsStoredAndAMismatchIsRefused() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         PaySettingHomeActivity home = Robolectric.buildActivity(PaySettingHomeActivity.class).setup().get();
         idleUntil(() -> home.adapter.getItemCount() > 0);
         assertEquals("设置支付密码", ((DataViewItem) home.adapter.getItem(0)).name);
@@ -105,7 +105,7 @@ public class SettingsTest extends SocialTestBase {
 
     @Test
     public void switchingDataPushOffReachesTheAccountAndShowsWhenOpenedAgain() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         launch(MainActivity.class);
         NotificationSettingActivity screen = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
         Switch dataPush = screen.findViewById(R.id.swDataPush);
@@ -121,17 +121,17 @@ public class SettingsTest extends SocialTestBase {
 
     @Test
     public void aDeletedAccountCanNoLongerSignIn() {
-        signIn("10000000021", "password21");
+        signIn("13700000021", "password21");
         DeleteAccountActivity screen = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
         screen.mBinding.btnConfirm.performClick();
         idleUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
-        assertEquals("账号或密码错误", ((ApiException) login("10000000021", "password21")).getMessage());
+        assertEquals("账号或密码错误", ((ApiException) login("13700000021", "password21")).getMessage());
     }
 
     @Test
     public void logOutEndsTheSessionOnTheLoginScreenInACleanTask() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         MoreSettingActivity screen = Robolectric.buildActivity(MoreSettingActivity.class).setup().get();
         screen.findViewById(R.id.btLogout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm).performClick();
@@ -147,7 +147,7 @@ public class SettingsTest extends SocialTestBase {
     @Test
     public void aTestUserSignedInWithThePasswordMayDeleteTheAccount() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.etAccount.setText("10000000021");
+        login.etAccount.setText("13700000021");
         login.etPassword.setText("password21");
         login.findViewById(R.id.btnLogin).performClick();
         idleUntil(login::isFinishing);
@@ -159,7 +159,7 @@ public class SettingsTest extends SocialTestBase {
 
     @Test
     public void theMenuOpensItsScreensAndOffersOnlyANewerVersion() throws Exception {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         MoreSettingActivity screen = Robolectric.buildActivity(MoreSettingActivity.class).setup().get();
         screen.onItemClick(screen.adapter.getItem(0), 0, 0);
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -179,7 +179,7 @@ public class SettingsTest extends SocialTestBase {
         System.clearProperty("backend.data");
         URLs.setServer(backend.url());
         RequestClient.requestClient = null;
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
 
         clickRow(screen.recyclerView, "检查更新");
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);

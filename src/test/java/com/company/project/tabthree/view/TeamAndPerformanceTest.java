@@ -27,7 +27,7 @@ public class TeamAndPerformanceTest extends SocialTestBase {
 
     @Test
     public void thePerformanceTabShowsTheMonthsFiguresAndTheirDetail() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PerformanceFragment tab = new PerformanceFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -49,13 +49,13 @@ public class TeamAndPerformanceTest extends SocialTestBase {
 
     @Test
     public void theTeamSearchFindsAMemberAndOpensTheirPerformance() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         SearchAuditTeamActivity search = Robolectric.buildActivity(SearchAuditTeamActivity.class).setup().get();
         search.etSearch.setText("王");
         search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idleUntil(() -> search.adapter.getItemCount() == 1);
         TeamMember member = (TeamMember) search.adapter.getItem(0);
-        assertEquals("10000000021", member.mobile);
+        assertEquals("13700000021", member.mobile);
 
         search.onItemClick(member, 0);
         Intent next = shadowOf(search).getNextStartedActivity();
@@ -69,7 +69,7 @@ public class TeamAndPerformanceTest extends SocialTestBase {
 
     @Test
     public void theAddressBookOpensAMemberAndTheirDailyFiguresOpenTheirRows() {
-        signIn("10000000005", "password5");
+        signIn("13700000005", "password5");
         AddressBookActivity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView list = book.findViewById(R.id.recyclerView);
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
