@@ -113,16 +113,7 @@ public class ShopTest extends SignedInTest {
         click(cart.findViewById(R.id.ivCheck));
         assertEquals("10.00", cart.tvTotal.getText().toString());
         click(cart.findViewById(R.id.close_account));
-        ConfirmOrderMaterialActivity confirm = follow(cart, ConfirmOrderMaterialActivity.class);
-        waitFor(() -> confirm.mAddress != null);
-        assertEquals("18.00", confirm.tvPrice1.getText().toString());
-        click(confirm.findViewById(R.id.tvConfirmOrder));
-        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-        follow(confirm, ChoosePayActivity.class);
-
-        Order order = newestOrder();
-        assertEquals("03", order.orderType);
-        assertEquals("18.00", order.productTotalMoney);
+        ordersMaterials(follow(cart, ConfirmOrderMaterialActivity.class), "18.00");
         ShoppingCartNewActivity after = launch(ShoppingCartNewActivity.class);
         waitFor(() -> after.mRecyclerView.getAdapter() != null);
         assertEquals(0, after.cartItems.size());
@@ -143,16 +134,20 @@ public class ShopTest extends SignedInTest {
         ((GridView) ((ViewGroup) ((ListView) specs.findViewById(R.id.lvProperty)).getAdapter().getView(0, null, null))
                 .findViewById(R.id.grid_button_menu)).performItemClick(null, 0, 0);
         click(specs.findViewById(R.id.tvSpecConfirm));
-        ConfirmOrderMaterialActivity confirm = follow(detail, ConfirmOrderMaterialActivity.class);
+        ordersMaterials(follow(detail, ConfirmOrderMaterialActivity.class), "13.00");
+    }
+
+    /** The material order's confirmation, at total, places the order and goes on to paying for it. */
+    private void ordersMaterials(ConfirmOrderMaterialActivity confirm, String total) {
         waitFor(() -> confirm.mAddress != null);
-        assertEquals("13.00", confirm.tvPrice1.getText().toString());
+        assertEquals(total, confirm.tvPrice1.getText().toString());
         click(confirm.findViewById(R.id.tvConfirmOrder));
         waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         follow(confirm, ChoosePayActivity.class);
 
         Order order = newestOrder();
         assertEquals("03", order.orderType);
-        assertEquals("13.00", order.productTotalMoney);
+        assertEquals(total, order.productTotalMoney);
     }
 
     @Test
