@@ -52,6 +52,7 @@ class GoodsDetailDialog(
 
     private lateinit var goodsTypeAdapter: GoodsTypeAdapter
     private lateinit var stagingAdapter: StagingAdapter
+    private var numWatcher: TextWatcher? = null
 
 
     init {
@@ -106,6 +107,7 @@ class GoodsDetailDialog(
         findViewById<LinearLayout>(R.id.llNumTools).visibility = if (posDetail.buyMoreFlg == "01") View.VISIBLE else View.GONE
         if (posDetail.buyMoreFlg == "01") {
             findViewById<EditText>(R.id.etNum).clearFocus()
+            numWatcher?.let { findViewById<EditText>(R.id.etNum).removeTextChangedListener(it) }
             // tempCount is captured by the buttons, the focus listener and the watcher, and each
             // copies it back into posDetail.buyNum, so the model always holds the shown count.
             var tempCount = posDetail.buyNum //购买数量
@@ -139,7 +141,7 @@ class GoodsDetailDialog(
                     }
                 }
             //数字输入框的输入变化
-            findViewById<EditText>(R.id.etNum).addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -164,7 +166,9 @@ class GoodsDetailDialog(
                     }
                     posDetail.buyNum = tempCount
                 }
-            })
+            }
+            numWatcher = watcher
+            findViewById<EditText>(R.id.etNum).addTextChangedListener(watcher)
         }
 
 
