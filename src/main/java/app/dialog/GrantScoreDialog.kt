@@ -37,7 +37,7 @@ class GrantScoreDialog(
             // The input is parsed as a Float, so decimal amounts are accepted. It must be above 0
             // and no more than score, e.g. with score "100.5", "100.5" passes and "100.6" is
             // rejected.
-            if(etScore.text.toString().toFloat() <= 0){
+            if((etScore.text.toString().toFloatOrNull() ?: 0f) <= 0){
                 ToastUtil.show("授权额度必须大于0")
                 return@setOnClickListener
             }
