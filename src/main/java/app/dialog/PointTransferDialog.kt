@@ -34,14 +34,14 @@ class PointTransferDialog(
                 ToastUtil.show("划拨积分不能为空")
                 return@setOnClickListener
             }
-            // The input is parsed as an Int, so only whole points are handled. Zero is rejected
+            // The input is parsed as a whole number, so only whole points are handled. Zero is rejected
             // here, and the next check caps the value at score, e.g. with score "50", 50 passes
             // and 51 is rejected.
-            if(etScore.text.toString().toInt() == 0){
+            if(etScore.text.toString().toBigInteger().signum() == 0){
                 ToastUtil.show("划拨积分必须大于0")
                 return@setOnClickListener
             }
-            if(etScore.text.toString().toInt() > score.toInt()){
+            if(etScore.text.toString().toBigInteger() > score.toBigInteger()){
                 ToastUtil.show("超出可划拨积分最大值，请重新输入")
                 return@setOnClickListener
             }
