@@ -126,10 +126,15 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
     private fun shareItem(viewId: Int, itemValue: ProductPromotionBean) {
         loadingDialog.show()
         loadingDialog.setMessage("海报生成中")
-        // Moments and chat shares use only the first picture, which fails when picUrlList is
-        // empty. Every other button runs a separate load, render and save for each picture.
+        // An empty picUrlList closes the loading dialog. Moments and chat shares use only the first
+        // picture. Every other button runs a separate load, render and save for each picture.
+        val firstUrl = itemValue.picUrlList.firstOrNull()
+        if (firstUrl == null) {
+            loadingDialog.dismiss()
+            return
+        }
         if (viewId == R.id.llWXCircle || viewId == R.id.llWechat) {
-            loadImageSizeAndShare(itemValue.picUrlList[0], viewId)
+            loadImageSizeAndShare(firstUrl, viewId)
         } else {
             itemValue.picUrlList.forEach {
                 loadImageSizeAndShare(it, viewId)
