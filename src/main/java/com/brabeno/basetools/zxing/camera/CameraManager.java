@@ -33,6 +33,9 @@ public class CameraManager {
             }
         } catch (Exception e) {
             LogUtils.e("CameraManager", "no camera: " + e);
+            if (camera != null) {
+                camera.release();
+            }
             camera = null;
         }
     }
