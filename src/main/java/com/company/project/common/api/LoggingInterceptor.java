@@ -24,14 +24,14 @@ public class LoggingInterceptor implements Interceptor {
         //打印post请求报文体数据
         if("POST".equals(request.method())){
             StringBuilder sb = new StringBuilder();
-            // Form fields are joined as ?a=1&b=2 and appended after the URL with an extra "&".
+            // Form field names are joined as ?a=***&b=*** (values hidden) and appended after the URL with an extra "&".
             if (request.body() instanceof FormBody) {
                 FormBody body = (FormBody) request.body();
                 for (int i=0;i<body.size();i++){
                     if(i == 0){
-                        sb.append("?"+body.name(i)+"="+body.value(i));
+                        sb.append("?"+body.name(i)+"=***");
                     }else{
-                        sb.append("&"+body.name(i)+"="+body.value(i));
+                        sb.append("&"+body.name(i)+"=***");
                     }
                 }
                 Log.d("RequestClient", "发送请求 "+String.format("%s&%s", request.url(),sb.toString()));
