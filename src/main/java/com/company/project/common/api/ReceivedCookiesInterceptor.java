@@ -36,7 +36,7 @@ public class ReceivedCookiesInterceptor implements Interceptor{
             HashSet<String> cookiesNew = new HashSet<>();
             for(String header : originalResponse.headers("Set-Cookie")){
                 cookiesNew.add(header);
-                // A cookie whose header starts with "token" also updates the stored token.
+                // A cookie named "token" also updates the stored token.
                 saveToken(header);
             }
             saveCookieToMap(cookiesNew,cookies);
@@ -66,10 +66,10 @@ public class ReceivedCookiesInterceptor implements Interceptor{
 
     private void saveToken(String header) {
         try {
-            if(header.startsWith("token")){
-                // Takes the text between the first and second "="; a header without "=" throws and
-                // is caught below, and an empty value leaves the old token.
-                String paramToken = header.split("=")[1];
+            if(header.startsWith("token=")){
+                // Takes the value after "token=" up to the first ";"; an empty value leaves the old
+                // token.
+                String paramToken = header.substring("token=".length()).split(";")[0];
                 if (!TextUtils.isEmpty(paramToken)){
                     PreferenceUtil.putString("token",paramToken);
                 }
