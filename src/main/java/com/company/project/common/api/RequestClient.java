@@ -482,7 +482,7 @@ public class RequestClient {
 
     public Observable<ListCompany> getPosJhList(String condition, int page) {
         if (condition == null || condition.isEmpty()) {
-            return null;
+            return Observable.empty();
         }
         return mServerApi_admin.getPosJhList("getPosJhList", condition, page)
                 .subscribeOn(Schedulers.io())
