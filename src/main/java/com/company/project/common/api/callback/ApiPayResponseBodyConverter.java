@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.ResponseBody;
 
@@ -58,10 +59,13 @@ public class ApiPayResponseBodyConverter<T> implements Converter<ResponseBody, T
                 HttpResult httpResult = new HttpResult();
                 httpResult.setCode(code);
                 httpResult.setErrorMsg(errorMsg);
-                // Requires mType to be parameterized, or the cast throws. getActualTypeArguments()
-                // always returns an array, so this test is always true and the placeholder is
-                // always an empty list.
-                if (((ParameterizedType) mType).getActualTypeArguments().getClass().isArray()) {
+                // Requires mType to be parameterized, or the cast throws. The placeholder is an
+                // empty list when the result type is a List, otherwise a plain object.
+                Type resultType = ((ParameterizedType) mType).getActualTypeArguments()[0];
+                if (resultType instanceof ParameterizedType) {
+                    resultType = ((ParameterizedType) resultType).getRawType();
+                }
+                if (resultType instanceof Class && List.class.isAssignableFrom((Class<?>) resultType)) {
                     httpResult.setResult(new ArrayList());
                 } else {
                     httpResult.setResult(new Object());
