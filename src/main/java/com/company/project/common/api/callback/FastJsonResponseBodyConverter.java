@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collection;
 
 import okhttp3.ResponseBody;
 
@@ -53,9 +54,11 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
                     HttpResult httpResult = new HttpResult();
                     httpResult.setCode(code);
                     httpResult.setErrorMsg(errorMsg);
-                    // mType must be a ParameterizedType or this cast throws. The isArray test is
-                    // always true, so the placeholder is always an empty list.
-                    if (((ParameterizedType) mType).getActualTypeArguments().getClass().isArray()) {
+                    // mType must be a ParameterizedType or this cast throws. A collection payload
+                    // type gets an empty list placeholder; any other type gets a plain object.
+                    Type payloadType = ((ParameterizedType) mType).getActualTypeArguments()[0];
+                    Type rawPayloadType = payloadType instanceof ParameterizedType ? ((ParameterizedType) payloadType).getRawType() : payloadType;
+                    if (rawPayloadType instanceof Class && Collection.class.isAssignableFrom((Class<?>) rawPayloadType)) {
                         httpResult.setResult(new ArrayList());
                     } else {
                         httpResult.setResult(new Object());
