@@ -75,6 +75,9 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
     @Override
     public void onStop() {
         super.onStop();
+        if (AppUtils.isAppInBackground(mContext)) {
+            needGestureCheck = true;
+        }
     }
 
     /**
@@ -91,8 +94,8 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
      */
 
     private void checkGestureValidation() {
-        // No lifecycle method in this class calls this check or sets needGestureCheck, so unlike
-        // MyBaseActivity it runs only if a subclass does both.
+        // Called from onResume; needGestureCheck is set in onStop when the app goes to the
+        // background.
         if (!isGestureCheckEnabled()) {
             return;
         }
@@ -345,6 +348,7 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
+        checkGestureValidation();
     }
 
     @Override
