@@ -35,13 +35,15 @@ public class MyLinearGridView extends MyGridView {
 		} else {
 			rowCount = childCount / columnCount + 1;
 		}
+		if (childCount == 0) {
+			return;
+		}
 		Paint paint = new Paint();
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setColor(getContext().getResources().getColor(R.color.gray));
-		// Assumes at least one child and a non-zero column count; an empty grid fails on division
-		// or null children.
+		// Assumes a non-zero column count; a zero column count fails on division.
 		View childView0 = getChildAt(0);
-		View childView1 = getChildAt(columnCount - 1);
+		View childView1 = getChildAt(Math.min(columnCount, childCount) - 1);
 		View childView2 = getChildAt((rowCount - 1) * columnCount);
 		// Runs until both row and column counts are covered, drawing inner horizontal and vertical
 		// lines from multiples of the first cell's size.
