@@ -107,6 +107,7 @@ public class SetCashBackDialog extends Dialog {
             public TextView tvName;
             @BindView(R.id.et_money)
             public EditText etMoney;
+            private CashBackTextWatcher mCashBackWatcher;
 
             public ViewHolder(Context context, ViewGroup parent, int resId) {
                 super(context, parent, resId);
@@ -120,9 +121,13 @@ public class SetCashBackDialog extends Dialog {
                 // Throws if the amount string is not a number.
                 double maxCashBackMoney = Double.parseDouble(bean.getCashBackAmount());
 
-                // A new watcher is added on every bind; recycled rows keep earlier watchers tied
-                // to earlier beans.
-                etMoney.addTextChangedListener(new CashBackTextWatcher(this,maxCashBackMoney,bean));
+                // The watcher from the previous bind is removed so only the current bean is tied
+                // to this row.
+                if (mCashBackWatcher != null) {
+                    etMoney.removeTextChangedListener(mCashBackWatcher);
+                }
+                mCashBackWatcher = new CashBackTextWatcher(this,maxCashBackMoney,bean);
+                etMoney.addTextChangedListener(mCashBackWatcher);
             }
         }
     }
