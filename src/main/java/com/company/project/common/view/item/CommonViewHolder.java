@@ -56,9 +56,10 @@ public class CommonViewHolder {
     // 根据数据，填充值或开关状态
     if (item.value == null || item.value.isEmpty()) {
       // 没有填充数据不显示
+      tbSwitch.setChecked(false);
     } else {
-      // For toggle rows only "1" checks the switch; any other non-empty value unchecks it, and an
-      // empty value leaves it as it was.
+      // For toggle rows only "1" checks the switch; any other value, including an empty one,
+      // unchecks it.
       if (item.viewType == DataViewType.DataViewType_ToggleButton) {
         if (item.value.equals("1")) {
           tbSwitch.setChecked(true);
