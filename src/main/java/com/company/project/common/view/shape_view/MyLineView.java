@@ -430,6 +430,8 @@ public class MyLineView extends View {
     public void setData(int maxY, int yLabelsJia, List<ChartLabel> xLabels, List<ChartLabel> yLabels) {
         this.xLabels = xLabels;
         this.yLabels = yLabels;
+        this.maxYValue = maxY;
+        scaleX = scaleY = 0;
     }
 
 }
