@@ -49,8 +49,9 @@ public class ChooseBankAdapter extends BaseRecycleAdapter<BankInfo> {
                 // same drawable name.
                 int imageId = getContext().getResources().getIdentifier(object.icon.toLowerCase(), "mipmap", getContext().getPackageName());
                 ivIcon.setImageResource(imageId);
+                ivIcon.setVisibility(View.VISIBLE);
             } else {
-                // Only the icon is hidden here; nothing in this method sets it back to visible.
+                // Only the icon is hidden here; the branch above sets it back to visible.
                 ivIcon.setVisibility(View.GONE);
             }
             ivArrow.setVisibility(View.GONE);
