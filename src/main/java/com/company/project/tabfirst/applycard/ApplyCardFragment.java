@@ -152,6 +152,9 @@ public class ApplyCardFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         if (webView != null) {
             webView.setWebViewClient(null);
             webView.setWebChromeClient(null);
