@@ -213,7 +213,7 @@ public class AddBigCompanyBySelfActivity extends MyBaseActivity {
             // The scan result is read from the "code" extra.
             String serial = data.getStringExtra("code");
             //扫码结果为链接时，取其中的序列号部分
-            if (serial.contains("/")) {
+            if (serial.contains("/") && serial.split("/").length > 3) {
                 serial = serial.split("/")[3];
                 serialNumber = serial;
             } else {
