@@ -221,7 +221,11 @@ public class AddBigCompanyStep4Activity extends MyBaseActivity {
                 mCount++;
 
                 BigPos pos = BigPosManager.getInstance().getCurrentPos();
-                // pos is not null-checked here. "01" selects the normal opening path; every other
+                if (pos == null) {
+                    showMessage("开通信息已失效，请重新填写");
+                    return;
+                }
+                // "01" selects the normal opening path; every other
                 // value, including null, goes to the fast path.
                 String insertType = pos.insertType;
 
