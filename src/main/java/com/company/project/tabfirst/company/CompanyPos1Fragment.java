@@ -157,7 +157,8 @@ public class CompanyPos1Fragment extends BaseFragment implements CompanyAdapter.
 
         // An empty cursor means first page, so the list is replaced; otherwise the new page is
         // appended.
-        if (createTime.equals("")) {
+        boolean firstPage = createTime.equals("");
+        if (firstPage) {
             adapter.setItems(list);
         } else {
             adapter.addItems(list);
@@ -185,7 +186,9 @@ public class CompanyPos1Fragment extends BaseFragment implements CompanyAdapter.
             listView.setVisibility(View.VISIBLE);
             emptyDataView.setVisibility(View.GONE);
 
-            listView.smoothScrollToPosition(0);
+            if (firstPage) {
+                listView.smoothScrollToPosition(0);
+            }
         } else {
             topView.setVisibility(View.GONE);
 
