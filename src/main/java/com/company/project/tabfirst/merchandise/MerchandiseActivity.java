@@ -77,7 +77,9 @@ public class MerchandiseActivity extends MyBaseListActivity implements Merchandi
   // 物料商城详情
   public void onMerchandiseClick(MerchandiseList bean) {
     // Opened for a result, so that returning with RESULT_OK reloads the list.
-    startActivityForResult(new Intent(MerchandiseActivity.this, MerchandiseDetailActivity.class), 100);
+    Intent intent = new Intent(MerchandiseActivity.this, MerchandiseDetailActivity.class);
+    intent.putExtra("orderId", bean.id);
+    startActivityForResult(intent, 100);
   }
 
   @Override
