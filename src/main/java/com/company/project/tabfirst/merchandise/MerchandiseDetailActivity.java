@@ -150,20 +150,22 @@ public class MerchandiseDetailActivity extends MyBaseActivity {
         ((ListView) dialog.findViewById(R.id.lvProperty)).setAdapter(properties);
         ((TextView) dialog.findViewById(R.id.tvSpecPrice)).setText("¥" + detail.priceRegion);
         TextView tvNum = dialog.findViewById(R.id.tvNum);
+        int[] count = {num};
         tvNum.setText(String.valueOf(num));
-        dialog.findViewById(R.id.tvMinus).setOnClickListener(v -> tvNum.setText(String.valueOf(num = Math.max(1, num - 1))));
-        dialog.findViewById(R.id.tvPlus).setOnClickListener(v -> tvNum.setText(String.valueOf(++num)));
+        dialog.findViewById(R.id.tvMinus).setOnClickListener(v -> tvNum.setText(String.valueOf(count[0] = Math.max(1, count[0] - 1))));
+        dialog.findViewById(R.id.tvPlus).setOnClickListener(v -> tvNum.setText(String.valueOf(++count[0])));
         dialog.findViewById(R.id.tvSpecConfirm).setOnClickListener(v -> {
             int chosen = chosenEntry();
             if (chosen < 0) {
                 showToast("请选择规格");
                 return;
             }
-            if (num > detail.mPriceList.get(chosen).inventoryNum) {
+            if (count[0] > detail.mPriceList.get(chosen).inventoryNum) {
                 showToast("库存不足");
                 return;
             }
             position = chosen;
+            num = count[0];
             binding.choicedValue.setText(detail.mPriceList.get(chosen).propDetail + " x" + num);
             dialog.dismiss();
             if (action != CHOOSE) {
