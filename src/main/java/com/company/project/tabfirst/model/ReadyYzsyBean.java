@@ -14,7 +14,7 @@ public class ReadyYzsyBean implements Serializable {
     /**
      * Non-static inner class; isCheck holds the selection and defaults to false.
      */
-    public class LimitList {
+    public class LimitList implements Serializable {
         public String money;
         public String cnt;
         public boolean isCheck;
