@@ -6,8 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable transfer record, but CashBackListBean does not implement Serializable. Serializing
- * a record whose cashBackList is non-empty therefore throws NotSerializableException.
+ * Serializable transfer record; its nested CashBackListBean implements Serializable as well.
  */
 public class TransferRecordBean implements Serializable {
 
@@ -133,7 +132,7 @@ public class TransferRecordBean implements Serializable {
      * Static nested class, distinct from TerminalDetailBean.CashBackListBean. It has an amount and
      * a type instead of a name and a state.
      */
-    public static class CashBackListBean {
+    public static class CashBackListBean implements Serializable {
 
         private String cashBackAmount;
         private String cashBackType;
