@@ -134,8 +134,11 @@ public class GoodsDetailActivity extends MyBaseActivity {
     @OnClick({R.id.llBuy})
     public void onClick(View v) {
         if (v.getId() == R.id.llBuy) {
-            // list is null until the detail request fills it, so tapping buy before then would
-            // fail in the dialog.
+            // list is null until the detail request fills it, so tapping buy before then, or
+            // with no specs, does nothing.
+            if (list == null || list.isEmpty()) {
+                return;
+            }
             showSpecDialog(list);
         }
     }
