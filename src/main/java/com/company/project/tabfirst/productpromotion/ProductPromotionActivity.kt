@@ -36,7 +36,7 @@ class ProductPromotionActivity : MyBaseVBActivity<ActivityProductPromotionBindin
         mBinding.etSearch.setClearListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 v.clearFocus()
-                (fragments[mBinding.viewPager.currentItem] as ProductPromotionFragment).setCondition("")
+                (fragments.getOrNull(mBinding.viewPager.currentItem) as ProductPromotionFragment?)?.setCondition("")
 
             }
         })
@@ -90,7 +90,7 @@ class ProductPromotionActivity : MyBaseVBActivity<ActivityProductPromotionBindin
                     return false
                 }
                 val fragment = activity.mBinding.viewPager
-                (activity.fragments[fragment.currentItem] as ProductPromotionFragment).setCondition(activity.keyword)
+                (activity.fragments.getOrNull(fragment.currentItem) as ProductPromotionFragment?)?.setCondition(activity.keyword)
             }
             return false
         }
@@ -102,7 +102,7 @@ class ProductPromotionActivity : MyBaseVBActivity<ActivityProductPromotionBindin
             activity.mBinding.etSearch.setText("")
             cancelView.visibility = View.GONE
             val fragment = activity.mBinding.viewPager
-            (activity.fragments[fragment.currentItem] as ProductPromotionFragment).setCondition("")
+            (activity.fragments.getOrNull(fragment.currentItem) as ProductPromotionFragment?)?.setCondition("")
         }
     }
 }
