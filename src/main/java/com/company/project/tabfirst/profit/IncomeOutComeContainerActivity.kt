@@ -26,6 +26,8 @@ class IncomeOutComeContainerActivity : MyBaseActivity() {
         // Title and fragment both branch on the same test, so they always match: 1 gives income
         // details, every other value gives settlement details.
         setTitleText(if (type == 1) "进账明细" else "结算明细")
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, if (type == 1) IncomeDetailFragment() else SettlementDetailFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, if (type == 1) IncomeDetailFragment() else SettlementDetailFragment()).commit()
+        }
     }
 }
