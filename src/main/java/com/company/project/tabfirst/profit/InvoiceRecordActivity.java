@@ -72,8 +72,8 @@ public class InvoiceRecordActivity extends MyBaseActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The index is advanced before the request and is not rolled back on error, so a
-                // failed load skips that page on the next attempt.
+                // The index is advanced before the request and is rolled back on error, so a
+                // failed load retries that page on the next attempt.
                 mPageIndex++;
                 requestInvoices(false);
             }
@@ -88,6 +88,11 @@ public class InvoiceRecordActivity extends MyBaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
 
             @Override
