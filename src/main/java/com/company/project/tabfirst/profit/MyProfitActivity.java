@@ -334,8 +334,8 @@ public class MyProfitActivity extends MyBaseActivity {
     }
 
     /**
-     * Rebuilds the whole chart from income.monthProfitList. The x-axis labels loop below reads the
-     * list without a null check.
+     * Rebuilds the whole chart from income.monthProfitList. The x-axis labels loop below is skipped
+     * when the list is null.
      */
     private void initView() {
         List<Entry> values = new ArrayList<>();
@@ -399,8 +399,10 @@ public class MyProfitActivity extends MyBaseActivity {
         List<String> x = new ArrayList<>();
         // The labels are built in the same reversed order as the entries, so label index matches
         // entry x.
-        for (int i = income.monthProfitList.size() - 1; i >= 0; i--) {
-            x.add(income.monthProfitList.get(i).tradeMonth);
+        if (income != null && income.monthProfitList != null) {
+            for (int i = income.monthProfitList.size() - 1; i >= 0; i--) {
+                x.add(income.monthProfitList.get(i).tradeMonth);
+            }
         }
         xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(x));
         com.github.mikephil.charting.components.Legend l = mLineChart1.getLegend();
@@ -430,6 +432,7 @@ public class MyProfitActivity extends MyBaseActivity {
         limitLine.enableDashedLine(5f, 10f, 0f);
         limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
         limitLine.setTextSize(9f);
+        mLineChart1.getAxisLeft().removeAllLimitLines();
         mLineChart1.getAxisLeft().addLimitLine(limitLine);
         //描述
         com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
