@@ -86,7 +86,7 @@ public class MyYZProfitActivity extends MyBaseActivity {
     public Button btnSubmit;
     /**
      * Replaced wholesale through setLimitList; mPosition indexes into it, so an empty list makes
-     * submit, plan and validation throw.
+     * submit and plan do nothing, and makes isMoneyValid throw.
      */
     public List<ReadyYzsyBean.LimitList> list = new ArrayList<>();
     public List<PayPlanBean> payPlans = new ArrayList<>();
@@ -122,7 +122,7 @@ public class MyYZProfitActivity extends MyBaseActivity {
         tvMoney.addTextChangedListener(moneyWatcher);
 
         // The tier list is empty until this request's callback fills it, so tapping too early
-        // throws in list.get(mPosition).
+        // does nothing.
         loadProfitSummary();
     }
 
@@ -312,6 +312,8 @@ public class MyYZProfitActivity extends MyBaseActivity {
             return false;
         } else if (Integer.valueOf(getInputText(tvMoney)) % 100 != 0) {
             showToast("预支额度以100为整数倍");
+            return false;
+        } else if (mPosition >= list.size()) {
             return false;
         } else if (Integer.valueOf(getInputText(tvMoney)) > Double.valueOf(list.get(mPosition).money).intValue()) {
             showToast("最多可预支" + list.get(mPosition).money);
