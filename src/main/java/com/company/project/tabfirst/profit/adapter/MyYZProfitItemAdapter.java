@@ -65,24 +65,29 @@ public class MyYZProfitItemAdapter extends BaseRecycleAdapter< ReadyYzsyItemBean
                 // click listener and arrow visibility as the recycled row had them.
                 if(bean.status.equals("02")){
                     tvState.setTextColor(MyYZProfitItemAdapter.this.mContext.getResources().getColor(R.color.common_text_blue1));
+                    llArrow.setVisibility(View.VISIBLE);
+                    llArrow.setOnClickListener(null);
+                    llArrow.setClickable(false);
                     tvArrow.setText("查看扣款明细 >");
                     tvArrow.setTextColor(MyYZProfitItemAdapter.this.mContext.getResources().getColor(R.color.common_text_blue1));
                 }else if(bean.status.equals("04")){
                     tvState.setTextColor(MyYZProfitItemAdapter.this.mContext.getResources().getColor(R.color.common_text_black1));
+                    llArrow.setVisibility(View.VISIBLE);
+                    llArrow.setOnClickListener(null);
+                    llArrow.setClickable(false);
                     tvArrow.setText("查看扣款明细 >");
                     tvArrow.setTextColor(MyYZProfitItemAdapter.this.mContext.getResources().getColor(R.color.common_text_blue1));
                 }else if(bean.status.equals("03")){
                     tvState.setTextColor(MyYZProfitItemAdapter.this.mContext.getResources().getColor(R.color.common_text_red1));
                     tvArrow.setText("查看失败原因 >");
                     tvArrow.setTextColor(MyYZProfitItemAdapter.this.mContext.getResources().getColor(R.color.common_text_red1));
-                    // Only the "03" status gets a click listener, and no other branch clears it,
-                    // so a recycled row can keep it.
+                    // Only the "03" status gets a click listener; the "02" and "04" branches clear it.
+                    llArrow.setVisibility(View.VISIBLE);
                     llArrow.setOnClickListener(new ArrowClickListener(this, bean));
 
                 }else if(bean.status.equals("01")){
                     tvState.setTextColor(MyYZProfitItemAdapter.this.mContext.getResources().getColor(R.color.theme_color));
-                    // Only status "01" hides the arrow and no branch shows it again, so a recycled
-                    // row stays hidden.
+                    // Only status "01" hides the arrow; the other known statuses show it again.
                     llArrow.setVisibility(View.GONE);
                 }
             }
