@@ -47,7 +47,7 @@ class RealTimeDataActivity : MyBaseActivity() {
 
         webView.settings.defaultFontSize = 16
         webView.settings.javaScriptEnabled = true
-        webView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
 
         //设置是否阻止加载所有图片资源，当打开页面时，先不加载所有图片资源，以提高页面打开速度。默认为false，即加载图片。
         webView.settings.blockNetworkImage = false
