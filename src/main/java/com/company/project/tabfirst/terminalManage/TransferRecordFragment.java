@@ -54,7 +54,9 @@ public class TransferRecordFragment extends BaseFragment {
         ButterKnife.bind(this, root);
         // Registers with the event bus here and unregisters in onDestroy, so the two calls stay
         // paired.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return root;
     }
 
