@@ -19,7 +19,7 @@ import com.brabeno.basetools.adapter.OnItemClickListener;
  * Lists team members for picking a service provider, reusing the generic one-row layout with the
  * trailing arrow hidden.
  */
-public class ChooseServiceProviderAdapter extends BaseRecycleAdapter<ChooseServiceProviderAdapter.ViewHolder> {
+public class ChooseServiceProviderAdapter extends BaseRecycleAdapter<TeamMember> {
     @Override
     public RecyclerViewHolder onCreateHolder(Context context, ViewGroup parent, int viewType) {
         return new ViewHolder(context, parent, R.layout.adapter_common_recycle_view_item);
