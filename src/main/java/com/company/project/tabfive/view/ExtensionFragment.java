@@ -117,9 +117,11 @@ public class ExtensionFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Clearing resets the filter only on the current page; other pages keep their
-                // condition. Before loadTypes returns, fragments is empty and this get throws.
+                // condition. Before loadTypes returns, fragments is empty and nothing is reset.
                 etCondition.clearFocus();
-                ((ProductPromotionFragment) fragments.get(viewPager.getCurrentItem())).setCondition("");
+                if (!fragments.isEmpty()) {
+                    ((ProductPromotionFragment) fragments.get(viewPager.getCurrentItem())).setCondition("");
+                }
             }
         });
 
@@ -134,7 +136,7 @@ public class ExtensionFragment extends BaseFragment {
                     // Blank input shows a prompt and leaves the current page's filter unchanged.
                     if (TextUtils.isEmpty(keyword)) {
                         showToast("请输入关键词");
-                    } else {
+                    } else if (!fragments.isEmpty()) {
                         ((ProductPromotionFragment) fragments.get(viewPager.getCurrentItem())).setCondition(keyword);
                     }
                     return true;
@@ -150,7 +152,9 @@ public class ExtensionFragment extends BaseFragment {
                 // explicitly before the filter is reset.
                 etCondition.setText("");
                 tvCancel.setVisibility(View.GONE);
-                ((ProductPromotionFragment) fragments.get(viewPager.getCurrentItem())).setCondition("");
+                if (!fragments.isEmpty()) {
+                    ((ProductPromotionFragment) fragments.get(viewPager.getCurrentItem())).setCondition("");
+                }
             }
         });
 
@@ -163,13 +167,14 @@ public class ExtensionFragment extends BaseFragment {
         RequestClient.getInstance().getTypeList().subscribe(new ProgressSubscriber<CommonListBean<CommonDataBean>>(activity) {
             @Override
             public void onNext(CommonListBean<CommonDataBean> bean) {
-                // Items are appended without clearing first, so a second call would leave
-                // duplicate tabs in the lists.
+                // The lists are cleared before filling, so a second call rebuilds the tabs.
+                titles.clear();
+                fragments.clear();
                 for (CommonDataBean item : bean.getList()) {
                     titles.add(item.getValue());
                     fragments.add(ProductPromotionFragment.newInstance(item.getId()));
                 }
-                TabPagerAdapter adapter = new TabPagerAdapter(ExtensionFragment.this.activity.getSupportFragmentManager(), fragments, titles);
+                TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
                 // The adapter is set before setupWithViewPager, which builds its tabs from the
                 // adapter's page titles.
                 viewPager.setAdapter(adapter);
