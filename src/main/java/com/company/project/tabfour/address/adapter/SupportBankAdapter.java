@@ -59,12 +59,15 @@ public class SupportBankAdapter extends BaseListAdapter<SupportBankInfo> {
          */
         public void bind(SupportBankInfo bankInfo) {
             bankNameTv.setText(bankInfo.bankName);
-            // Empty card types only hide the two value views; they are not shown again here for
-            // later banks on a recycled row.
+            // Empty card types hide the two value views and end the bind; otherwise both are shown
+            // again, since the row may be recycled.
             if(TextUtils.isEmpty(bankInfo.cardTypes)){
                 bankCxIv.setVisibility(View.GONE);
                 bankXykIv.setVisibility(View.GONE);
+                return;
             }
+            bankCxIv.setVisibility(View.VISIBLE);
+            bankXykIv.setVisibility(View.VISIBLE);
             // Several card types come as ";"-separated lists, one value per type
             if(bankInfo.cardTypes.contains(";")){
                 bankInfo.cardTypes.split(";");
