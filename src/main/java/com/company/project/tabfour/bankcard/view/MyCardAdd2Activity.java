@@ -84,6 +84,7 @@ public class MyCardAdd2Activity extends MyBaseActivity {
         // supportCard must be present in the intent, or showCardInfo throws.
         supportCard = (SupportBankInfo) getIntent().getSerializableExtra("supportCard");
         showCardInfo();
+        requestAgreementList();
     }
 
     private void requestAgreementList() {
