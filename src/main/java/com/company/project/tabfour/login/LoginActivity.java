@@ -188,11 +188,11 @@ public class LoginActivity extends MyBaseActivity implements LoginView {
                 break;
             case R.id.ivPasswordEye:
                 // Toggles between the two input types. The eye icon is set to match the new state.
-                if (etPassword.getInputType() == 0x00000090) {
+                if (etPassword.getInputType() == 0x00000091) {
                     etPassword.setInputType(0x00000081);
                     ivPasswordEye.setImageResource(R.mipmap.eye_close);
                 } else {
-                    etPassword.setInputType(0x00000090);
+                    etPassword.setInputType(0x00000091);
                     ivPasswordEye.setImageResource(R.mipmap.eye_open);
                 }
                 // Changing the input type moves the caret, so it is put back at the end of the
