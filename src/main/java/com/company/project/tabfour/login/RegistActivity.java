@@ -88,11 +88,11 @@ public class RegistActivity extends MyBaseActivity implements RegistView, PhoneC
             case R.id.ivPasswordEye:
                 // Same toggle as on the login screen. The caret is moved back to the end after the
                 // type changes.
-                if (etPassword.getInputType() == 0x00000090) {
+                if (etPassword.getInputType() == 0x00000091) {
                     etPassword.setInputType(0x00000081);
                     ivPasswordEye.setImageResource(R.mipmap.eye_close);
                 } else {
-                    etPassword.setInputType(0x00000090);
+                    etPassword.setInputType(0x00000091);
                     ivPasswordEye.setImageResource(R.mipmap.eye_open);
                 }
                 etPassword.setSelection(etPassword.getText().length());
