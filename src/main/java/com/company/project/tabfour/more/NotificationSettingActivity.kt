@@ -43,7 +43,8 @@ class NotificationSettingActivity : MyBaseActivity() {
                 override fun onNext(t: Any) {
                     showToast("设置成功")
                     // After a successful change, a broadcast asks listeners to refresh the
-                    // customer-service user info. The cached flag is not updated here.
+                    // customer-service user info. The cached flag is updated to the new state.
+                    AppData.getInstance().getUserInfo().pushFlg = bodyDataPush.pushFlg
                     BroadcastUtils.send(this@NotificationSettingActivity.mContext, "action_update_qiyu_user_info")
                 }
             })
