@@ -157,21 +157,23 @@ public class ConfirmOrderMaterialActivity extends MyBaseActivity {
             }
             return merchandiseList;
         } else {
-            // Unlike the displayed items, this sends every card passed in, checked or not, with
-            // its own quantity.
-            Object[] merchandiseList = new Object[shoppingCards.size()];
+            // Like the displayed items, this sends only the checked cards, each with its own
+            // quantity.
+            List<Object> merchandiseList = new ArrayList<>();
 
             for (int i = 0; i < shoppingCards.size(); i++) {
-
+                if (!shoppingCards.get(i).isCheck) {
+                    continue;
+                }
                 JSONObject merchandiseObj = new JSONObject();
                 merchandiseObj.put("merchandiseId", shoppingCards.get(i).id);
                 merchandiseObj.put("priceId", shoppingCards.get(i).priceId);
                 merchandiseObj.put("quantity", "" + shoppingCards.get(i).quantity);
-                merchandiseList[i] = merchandiseObj;
-                System.out.println("merchandiseList  "+merchandiseList[i]);
+                merchandiseList.add(merchandiseObj);
+                System.out.println("merchandiseList  "+merchandiseObj);
 
             }
-            return merchandiseList;
+            return merchandiseList.toArray();
         }
 
     }
@@ -187,9 +189,9 @@ public class ConfirmOrderMaterialActivity extends MyBaseActivity {
         initData();
 
         addressLoader = new AddressLoader(mContext);
-        // Picks the address flagged "01" as the default one
+        // Picks the address flagged "01" as the default one when no address is set yet
         addressLoader.load(createTime, pageSize, addresses -> {
-            if (addresses != null && addresses.size() > 0) {
+            if (mAddress == null && addresses != null && addresses.size() > 0) {
                 AddressInfo defAddress = null;
                 for (int i = 0; i < addresses.size(); i++) {
                     // With several flagged entries the last one wins, because the loop does not
