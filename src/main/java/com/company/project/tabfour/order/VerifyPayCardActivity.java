@@ -160,9 +160,9 @@ public class VerifyPayCardActivity extends MyBaseActivity {
                         ToastUtil.show("\u8bf7\u8f93\u5165\u6709\u6548\u671f");
                         return;
                     }
-                    // Type 3 requires an expiry of exactly four characters, while the picker text
-                    // is parsed as five ("MM/YY"), so the two formats differ.
-                    if (textOf(etPeroid).length() != 4) {
+                    // Type 3 requires an expiry of exactly five characters, matching the picker
+                    // text as it is parsed ("MM/YY").
+                    if (textOf(etPeroid).length() != 5) {
                         ToastUtil.show("\u8bf7\u8f93\u5165\u6709\u6548\u7684\u6709\u6548\u671f");
                         return;
                     }
