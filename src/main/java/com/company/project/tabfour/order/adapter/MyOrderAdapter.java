@@ -151,6 +151,7 @@ public class MyOrderAdapter extends BaseListAdapter<Order> {
             // is hidden.
             if (order.orderType.equals("03")){
                 tvPrice.setVisibility(View.VISIBLE);
+                tvproductNums.setVisibility(View.VISIBLE);
                 tvPrice1.setVisibility(View.GONE);
             }else {
                 tvPrice.setVisibility(View.GONE);
