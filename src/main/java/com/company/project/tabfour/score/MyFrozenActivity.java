@@ -77,7 +77,7 @@ public class MyFrozenActivity extends MyBaseActivity implements OnRefreshLoadMor
 
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    // Advanced before the request and not rolled back on error, so a failed load-more skips that
+    // Advanced before the request and rolled back on error, so a failed load-more retries that
     // page next time.
     page++;
     loadFrozenScoreList();
@@ -126,6 +126,9 @@ public class MyFrozenActivity extends MyBaseActivity implements OnRefreshLoadMor
           @Override
           public void onError(Throwable t) {
             super.onError(t);
+            if (page > 1) {
+              page--;
+            }
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             // Shown on any error, even when earlier pages are already on screen.
