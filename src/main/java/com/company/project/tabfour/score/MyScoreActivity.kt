@@ -140,7 +140,7 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
             }
             .setOnLoadMoreListener {
                 // The page number is raised before the request, so the next response is treated as
-                // an append.
+                // an append; a failed request lowers it again.
                 page++
                 loadScoreList()
             }
@@ -248,7 +248,7 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
                     if (t.list.size < pageSize) {
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        mBinding.refreshLayout.setEnableLoadMore(false)
+                        mBinding.refreshLayout.setEnableLoadMore(true)
                         mBinding.refreshLayout.finishLoadMore()
                     }
 
@@ -268,6 +268,13 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
                     } else {
                         mBinding.recyclerView.visibility = View.GONE
                         mBinding.emptyDataView.root.visibility = View.VISIBLE
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    if (page > 1) {
+                        page--
                     }
                 }
             })
@@ -301,8 +308,9 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
                     ToastUtil.show("提交成功")
 
                     // Balance and list are reloaded so both reflect the points just used; page
-                    // keeps its current value.
+                    // restarts at 1 so the list is replaced.
                     loadScoreInfo()
+                    page = 1
                     loadScoreList()
                 }
 
