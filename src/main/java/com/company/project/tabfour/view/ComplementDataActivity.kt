@@ -81,7 +81,11 @@ class ComplementDataActivity : MyBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                100 -> tvBankCardName.text = data?.getStringExtra("bankName")
+                100 -> {
+                    tvBankCardName.text = data?.getStringExtra("bankName")
+                    tvBankCardBranch.text = ""
+                    branchId = ""
+                }
                 101 -> {
                     // If the picker omits an ID, -1 is stored, which submitInfo would send as the
                     // string "-1".
