@@ -78,6 +78,7 @@ public class CouponActivity extends MyBaseActivity {
                 if (commonListBean.getList().isEmpty() && pageIndex == 1) {
                     emptyView.setVisibility(View.VISIBLE);
                     contentView.setVisibility(View.GONE);
+                    refreshLayout.finishRefresh();
                 } else {
                     emptyView.setVisibility(View.GONE);
                     contentView.setVisibility(View.VISIBLE);
@@ -97,6 +98,15 @@ public class CouponActivity extends MyBaseActivity {
                     }
                 }
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
