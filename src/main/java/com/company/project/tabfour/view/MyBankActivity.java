@@ -138,8 +138,8 @@ public class MyBankActivity extends MyBaseActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex is raised before the request; a failed request leaves it raised, so
-                // the next load-more skips that page.
+                // pageIndex is raised before the request; a failed request lowers it again, so
+                // the next load-more retries that page.
                 pageIndex++;
                 requestBankCards(false);
             }
@@ -167,9 +167,11 @@ public class MyBankActivity extends MyBaseActivity {
                             bankCards = loaded;
                         }
                         //空视图显示控制
-                        if (bankCardBean.getList().isEmpty()) {
+                        if (bankCards.isEmpty()) {
                             emptyView.setVisibility(View.VISIBLE);
                             contentView.setVisibility(View.GONE);
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         } else {
                             emptyView.setVisibility(View.GONE);
                             contentView.setVisibility(View.VISIBLE);
@@ -186,6 +188,15 @@ public class MyBankActivity extends MyBaseActivity {
                                 adapter.addData(bankCardBean.getList());
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
@@ -218,9 +229,10 @@ public class MyBankActivity extends MyBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful add from request 1001 reloads, and it reloads the current pageIndex
+        // Only a successful add from request 1001 reloads, and it reloads from page 1
         // with a progress dialog.
         if (resultCode == RESULT_OK && requestCode == 1001) {
+            pageIndex = 1;
             requestBankCards(true);
         }
     }
