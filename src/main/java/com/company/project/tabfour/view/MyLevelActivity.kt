@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.activity_my_level.*
 
 class MyLevelActivity : MyBaseActivity() {
 
-    // Set only when the level request succeeds; the info and view-all clicks read it and fail if
+    // Set only when the level request succeeds; the info and view-all clicks do nothing if
     // tapped before data has loaded.
     private lateinit var mBean: MyLevelBean
 
@@ -40,6 +40,7 @@ class MyLevelActivity : MyBaseActivity() {
         tvGoActivity.setOnClickListener { openActivity(HomeActivityAreaActivity::class.java) }
 
         ivLevelDesc.setOnClickListener {
+            if (!::mBean.isInitialized) return@setOnClickListener
             val desc = StringBuilder()
             // Each rule is followed by a blank line, so rules appear as separate paragraphs in the
             // dialog.
@@ -54,6 +55,7 @@ class MyLevelActivity : MyBaseActivity() {
         }
 
         tvLookAll.setOnClickListener {
+            if (!::mBean.isInitialized) return@setOnClickListener
             // The cast holds only if the parsed levelList is an ArrayList; another List type would
             // throw here.
             LevelExplainActivity.start(this, mBean.message, mBean.levelList as ArrayList<MyLevelBean.LevelListBean>)
