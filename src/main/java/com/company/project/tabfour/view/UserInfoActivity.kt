@@ -93,6 +93,7 @@ class UserInfoActivity : MyBaseCameraActivity() {
         }
 
         findViewById<LinearLayout>(R.id.llLevel).setOnClickListener {
+            if (!::userInfo.isInitialized) return@setOnClickListener
             // A status of 3 is the only value that opens this page; every other status gets the
             // real-name notice instead.
             if (userInfo.status == 3) {
@@ -103,6 +104,7 @@ class UserInfoActivity : MyBaseCameraActivity() {
         }
 
         findViewById<LinearLayout>(R.id.llQRCode).setOnClickListener {
+            if (!::userInfo.isInitialized) return@setOnClickListener
             if (userInfo.status == 3) {
                 openActivity(MyQcCardActivity::class.java)
             } else {
@@ -121,6 +123,7 @@ class UserInfoActivity : MyBaseCameraActivity() {
         }
 
         findViewById<LinearLayout>(R.id.llCompanyProfit).setOnClickListener {
+            if (!::userInfo.isInitialized) return@setOnClickListener
             // An entStatus outside "00" to "03" matches no branch, so the tap does nothing. Only
             // "00" waits for a result and reloads; "03" opens the same screen for editing without
             // a reload.
@@ -262,7 +265,7 @@ class UserInfoActivity : MyBaseCameraActivity() {
                     val user = com.alibaba.fastjson.JSON.parseObject(objs.toString(), User::class.java)
                     // userInfo is a lateinit property and is first set here. The level, QR-code
                     // and company rows read it on click, so a tap before this first response
-                    // arrives finds it unset.
+                    // arrives does nothing.
                     userInfo = user
                     bindUserInfo(user)
 
