@@ -13,12 +13,14 @@ class MyPerformanceActivity : MyBaseActivity() {
         setContentView(R.layout.activity_my_performance)
 
 
-        // No savedInstanceState check, so after recreation the restored PerformanceFragment and
-        // this new one both sit in frameLayout.
-        val fragmentManager = this.supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
-        val performanceFragment = PerformanceFragment()
-        transaction.add(R.id.frameLayout, performanceFragment).commit()
+        // Added only on first creation; after recreation the restored PerformanceFragment
+        // stays in frameLayout.
+        if (savedInstanceState == null) {
+            val fragmentManager = this.supportFragmentManager
+            val transaction = fragmentManager.beginTransaction()
+            val performanceFragment = PerformanceFragment()
+            transaction.add(R.id.frameLayout, performanceFragment).commit()
+        }
 
     }
 
