@@ -61,6 +61,9 @@ class AddressBookActivity : MyBaseActivity() {
         RequestClient.getInstance().getTeamWithSearch(bodyAddressBookList).subscribe(object : ProgressSubscriber<Any>(mContext, showLoading) {
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (pageIndex > PageConstants.FIRST_PAGE) {
+                    pageIndex--
+                }
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
             }
@@ -175,7 +178,7 @@ class AddressBookActivity : MyBaseActivity() {
             pageIndex = PageConstants.FIRST_PAGE
             fetchTeamMembers(false)
         }.setOnLoadMoreListener {
-            // pageIndex is incremented before the request and not rolled back in onError.
+            // pageIndex is incremented before the request and rolled back in onError.
             pageIndex++
             fetchTeamMembers(false)
         }
