@@ -117,8 +117,8 @@ public class SearchPosCompanyActivity extends MyBaseActivity {
         BigPos pos = adapter.getItem(position);
         final List<PopupMenuItem> items = new ArrayList<>();
         items.add(new PopupMenuItem(1, "复制"));
-        // Edit and delete are offered only when status is exactly "01"; a null status throws here.
-        if (pos != null && !pos.status.isEmpty() && pos.status.equals("01")) {
+        // Edit and delete are offered only when status is exactly "01".
+        if (pos != null && pos.status != null && !pos.status.isEmpty() && pos.status.equals("01")) {
             items.add(new PopupMenuItem(2, "修改"));
             items.add(new PopupMenuItem(3, "删除"));
         }
