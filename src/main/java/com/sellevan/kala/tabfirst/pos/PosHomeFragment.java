@@ -105,6 +105,12 @@ public class PosHomeFragment extends BaseFragment {
                     emptyDataView.setVisibility(View.VISIBLE);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mRefreshLayout.finishRefresh(false);
+            }
         });
     }
 
