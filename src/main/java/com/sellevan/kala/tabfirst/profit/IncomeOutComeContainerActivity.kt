@@ -32,8 +32,10 @@ class IncomeOutComeContainerActivity : MyBaseActivity() {
         setTitleText(if (type == 1) "进账明细" else "结算明细")
         val fragment =
             if (type == 1) IncomeDetailFragment() else SettlementDetailFragment()
-        // The fragment is placed in fragment_container on each onCreate with no saved-state check.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment)
-            .commit()
+        // The fragment is placed in fragment_container only when there is no saved state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment)
+                .commit()
+        }
     }
 }
