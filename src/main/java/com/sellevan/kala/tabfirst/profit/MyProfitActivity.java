@@ -290,6 +290,7 @@ public class MyProfitActivity extends MyBaseActivity{
         leftLimit.enableDashedLine(5f, 10f, 0f);
         leftLimit.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
         leftLimit.setTextSize(9);
+        mLineChart1.getAxisLeft().removeAllLimitLines();
         mLineChart1.getAxisLeft().addLimitLine(leftLimit);
 
 
