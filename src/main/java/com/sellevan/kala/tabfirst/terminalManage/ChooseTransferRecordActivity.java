@@ -143,8 +143,8 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
      * 加载更多
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number moves forward before the request, and a failed load-more does not roll
-        // it back.
+        // The page number moves forward before the request, and a failed load-more rolls it
+        // back.
         pageNum += 1;
         requestRecords(false);
     }
@@ -160,6 +160,7 @@ public class ChooseTransferRecordActivity extends MyBaseActivity {
                 // Both refresh and load-more are ended so the spinner stops, and the list or the
                 // empty view is shown depending on whether rows are already held.
                 super.onError(e);
+                if (pageNum > 1) { pageNum -= 1; }
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
                 if (adapter != null && adapter.k() != null && adapter.k().size() > 0) {
