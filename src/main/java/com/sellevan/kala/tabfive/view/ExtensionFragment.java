@@ -87,16 +87,17 @@ public class ExtensionFragment extends BaseFragment {
         RequestClient.getInstance().getTypeList().subscribe(new ProgressSubscriber<CommonListBean<CommonDataBean>>(activity) {
             @Override
             public void onNext(CommonListBean<CommonDataBean> objectCommonListBean) {
-                // An empty list gives an adapter with no pages; the search handlers then index
-                // fragments at 0 and throw.
+                // An empty list gives an adapter with no pages; the search handlers then skip the
+                // search.
                 List<CommonDataBean> list = objectCommonListBean.getList();
-                // Lists are appended to, never cleared, so a second call would duplicate every
-                // tab.
+                // Lists are cleared before filling, so a second call rebuilds the tabs.
+                titles.clear();
+                fragments.clear();
                 for (CommonDataBean data : list) {
                     titles.add(data.getValue());
                     fragments.add(ExtensionListFragment.newInstance(data.getId()));
                 }
-                TabPagerAdapter adapter = new TabPagerAdapter(ExtensionFragment.this.activity.getSupportFragmentManager(), fragments, titles);
+                TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
                 viewPager.setAdapter(adapter);
                 // Must run after setAdapter, since the tab layout takes its tabs from the pager's
                 // adapter titles.
@@ -138,7 +139,9 @@ public class ExtensionFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 etCondition.clearFocus();
-                ((ExtensionListFragment) fragments.get(viewPager.getCurrentItem())).search("");
+                if (!fragments.isEmpty()) {
+                    ((ExtensionListFragment) fragments.get(viewPager.getCurrentItem())).search("");
+                }
             }
         });
 
@@ -158,7 +161,7 @@ public class ExtensionFragment extends BaseFragment {
                     // search.
                     if (TextUtils.isEmpty(condition)) {
                         showToast("请输入关键词");
-                    } else {
+                    } else if (!fragments.isEmpty()) {
                         ((ExtensionListFragment) fragments.get(viewPager.getCurrentItem())).search(condition);
                     }
                     return true;
@@ -175,13 +178,15 @@ public class ExtensionFragment extends BaseFragment {
                 // it is hidden explicitly next.
                 etCondition.setText("");
                 tvCancel.setVisibility(View.GONE);
-                ((ExtensionListFragment) fragments.get(viewPager.getCurrentItem())).search("");
+                if (!fragments.isEmpty()) {
+                    ((ExtensionListFragment) fragments.get(viewPager.getCurrentItem())).search("");
+                }
 
             }
         });
 
         // Tabs load after listeners are attached; until the request returns, fragments is empty
-        // and any search would throw.
+        // and any search is skipped.
         loadTabs();
     }
 
