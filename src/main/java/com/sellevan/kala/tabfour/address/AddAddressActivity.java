@@ -106,8 +106,8 @@ public class AddAddressActivity extends MyBaseActivity {
     }
 
     /**
-     * The region text, its row and the arrow are all bound here, but only etRegion has a case
-     * below, so tapping the row or the arrow does nothing.
+     * The region text, its row and the arrow are all bound here, and each of them opens the
+     * region picker.
      */
     @OnClick({R.id.submit, R.id.etRegion, R.id.llAddressRegion, R.id.iv_arrow})
     public void onClick(View v) {
@@ -173,6 +173,8 @@ public class AddAddressActivity extends MyBaseActivity {
                 }
                 break;
             case R.id.etRegion:
+            case R.id.llAddressRegion:
+            case R.id.iv_arrow:
                 KeyboardUtils.hideKeyboard(activity);
                 ActionPopup actionPopup = new ActionPopup(this);
                 actionPopup.showRegionPicker(provincialAreas, new OnRegionSelectListener() {
