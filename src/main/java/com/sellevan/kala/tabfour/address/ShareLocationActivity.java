@@ -502,10 +502,9 @@ public class ShareLocationActivity extends MyBaseActivity implements GeocodeSear
         // Only an empty key limits the search to a 5000 m circle around centerLatLng, which gives
         // the nearby list. A keyword is searched across the whole city.
         if (TextUtils.isEmpty(key)) {
-            // centerLatLng must already be set by the first location fix or a camera move.
-            // toLonPoint reads its fields directly, so a null center throws before the null check
-            // below.
-            LatLonPoint point = toLonPoint(centerLatLng);
+            // centerLatLng is set by the first location fix or a camera move. Until then it is
+            // null, and the search runs without a bound.
+            LatLonPoint point = centerLatLng == null ? null : toLonPoint(centerLatLng);
             if (point != null) {
                 poiSearch.setBound(new PoiSearch.SearchBound(point, 5000, true));
             }
@@ -644,7 +643,9 @@ public class ShareLocationActivity extends MyBaseActivity implements GeocodeSear
                 pageNum = 1;
                 // The camera is animated, and the search below also runs right away with the old
                 // centerLatLng. Camera finish will search again at the located point.
-                aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(myLocation.getLatitude(), myLocation.getLongitude()), 18));
+                if (aMap != null && myLocation != null) {
+                    aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(myLocation.getLatitude(), myLocation.getLongitude()), 18));
+                }
                 try {
                     searchPoi(searchEdit.getText().toString(), "");
                 } catch (AMapException e) {
