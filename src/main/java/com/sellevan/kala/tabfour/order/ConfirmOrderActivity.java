@@ -213,6 +213,7 @@ public class ConfirmOrderActivity extends MyBaseActivity {
             rlStaging.setVisibility(View.GONE);
             rlOnlyScore.setVisibility(View.GONE);
             payType = 2;
+            loadScoreProduct();
         } else if (posDetail.zeroBuyFlg.equals("01")&&posDetail.scoreBuyFlag.equals("02")){
             payType = 1;
             rlStaging.setVisibility(View.VISIBLE);
@@ -426,9 +427,9 @@ public class ConfirmOrderActivity extends MyBaseActivity {
                 } else {
                     switch (payType) {
                         case -1:
-                            // Both values are parsed as BigDecimal, so allScore must already be
-                            // loaded and payMoney must be a bare number in this flow.
-                            if (new BigDecimal(allScore).compareTo(new BigDecimal(payMoney)) >= 0) {
+                            // Both values are parsed as BigDecimal; a score not yet loaded counts
+                            // as too few points, and payMoney must be a bare number in this flow.
+                            if (allScore != null && new BigDecimal(allScore).compareTo(new BigDecimal(payMoney)) >= 0) {
                                 new MessageDialog(mContext).showDialog("温馨提示", dialogMessage, "确定", "取消", () -> submitOrder());
                             } else {
                                 showToast("积分不足");
