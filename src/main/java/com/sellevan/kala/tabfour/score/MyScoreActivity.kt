@@ -84,6 +84,13 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
 
 
             }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                if (pageNumber > 1) {
+                    pageNumber -= 1
+                }
+            }
         })
     }
 
@@ -156,7 +163,7 @@ class MyScoreActivity : MyBaseVBActivity<ActivityMyScoreBinding>() {
 
         }).setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
-                // The page number is raised before the request and is not lowered if the request
+                // The page number is raised before the request and is lowered again if the request
                 // fails.
                 pageNumber += 1
                 loadScoreList()
