@@ -91,11 +91,12 @@ public class CouponActivity extends MyBaseActivity {
         RequestClient.getInstance().getVoucherList(new BodyCoupon(pageIndex+"",pageSize+"",type)).subscribe(new ProgressSubscriber<CommonListBean<CouponBean>>(activity,isShowProgress) {
             @Override
             public void onNext(CommonListBean<CouponBean> couponBeanCommonListBean) {
-                // An empty page swaps the whole list for the empty view, even on a load-more page,
-                // and leaves the refresh state untouched.
-                if (couponBeanCommonListBean.getList().isEmpty()) {
+                // An empty first page swaps the whole list for the empty view and ends the refresh;
+                // an empty load-more page keeps the list and ends loading with no more data.
+                if (couponBeanCommonListBean.getList().isEmpty() && pageIndex==1) {
                     emptyView.setVisibility(View.VISIBLE);
                     contentView.setVisibility(View.GONE);
+                    refreshLayout.finishRefresh();
                 } else {
                     emptyView.setVisibility(View.GONE);
                     contentView.setVisibility(View.VISIBLE);
