@@ -77,7 +77,7 @@ public class CouponActivity_ViewBinding implements Unbinder {
     paramCouponActivity.viewUnUse = Utils.findRequiredView(paramView, R.id.viewUnUse, "field 'viewUnUse'");
     paramCouponActivity.viewOver = Utils.findRequiredView(paramView, R.id.viewOver, "field 'viewOver'");
     paramCouponActivity.rvCoupon = Utils.findRequiredViewAsType(paramView, R.id.rvCoupon, "field 'rvCoupon'", RecyclerView.class);
-    paramCouponActivity.refreshLayout = Utils.findRequiredViewAsType(paramView, 2131297294, "field 'refreshLayout'", RefreshLayout.class);
+    paramCouponActivity.refreshLayout = Utils.findRequiredViewAsType(paramView, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     paramCouponActivity.emptyView = Utils.findRequiredViewAsType(paramView, R.id.emptyView, "field 'emptyView'", LinearLayout.class);
     paramCouponActivity.contentView = Utils.findRequiredViewAsType(paramView, R.id.contentView, "field 'contentView'", LinearLayout.class);
   }
