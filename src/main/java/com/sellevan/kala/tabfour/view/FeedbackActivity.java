@@ -125,10 +125,10 @@ public class FeedbackActivity extends MyBaseCameraActivity {
      *          图片存储集合
      */
     private String[] toFixedArray(List<String> localPaths) {
-        // The request always carries exactly five slots; unused slots stay as empty strings. More
-        // than five entries would overflow the array.
+        // The request always carries exactly five slots; unused slots stay as empty strings.
+        // Entries beyond five are left out.
         String[] array = {"", "", "", "", ""};
-        for (int i = 0; i < localPaths.size(); i++) {
+        for (int i = 0; i < localPaths.size() && i < array.length; i++) {
             array[i] = localPaths.get(i);
         }
         return array;
