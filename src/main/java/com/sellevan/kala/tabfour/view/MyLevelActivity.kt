@@ -141,13 +141,13 @@ class MyLevelActivity : MyBaseActivity() {
             findViewById<TextView>(R.id.tvCurrentLevel).setText(mBean.currentLevel)
             findViewById<TextView>(R.id.tvTime).setText("更新时间${mBean.updateTime}")
             if (!mBean.currentTrade.isNullOrEmpty()) {
-                // Splitting on "." and taking values[1] assumes currentTrade holds a decimal
-                // point; a value like "500" gives a one-element list and values[1] throws. With
+                // Splitting on "." puts the digits after the first dot in values[1]; a value
+                // like "500" gives a one-element list and no size span is set. With
                 // "1234.56" the split gives ["1234", "56"], so the last 2 characters get the 10dp
                 // size span.
                 val values = mBean.currentTrade.toString().split(".")
                 var ssb = SpannableStringBuilder(mBean.currentTrade)
-                ssb.setSpan(
+                if (values.size > 1) ssb.setSpan(
                     AbsoluteSizeSpan(DensityUtil.dp2px(this, 10.0F)),
                     mBean.currentTrade.toString().length - (values[1].length),
                     mBean.currentTrade.toString().length,
@@ -156,12 +156,12 @@ class MyLevelActivity : MyBaseActivity() {
                 findViewById<TextView>(R.id.tvCurrentTrade).setText(ssb)
             }
             if (!mBean.upgradeTrade.isNullOrEmpty()) {
-                // Same rule as currentTrade: upgradeTrade must contain a "." or values[1] is out
-                // of bounds. Only the digits after the first dot are shrunk, for example "88.5"
+                // Same rule as currentTrade: an upgradeTrade without a "." gets no size span.
+                // Only the digits after the first dot are shrunk, for example "88.5"
                 // shrinks just "5".
                 val values = mBean.upgradeTrade.toString().split(".")
                 var ssb = SpannableString(mBean.upgradeTrade)
-                ssb.setSpan(
+                if (values.size > 1) ssb.setSpan(
                     AbsoluteSizeSpan(DensityUtil.dp2px(this, 10.0F)),
                     mBean.upgradeTrade.toString().length - (values[1].length),
                     mBean.upgradeTrade.toString().length,
@@ -204,9 +204,10 @@ class MyLevelActivity : MyBaseActivity() {
         findViewById<ImageView>(R.id.ivGoActivity).setOnClickListener(View.OnClickListener {
             launchActivity(HomeActivityAreaActivity::class.java)
         })
-        // This reads mBean, so a tap before the first response arrives throws because the lateinit
-        // property is not yet set.
+        // This reads mBean, so a tap before the first response arrives does nothing because the
+        // lateinit property is not yet set.
         findViewById<ImageView>(R.id.ivLevelDesc).setOnClickListener(View.OnClickListener {
+            if (!::mBean.isInitialized) return@OnClickListener
             var desc = ""
             // Each rule is followed by a blank line. A null or empty rules list leaves desc empty,
             // and the dialog still opens.
