@@ -41,8 +41,8 @@ import org.json.JSONObject
 class UserInfoActivity : MyBaseCameraActivity(){
 
     /**
-     * Assigned only when the self-info request succeeds. The level and QR code handlers read it,
-     * so it must be set before those rows are tapped.
+     * Assigned only when the self-info request succeeds. The level and QR code handlers check
+     * that it is set before reading it.
      */
     private lateinit var userInfo: User
     private lateinit var mPopupWindow: SelectPhotoPopupWindow
@@ -100,7 +100,7 @@ class UserInfoActivity : MyBaseCameraActivity(){
         findViewById<LinearLayout>(R.id.llLevel).setOnClickListener {
             // Only status 3 opens the level page. Every other status gets the real-name
             // verification hint.
-            if(userInfo.status == 3){
+            if(::userInfo.isInitialized && userInfo.status == 3){
                 launchActivity(MyLevelActivity::class.java)
             }else{
                 showToast("通过实名认证才能查看用户等级")
@@ -110,7 +110,7 @@ class UserInfoActivity : MyBaseCameraActivity(){
 
         findViewById<LinearLayout>(R.id.llQRCode).setOnClickListener {
             // Uses the same status 3 rule as the level row.
-            if(userInfo.status == 3){
+            if(::userInfo.isInitialized && userInfo.status == 3){
                 launchActivity(MyQcCardActivity::class.java)
             }else{
                 showToast("通过实名认证才能查看二维码名片")
