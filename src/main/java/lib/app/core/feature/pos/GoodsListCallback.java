@@ -37,6 +37,9 @@ public class GoodsListCallback extends ProgressSubscriber<ListGoods> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (activity.mPage > 1) {
+            activity.mPage--;
+        }
         activity.mRefreshLayout.finishRefresh();
         activity.mRefreshLayout.finishLoadMore();
     }
