@@ -26,7 +26,8 @@ public class PointTransferDialogTest {
         dialog.show();
         EditText amount = dialog.findViewById(R.id.etScore);
 
-        String[][] refused = {{"", "划拨积分不能为空"}, {"0", "划拨积分必须大于0"}, {"51", "超出可划拨积分最大值，请重新输入"}};
+        String[][] refused = {{"", "划拨积分不能为空"}, {"0", "划拨积分必须大于0"}, {"51", "超出可划拨积分最大值，请重新输入"},
+                {"12345678901", "超出可划拨积分最大值，请重新输入"}};
         for (String[] row : refused) {
             amount.setText(row[0]);
             dialog.findViewById(R.id.stvDialogSubmit).performClick();
