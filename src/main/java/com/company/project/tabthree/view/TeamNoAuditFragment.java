@@ -85,8 +85,8 @@ public class TeamNoAuditFragment extends BaseFragment implements TeamPartnerAdap
             mPage = Constants.FIRST_PAGE;
             loadTeam(false);
         }).setOnLoadMoreListener(refreshLayout -> {
-            // The page advances before the request and is not rolled back, so a failed load-more
-            // skips that page on the next try.
+            // The page advances before the request and is rolled back on error, so a failed
+            // load-more retries that page on the next try.
             mPage++;
             loadTeam(false);
         });

@@ -47,6 +47,9 @@ public class TeamSearchCallback extends ProgressSubscriber<Object> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (fragment.mPage > Constants.FIRST_PAGE) {
+            fragment.mPage--;
+        }
         fragment.mRefreshLayout.finishRefresh();
         fragment.mRefreshLayout.finishLoadMore();
     }
