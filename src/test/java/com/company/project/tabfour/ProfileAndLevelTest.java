@@ -82,4 +82,21 @@ public class ProfileAndLevelTest extends SignedInTest {
         assertEquals("1", text(secondProfile, R.id.tvNextNum));
         assertEquals("未认证", text(secondProfile, R.id.tvCompany));
     }
+
+    @Test
+    public void levelAndProfileRowsTappedBeforeTheirDataArrivesDoNothing() {
+        MyLevelActivity level;
+        UserInfoActivity profile;
+        // the backend answers nothing while it is held
+        synchronized (backend) {
+            level = launch(MyLevelActivity.class);
+            level.findViewById(R.id.ivLevelDesc).performClick();
+            level.findViewById(R.id.tvLookAll).performClick();
+            profile = launch(UserInfoActivity.class);
+            profile.findViewById(R.id.llLevel).performClick();
+            profile.findViewById(R.id.llCompanyProfit).performClick();
+        }
+        waitFor(() -> "V1".equals(text(level, R.id.tvCurrentLevel)));
+        waitFor(() -> "测试代理".equals(text(profile, R.id.tvName)));
+    }
 }
