@@ -137,6 +137,30 @@ public class ShopTest extends SignedInTest {
         ordersMaterials(follow(detail, ConfirmOrderMaterialActivity.class), "13.00");
     }
 
+    @Test
+    public void aQuantityLeftUnconfirmedIsNotOrdered() {
+        MerchandiseActivity materials = launch(MerchandiseActivity.class);
+        waitFor(() -> materials.adapter.getCount() == 2);
+        materials.listView.performItemClick(null, 0, 0);
+        MerchandiseDetailActivity detail = follow(materials, MerchandiseDetailActivity.class);
+        waitFor(() -> detail.detail != null && detail.address != null);
+
+        // 大号 (2 in stock) x1 is chosen; the chooser is opened again, raised to 3 and closed unconfirmed
+        click(detail.binding.choicedLayout);
+        Dialog specs = ShadowDialog.getLatestDialog();
+        ((GridView) ((ViewGroup) ((ListView) specs.findViewById(R.id.lvProperty)).getAdapter().getView(0, null, null))
+                .findViewById(R.id.grid_button_menu)).performItemClick(null, 1, 1);
+        click(specs.findViewById(R.id.tvSpecConfirm));
+        click(detail.binding.choicedLayout);
+        Dialog again = ShadowDialog.getLatestDialog();
+        click(again.findViewById(R.id.tvPlus));
+        click(again.findViewById(R.id.tvPlus));
+        again.dismiss();
+
+        click(detail.binding.buy);
+        assertEquals(1, shadowOf(detail).getNextStartedActivity().getIntExtra("num", 0));
+    }
+
     /** The material order's confirmation, at total, places the order and goes on to paying for it. */
     private void ordersMaterials(ConfirmOrderMaterialActivity confirm, String total) {
         waitFor(() -> confirm.mAddress != null);
