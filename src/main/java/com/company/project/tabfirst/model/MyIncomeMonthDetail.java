@@ -14,7 +14,7 @@ public class MyIncomeMonthDetail implements Serializable {
     /**
      * Non-static inner class, so an instance needs an enclosing MyIncomeMonthDetail.
      */
-    public class ChildItem{
+    public class ChildItem implements Serializable {
         public String  title;//类型
         public String  trans;//成交量
         public String  profit;//收益
