@@ -82,8 +82,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
     public ImageGridAdapter imageAdapter;
 
     /**
-     * Paths of uploaded pictures, in upload order. toPictureArray has exactly five slots, so this
-     * list must never grow past five entries.
+     * Paths of uploaded pictures, in upload order. toPictureArray sends the first five.
      */
     public List<String> picture = new ArrayList<>();
 
@@ -234,11 +233,11 @@ public class FeedbackActivity extends MyBaseCameraActivity {
 
     /**
      * Always returns five entries; unused slots stay "", so one picture gives {path, "", "", "",
-     * ""}. A sixth picture would overflow the array.
+     * ""}. Pictures beyond five are left out.
      */
     private String[] toPictureArray(List<String> picture) {
         String[] picArr = {"", "", "", "", ""};
-        for (int i = 0; i < picture.size(); i++)
+        for (int i = 0; i < picture.size() && i < picArr.length; i++)
             picArr[i] = picture.get(i);
         return picArr;
     }
