@@ -46,6 +46,30 @@ public class FeedbackTest extends SignedInTest {
     }
 
     @Test
+    public void feedbackIsStoredAfterAPictureIsPickedAgain() {
+        FeedbackActivity feedback = launch(FeedbackActivity.class);
+        shadowOf(feedback.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GridView pictures = feedback.findViewById(R.id.gw);
+        // five pictures fill the grid; a tap on one of them picks a sixth
+        for (int n = 1; n <= 6; n++) {
+            int count = n;
+            waitFor(() -> pictures.getChildCount() == Math.min(count, 5));
+            pictures.performItemClick(pictures.getChildAt(0), 0, 0);
+            feedback.photoPopup.getContentView().findViewById(R.id.btn_pick_photo).performClick();
+            pickPicture(feedback);
+            waitFor(() -> feedback.picture.size() == count);
+            pause();
+        }
+
+        feedback.etContent.setText("结算到账太慢");
+        feedback.findViewById(R.id.btnFeedback).performClick();
+        waitFor(feedback::isFinishing);
+        List<JSONObject> stored = backend.records("problems");
+        assertEquals(1, stored.size());
+        assertEquals(feedback.picture.subList(0, 5), stored.get(0).getJSONArray("picturePaths").toJavaList(String.class));
+    }
+
+    @Test
     public void emptyTextIsRefused() {
         FeedbackActivity feedback = launch(FeedbackActivity.class);
         pause();
