@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 
 import com.company.project.R;
 import com.company.project.SignedInTest;
+import com.sellevan.kala.tabfour.address.ShareLocationActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -21,7 +22,8 @@ import shop.app.module.mine.address.model.AddressInfo;
 
 /**
  * Delivery addresses: add (with the region picker), list, edit, set the default, pick one for an
- * order; and the checks that refuse an incomplete or malformed address.
+ * order; and the checks that refuse an incomplete or malformed address. The place picker without a
+ * location fix.
  */
 public class AddressTest extends SignedInTest {
 
@@ -97,6 +99,14 @@ public class AddressTest extends SignedInTest {
         click(add.findViewById(R.id.btSubmit));
         waitFor(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void thePlacePickerStaysOpenWhenLocateIsTappedWithoutAFix() {
+        // no location fix here (the location service refuses to start), so there is no map yet
+        ShareLocationActivity picker = launch(ShareLocationActivity.class);
+        click(picker.findViewById(R.id.position_btn));
+        assertFalse(picker.isFinishing());
     }
 
     private static View row(MyAddressActivity list, int position) {
