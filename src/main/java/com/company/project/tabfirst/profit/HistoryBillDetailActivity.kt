@@ -10,7 +10,7 @@ import com.company.project.common.utils.StatusBarHelper
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyHistoryBillDetail
-import h.b0.b.a0.n.p.AlreadyRepaymentDetailAdapter
+import com.company.project.tabfirst.profit.adapter.AlreadyRepaymentDetailAdapter
 import com.brabeno.basetools.adapter.BaseRecycleAdapter
 import kotlinx.android.synthetic.main.activity_history_bill_detail.*
 

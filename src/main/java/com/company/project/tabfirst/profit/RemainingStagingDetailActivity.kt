@@ -12,7 +12,7 @@ import com.company.project.common.api.RequestClient
 import com.company.project.common.base.MyBaseActivity
 import com.company.project.tabfirst.model.StagingDetailBean
 import com.company.project.tabfirst.model.body.BodyStagingDetail
-import h.b0.b.a0.n.p.RemainingStagingDetailAdapter
+import com.company.project.tabfirst.profit.adapter.RemainingStagingDetailAdapter
 import com.app.core.common.util.StatusBarUtils
 import com.alibaba.fastjson.JSON
 /**

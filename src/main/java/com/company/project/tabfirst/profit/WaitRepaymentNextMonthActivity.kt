@@ -9,7 +9,7 @@ import com.company.project.common.api.RequestClient
 import com.company.project.main.view.MyBaseRecycleViewActivity
 import com.company.project.tabfirst.model.CommonBillBean
 import com.company.project.tabfirst.model.body.BodyWaitRepayment
-import h.b0.b.a0.n.p.WaitRepaymentAdapter
+import com.company.project.tabfirst.profit.adapter.WaitRepaymentAdapter
 import com.app.core.common.util.StatusBarUtils
 import com.alibaba.fastjson.JSON
 import com.brabeno.basetools.adapter.BaseRecycleAdapter

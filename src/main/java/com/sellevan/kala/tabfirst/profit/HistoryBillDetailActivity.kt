@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.alibaba.fastjson.JSON
 import com.app.core.common.util.StatusBarUtils
-import h.b0.b.a0.n.p.WaitRepaymentAdapter
+import com.company.project.tabfirst.profit.adapter.WaitRepaymentAdapter
 import com.sellevan.kala.R
 import com.company.project.common.api.ProgressSubscriber
 import com.company.project.common.api.RequestClient

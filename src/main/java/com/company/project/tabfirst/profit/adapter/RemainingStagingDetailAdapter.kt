@@ -1,4 +1,4 @@
-package h.b0.b.a0.n.p
+package com.company.project.tabfirst.profit.adapter
 
 import android.content.Context
 import android.view.ViewGroup
