@@ -66,18 +66,14 @@ public final class ActivityIdentityVerify2WxBinding implements androidx.viewbind
     // Each lookup records its id so a missing view can be named in the error.
     int id;
     missingId: {
-      // These first two lookups use literal numeric ids rather than R fields. They only resolve
-      // while the compiled resource table assigns those numbers to views in this layout.
-      id = 2131297730;
-      // The id passed to findViewById must stay identical to the one stored in id, so the error
-      // names the right resource.
-      TextView tvSpouseName = rootView.findViewById(2131297730);
+      id = R.id.tvSpouseName;
+      TextView tvSpouseName = rootView.findViewById(R.id.tvSpouseName);
       if (tvSpouseName == null) {
         break missingId;
       }
 
-      id = 2131297771;
-      TextView tvSpouseNameTip = rootView.findViewById(2131297771);
+      id = R.id.tvSpouseNameTip;
+      TextView tvSpouseNameTip = rootView.findViewById(R.id.tvSpouseNameTip);
       if (tvSpouseNameTip == null) {
         break missingId;
       }

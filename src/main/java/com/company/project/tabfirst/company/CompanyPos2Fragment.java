@@ -156,10 +156,7 @@ public class CompanyPos2Fragment extends BaseFragment implements CompanyBigPosAd
         BigPosManager.getInstance().setBigPos((BigPos) null);
     }
 
-    /**
-     * The numeric id is matched again below against R.id.ivHelpIcon, so only help-icon clicks act.
-     */
-    @OnClick({2131296695})
+    @OnClick({R.id.ivHelpIcon})
     public void onClick(View view) {
         int i = view.getId();
         if (i == com.company.project.R.id.ivHelpIcon) {

@@ -72,7 +72,7 @@ public class DeletePosCompanyActivity extends MyBaseActivity implements PhoneCod
         tvSN.setText(mPos.deviceNum);
     }
 
-    @OnClick({2131296591, 2131296379})
+    @OnClick({R.id.getPhoneCodeBtn, R.id.btSubmit})
     public void onClick(View view) {
         User user = BigPosManager.getInstance().getUser();
         int id = view.getId();
