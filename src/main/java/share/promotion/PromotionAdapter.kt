@@ -167,19 +167,19 @@ class PromotionAdapter : BaseRecycleAdapter<ProductPromotionBean>() {
 
                     // A fresh grid adapter is built on every bind, so no picture list carries over
                     // from a recycled item.
-                    val b1 = PromoteImageAdapter()
+                    val imageAdapter = PromoteImageAdapter()
 
                     itemView.findViewById<RecyclerView>(R.id.rvPic).run {
                         layoutManager = GridLayoutManager(context, 3)
-                        adapter = b1
+                        adapter = imageAdapter
                     }
 
-                    b1.setData(itemValue.picUrlList)
-                    b1.setMyListener(object : OnItemClickListener<Any> {
+                    imageAdapter.setData(itemValue.picUrlList)
+                    imageAdapter.setMyListener(object : OnItemClickListener<Any> {
                         override fun onItemClick(`object`: Any?, id: Int, position: Int) {
                             // The viewer opens on the tapped grid cell's index within the full
                             // picture list.
-                            PhotoViewActivity.start(itemView.context, b1.data as ArrayList<String>, position, false)
+                            PhotoViewActivity.start(itemView.context, imageAdapter.data as ArrayList<String>, position, false)
                         }
 
                     })

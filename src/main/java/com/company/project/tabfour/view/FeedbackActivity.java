@@ -91,8 +91,8 @@ public class FeedbackActivity extends MyBaseCameraActivity {
 
 
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         setTitle("投诉和建议");
 

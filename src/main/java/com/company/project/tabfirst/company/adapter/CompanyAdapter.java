@@ -47,7 +47,7 @@ public class CompanyAdapter extends BaseListAdapter<Company> {
         // the one it was created for.
         holder.tvEdit.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p0) {
+            public void onClick(View v) {
                 // callback is not null-checked, so an adapter built with a null callback throws on
                 // tap.
                 callback.onEdit(position);
@@ -55,7 +55,7 @@ public class CompanyAdapter extends BaseListAdapter<Company> {
         });
         holder.tvCopy.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p0) {
+            public void onClick(View v) {
                 callback.onCopy(position);
             }
         });
