@@ -80,11 +80,11 @@ public class CompanyPos2Fragment extends BaseFragment implements CompanyBigPosAd
 
     @Override
     public void onItemEdit(int position) {
-        BigPos model = (BigPos) adapter.getItem(position);
+        BigPos model = adapter.getItem(position);
 
         Intent intent = new Intent(mContext, AddBigCompanyStep1Activity.class);
         intent.putExtra("bigCompany", model);
-        intent.putExtra("insertType", ((BigPos)adapter.getItem(position)).insertType);
+        intent.putExtra("insertType", adapter.getItem(position).insertType);
         // Started through the host activity, so the result for request code 99 goes to the
         // activity, not this fragment.
         getActivity().startActivityForResult(intent, 99);
@@ -97,7 +97,7 @@ public class CompanyPos2Fragment extends BaseFragment implements CompanyBigPosAd
         }
 
         ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-        BigPos mPos = ((BigPos)adapter.getItem(position));
+        BigPos mPos = adapter.getItem(position);
 
         // Set to businessName when status is "02", but nothing below reads it.
         String isSendCloudPay="";
@@ -124,7 +124,7 @@ public class CompanyPos2Fragment extends BaseFragment implements CompanyBigPosAd
     }
 
     public void confirmDelete(int position) {
-        BigPos model = (BigPos) adapter.getItem(position);
+        BigPos model = adapter.getItem(position);
         ConfirmDialog dialog = new ConfirmDialog(mContext);
         dialog.show("提示", "确认删除入件信息？", "确定", "取消", new CompanyPos2DeleteListener(this, model));
     }
@@ -153,7 +153,7 @@ public class CompanyPos2Fragment extends BaseFragment implements CompanyBigPosAd
         listView.smoothScrollToPosition(0);
         listView.setOnItemLongClickListener(new CompanyPos2ItemLongClickListener(this));
         // Clears the shared selected BigPos so a later screen does not pick up a stale one.
-        BigPosManager.getInstance().setBigPos((BigPos) null);
+        BigPosManager.getInstance().setBigPos(null);
     }
 
     @OnClick({R.id.ivHelpIcon})

@@ -50,7 +50,6 @@ public class BankCardBean implements Serializable {
      * 2233". Throws if cardNo is null or shorter than four characters.
      */
     public String getCardNumberFormat() {
-        String cardNo = this.cardNo;
         return "****  ****  ****  " + cardNo.substring(cardNo.length() - 4);
     }
 
