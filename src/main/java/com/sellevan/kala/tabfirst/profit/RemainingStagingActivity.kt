@@ -9,7 +9,7 @@ import app.shared.core.common.adapter.TabFragmentPagerAdapter
 import app.dialog.DateRangeDialog
 import com.sellevan.kala.R
 import com.company.project.common.base.MyBaseActivity
-import h.b0.b.a0.n.RemainingStagingFragment
+import com.company.project.tabfirst.profit.RemainingStagingFragment
 import com.app.core.common.util.StatusBarUtils
 import kotlinx.android.synthetic.main.activity_remaining_staging.*
 

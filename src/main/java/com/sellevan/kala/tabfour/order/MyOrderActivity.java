@@ -14,7 +14,7 @@ import com.company.project.tabfirst.model.Order;
 import com.company.project.tabfour.model.body.BodyDelOrder;
 import com.company.project.tabfour.order.adapter.MyOrderAdapter;
 
-import h.b0.b.w.h.j_2;
+import app.base.util.MessageDialog;
 import com.brabeno.basetools.adapter.BaseListAdapter;
 import com.brabeno.basetools.utils.ToastUtil;
 
@@ -125,8 +125,8 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
                 }
             } else if ("03".equals(order.orderStatus) || "10".equals(order.orderStatus)) {
                 String str = order.id;
-                new j_2(mContext)
-                        .m("提示", "确认删除订单吗？", "删除", "取消", new DeleteOrderListener(this, str, order));
+                new MessageDialog(mContext)
+                        .show("提示", "确认删除订单吗？", "删除", "取消", new DeleteOrderListener(this, str, order));
             }
         }
     }
@@ -162,7 +162,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
      * Runs the delete request once the dialog is confirmed. On success the order it captured is
      * taken out of the list.
      */
-    public class DeleteOrderListener implements j_2.l_2 {
+    public class DeleteOrderListener implements MessageDialog.ConfirmListener {
         private final MyOrderActivity activity;
         private final String orderId;
         private final Order order;
@@ -174,7 +174,7 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
         }
 
         @Override
-        public void a() {
+        public void onConfirm() {
             BodyDelOrder body = new BodyDelOrder(orderId);
             RequestClient.getInstance().delOrder(body).subscribe(new DeleteOrderSubscriber(this,  this.activity.mContext));
         }
