@@ -189,7 +189,6 @@ public class MyOrderActivity extends MyBaseListActivity implements MyOrderAdapte
 
             @Override
             public void onNext(Object body) {
-                DeleteOrderListener listener = this.listener;
                 // The order comes from the listener this subscriber is nested in, so the same
                 // order object reaches removeOrder.
                 listener.activity.removeOrder(order);
