@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.b0.b.a0.n.p.InvoiceAdapter;
+import com.company.project.tabfirst.profit.adapter.InvoiceAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -1,4 +1,4 @@
-package h.b0.b.a0.n.p
+package com.company.project.tabfirst.profit.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
