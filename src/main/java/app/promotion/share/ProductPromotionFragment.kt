@@ -57,19 +57,19 @@ class ProductPromotionFragment : BaseBindingFragment<FragmentProductPromotionBin
     private lateinit var curItem: ProductPromotionBean
 
     private val shareListener = object : UMShareListener {
-        override fun onStart(p0: SHARE_MEDIA?) {
+        override fun onStart(platform: SHARE_MEDIA?) {
 
         }
 
-        override fun onResult(p0: SHARE_MEDIA?) {
+        override fun onResult(platform: SHARE_MEDIA?) {
 
         }
 
-        override fun onCancel(p0: SHARE_MEDIA?) {
+        override fun onCancel(platform: SHARE_MEDIA?) {
             showToast("分享取消")
         }
 
-        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+        override fun onError(platform: SHARE_MEDIA?, error: Throwable?) {
             showToast("分享失败")
         }
     }
