@@ -19,7 +19,7 @@ import com.company.project.tabfour.model.body.BodyNetBankList;
 import lib.app.core.main.callback.BankNetListCallback;
 import lib.app.core.main.callback.BankSearchActionListener;
 import lib.app.core.main.callback.BankSearchClickListener;
-import lib.app.core.main.callback.MessageDialog;
+import lib.app.core.main.callback.KeyboardLayoutListener;
 import lib.app.core.main.callback.SearchCancelClickListener;
 import com.brabeno.basetools.adapter.BaseRecycleAdapter;
 
@@ -154,6 +154,6 @@ public class ChooseBankNetActivity extends MyBaseRecycleViewActivity {
         // A root layout shrinking by more than a third of the screen, e.g. 640 of 1920 pixels, is
         // the threshold kept for the keyboard check.
         keyHeight = screenHeight / 3;//弹起高度为屏幕高度的1/3
-        mContext.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new MessageDialog(this));
+        mContext.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
     }
 }

@@ -14,7 +14,7 @@ import com.company.project.tabfirst.receipt.adapter.MyFeeRateAdapter;
 import com.brabeno.basetools.view.listview.MyListView;
 import com.sellevan.kala.R;
 
-import modules.app.business.pages.rate.BaseRecyclerAdapter;
+import modules.app.business.pages.rate.FeeRatePresenter;
 import modules.app.business.pages.receipt.MyFeeRateCallback;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
 
 public class MyFeeRateActivity extends MyBaseActivity {
 
-    public BaseRecyclerAdapter presenter;
+    public FeeRatePresenter presenter;
     public MyFeeRateAdapter adapter;
     public List<FeeRate> feeRates;
 
@@ -52,7 +52,7 @@ public class MyFeeRateActivity extends MyBaseActivity {
         feeRates = new ArrayList<>();
         adapter.setData(feeRates);
         // Must exist before loadFeeRates, which calls it straight away.
-        presenter = new BaseRecyclerAdapter(mContext);
+        presenter = new FeeRatePresenter(mContext);
         loadFeeRates();
     }
 

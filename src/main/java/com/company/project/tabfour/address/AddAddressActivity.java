@@ -20,9 +20,9 @@ import com.app.core.base.widget.ItemMenuPopup;
 import app.core.base.common.utils.KeyboardUtils;
 import shop.app.module.mine.address.AddAddressCallback;
 import shop.app.module.mine.address.AddressInputFilter;
-import shop.app.module.mine.address.BaseRecyclerAdapter;
+import shop.app.module.mine.address.RegionSelectListener;
 import shop.app.module.mine.address.ProvincialAreasCallback;
-import shop.app.module.mine.address.ViewFinder;
+import shop.app.module.mine.address.UpdateAddressCallback;
 import shop.app.module.mine.address.model.AddressInfo;
 
 import org.json.JSONArray;
@@ -115,7 +115,7 @@ public class AddAddressActivity extends MyBaseActivity {
                 if (mAddress != null) {
                     BodyUpdateAddr body = new BodyUpdateAddr(etConsignee.getText().toString(), etPhone.getText()
                             .toString(), etAddressDetail.getText().toString(), etRegion.getText().toString(), mAddress.id);
-                    RequestClient.getInstance().updateAddr(body).subscribe(new ViewFinder(this, mContext));
+                    RequestClient.getInstance().updateAddr(body).subscribe(new UpdateAddressCallback(this, mContext));
                 } else {
                     BodyAddAddr body = new BodyAddAddr(etConsignee.getText().toString(), etPhone.getText().toString()
                             , etAddressDetail.getText().toString(), etRegion.getText().toString());
@@ -128,7 +128,7 @@ public class AddAddressActivity extends MyBaseActivity {
             case R.id.llAddressRegion:
                 // The keyboard is hidden first so the popup is not covered by it.
                 KeyboardUtils.hideSoftInput(mContext);
-                new ItemMenuPopup(this).show(regionArray, new BaseRecyclerAdapter(this));
+                new ItemMenuPopup(this).show(regionArray, new RegionSelectListener(this));
 
                 break;
         }

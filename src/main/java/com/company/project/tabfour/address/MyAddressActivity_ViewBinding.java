@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import shop.app.module.mine.address.MessageDialog;
+import shop.app.module.mine.address.AddButtonClickListener;
 
 /**
  * Binds the refresh layout, list, empty view and add button of MyAddressActivity; unbind clears
@@ -43,7 +43,7 @@ public class MyAddressActivity_ViewBinding implements Unbinder {
     // detach its listener.
     view = Utils.findRequiredView(source, com.company.project.R.id.btnAddNew, "method 'onClick'");
     addNewView = view;
-    view.setOnClickListener(new MessageDialog(this, target));
+    view.setOnClickListener(new AddButtonClickListener(this, target));
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.company.project.R;
 import com.company.project.tabfirst.model.ExchangeRecordBean;
 
-import framework.foundation.base.app.helper.ViewFinder;
+import framework.foundation.base.app.helper.ExchangeDateHelper;
 import com.brabeno.basetools.adapter.BaseListAdapter;
 
 /**
@@ -48,11 +48,11 @@ public class ExchangeRecordAdapter extends BaseListAdapter<ExchangeRecordBean>{
     try {
       // Any failure parsing or formatting either date falls into the catch, which shows "0" for
       // both dates and 0 days instead of dropping the row.
-      String endTime = ViewFinder.formatDate(ViewFinder.toDate(bean.getReachStandardOverdueDate()));
-      String startTime = ViewFinder.formatDate(ViewFinder.toDate(bean.getCircleTime()));
+      String endTime = ExchangeDateHelper.formatDate(ExchangeDateHelper.toDate(bean.getReachStandardOverdueDate()));
+      String startTime = ExchangeDateHelper.formatDate(ExchangeDateHelper.toDate(bean.getCircleTime()));
       viewHolder.mTvContent.setText(String.format("有效期%s至%s", startTime,endTime));
       // Days are counted from the formatted end date to today.
-      int days = ViewFinder.getDaysBetween(endTime, ViewFinder.getCurrentDate());
+      int days = ExchangeDateHelper.getDaysBetween(endTime, ExchangeDateHelper.getCurrentDate());
       viewHolder.mTvTips.setText(String.format("剩余%d天",days));
     }catch (Exception e) {
       viewHolder.mTvContent.setText(String.format("有效期%s至%s", "0","0"));

@@ -19,8 +19,8 @@ import com.company.project.common.view.item.CommonLinkerViewHolder;
 import com.company.project.common.view.item.CommonViewHolder;
 
 import core.app.base.view.common.listener.ItemClickListener;
-import core.app.base.view.data.adapter.BaseRecyclerAdapter;
-import core.app.base.view.data.adapter.ViewFinder;
+import core.app.base.view.data.adapter.LinkerFirstClickListener;
+import core.app.base.view.data.adapter.LinkerSecondClickListener;
 
 import java.util.List;
 
@@ -93,8 +93,8 @@ public class DataViewMeAdapter extends BaseExpandableListAdapter {
             linkerViewHolder.bind(item);
             // Listeners are set again on every bind, so a recycled view never keeps those of an
             // earlier row.
-            linkerViewHolder.tvValue1.setOnClickListener(new BaseRecyclerAdapter(this));
-            linkerViewHolder.tvValue2.setOnClickListener(new ViewFinder(this));
+            linkerViewHolder.tvValue1.setOnClickListener(new LinkerFirstClickListener(this));
+            linkerViewHolder.tvValue2.setOnClickListener(new LinkerSecondClickListener(this));
 
         } else {
             CommonViewHolder commonViewHolder;

@@ -12,7 +12,7 @@ import com.company.project.R;
 import com.brabeno.basetools.view.listview.MyListView;
 import com.company.project.tabsecond.model.PerformanceDetailNew;
 
-import shared.app.module.performance.view.adapter.BaseRecyclerAdapter;
+import shared.app.module.performance.view.adapter.PerformanceEntryAdapter;
 import shared.app.module.performance.view.adapter.DayItemClickListener;
 import com.brabeno.basetools.adapter.BaseListAdapter;
 
@@ -73,7 +73,7 @@ public class PerformanceDetailByDateAdapter extends BaseListAdapter<List<Perform
      * Shared by all holders and replaced on every bind, so it points only at the adapter of the
      * row bound most recently.
      */
-    public BaseRecyclerAdapter adapter;
+    public PerformanceEntryAdapter adapter;
 
 
     class ViewHolderForMonth {
@@ -86,7 +86,7 @@ public class PerformanceDetailByDateAdapter extends BaseListAdapter<List<Perform
 
         public void bindMonth(final int position, final List<PerformanceDetailNew> inputList) {
             // A new inner adapter is created on every bind, including for recycled rows.
-            adapter = new BaseRecyclerAdapter(position, inputList);
+            adapter = new PerformanceEntryAdapter(position, inputList);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener((parent, view, childPosition, id) -> {
                 // The click is forwarded only when a listener is set and the tapped child has a
@@ -111,7 +111,7 @@ public class PerformanceDetailByDateAdapter extends BaseListAdapter<List<Perform
         }
 
         public void bindDay(final int position, final List<PerformanceDetailNew> inputList) {
-            adapter = new BaseRecyclerAdapter(position, inputList);
+            adapter = new PerformanceEntryAdapter(position, inputList);
             listView.setAdapter(adapter);
             // Day rows forward clicks through DayItemClickListener, which holds this holder and
             // the row position.

@@ -15,11 +15,11 @@ import java.util.List;
  * The entries of one row of a performance detail (the days of a month, or the months of a year):
  * each entry's date and trade amount.
  */
-public class BaseRecyclerAdapter extends BaseAdapter {
+public class PerformanceEntryAdapter extends BaseAdapter {
     public final int rowPosition;
     public final List<PerformanceDetailNew> items;
 
-    public BaseRecyclerAdapter(int rowPosition, List<PerformanceDetailNew> items) {
+    public PerformanceEntryAdapter(int rowPosition, List<PerformanceDetailNew> items) {
         this.rowPosition = rowPosition;
         this.items = items;
     }

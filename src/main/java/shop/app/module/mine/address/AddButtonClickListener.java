@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The add button of MyAddressActivity (bound by its ViewBinding): hands the click to the screen's onClick.
  */
-public class MessageDialog extends DebouncingOnClickListener {
+public class AddButtonClickListener extends DebouncingOnClickListener {
     private final MyAddressActivity target;
 
-    public MessageDialog(MyAddressActivity_ViewBinding binding, MyAddressActivity target) {
+    public AddButtonClickListener(MyAddressActivity_ViewBinding binding, MyAddressActivity target) {
         this.target = target;
     }
 

@@ -10,11 +10,11 @@ import com.company.project.main.view.ChooseBankNetActivity;
  * Watches the branch picker's window for the keyboard: when it goes down, the branches are filtered
  * by what was typed.
  */
-public class MessageDialog implements ViewTreeObserver.OnGlobalLayoutListener {
+public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final ChooseBankNetActivity activity;
     private boolean keyboardShown;
 
-    public MessageDialog(ChooseBankNetActivity activity) {
+    public KeyboardLayoutListener(ChooseBankNetActivity activity) {
         this.activity = activity;
     }
 

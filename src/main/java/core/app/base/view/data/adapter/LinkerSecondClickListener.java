@@ -7,10 +7,10 @@ import com.company.project.tabfour.view.adapter.DataViewMeAdapter;
 /**
  * The second link of a DataViewMeAdapter linker row: hands the click to the adapter's listener.
  */
-public class ViewFinder implements View.OnClickListener {
+public class LinkerSecondClickListener implements View.OnClickListener {
     private final DataViewMeAdapter adapter;
 
-    public ViewFinder(DataViewMeAdapter adapter) {
+    public LinkerSecondClickListener(DataViewMeAdapter adapter) {
         this.adapter = adapter;
     }
 

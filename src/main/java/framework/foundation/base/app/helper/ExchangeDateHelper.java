@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Date helpers of the exchange records: the server's "yyyyMMdd" dates shown as "yyyy-MM-dd", and
  * the days left until a date.
  */
-public class ViewFinder {
+public class ExchangeDateHelper {
     private static final String SERVER_DATE = "yyyyMMdd";
     private static final String SHOWN_DATE = "yyyy-MM-dd";
 

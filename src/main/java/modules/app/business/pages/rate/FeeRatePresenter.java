@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * The fee-rate screen's presenter: asks the server for the user's fee rates.
  */
-public class BaseRecyclerAdapter {
+public class FeeRatePresenter {
     public final Context context;
 
-    public BaseRecyclerAdapter(Context context) {
+    public FeeRatePresenter(Context context) {
         this.context = context;
     }
 

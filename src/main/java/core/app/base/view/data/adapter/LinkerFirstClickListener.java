@@ -7,10 +7,10 @@ import com.company.project.tabfour.view.adapter.DataViewMeAdapter;
 /**
  * The first link of a DataViewMeAdapter linker row: hands the click to the adapter's listener.
  */
-public class BaseRecyclerAdapter implements View.OnClickListener {
+public class LinkerFirstClickListener implements View.OnClickListener {
     private final DataViewMeAdapter adapter;
 
-    public BaseRecyclerAdapter(DataViewMeAdapter adapter) {
+    public LinkerFirstClickListener(DataViewMeAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -9,10 +9,10 @@ import com.company.project.tabfour.address.AddAddressActivity;
 /**
  * The address update's answer: the screen closes with RESULT_OK, so the list reloads.
  */
-public class ViewFinder extends ProgressSubscriber<Object> {
+public class UpdateAddressCallback extends ProgressSubscriber<Object> {
     private final AddAddressActivity activity;
 
-    public ViewFinder(AddAddressActivity activity, Context context) {
+    public UpdateAddressCallback(AddAddressActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * The region picker's choice: keeps the province, city and district and shows them in the region
  * field, e.g. "广东省 深圳市 南山区".
  */
-public class BaseRecyclerAdapter implements ItemMenuPopup.OnRegionSelectListener {
+public class RegionSelectListener implements ItemMenuPopup.OnRegionSelectListener {
     private final AddAddressActivity activity;
 
-    public BaseRecyclerAdapter(AddAddressActivity activity) {
+    public RegionSelectListener(AddAddressActivity activity) {
         this.activity = activity;
     }
 
