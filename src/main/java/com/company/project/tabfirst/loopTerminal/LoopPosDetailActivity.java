@@ -126,7 +126,7 @@ public class LoopPosDetailActivity extends MyBaseActivity implements ObservableS
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onGetEvent(Object data) {
+  public void onGetEvent(LoopPosBean data) {
     finish();
   }
 

@@ -14,6 +14,7 @@ import com.company.project.tabfirst.model.LoopPosBean;
 import com.company.project.tabfour.address.MyAddressActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,6 +62,9 @@ public class LoopTerminalTest extends SignedInTest {
         LoopPosDetailActivity detail = follow(products, LoopPosDetailActivity.class);
         click(detail.findViewById(R.id.tv_operate));
         assertEquals("暂无可转换终端", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+        // another screen's event on the bus leaves the detail open
+        EventBus.getDefault().post("another event");
         assertFalse(detail.isFinishing());
     }
 
