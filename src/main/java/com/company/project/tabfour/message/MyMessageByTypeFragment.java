@@ -160,10 +160,10 @@ public class MyMessageByTypeFragment extends BaseFragment {
 
         listView.setOnItemLongClickListener((parent, view, position, id) -> {
             //长按删除
+            // The item is read at the long press, so a reload while the dialog is open does not
+            // change which message is deleted.
+            MessageInfo messageInfo = adapter.getItem(position);
             new ConfirmDialog(mContext).showConfirm("你确定要删除这条消息", "确定", () -> {
-                // The item is read again inside the confirm callback, using the position from when
-                // the long press happened.
-                MessageInfo messageInfo = adapter.getItem(position);
                 presenter.deleteMessage(messageInfo.id + "", result -> {
                     // The item is removed locally only after the server reports success.
                     adapter.getList().remove(messageInfo);

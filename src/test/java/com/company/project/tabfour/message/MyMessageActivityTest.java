@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.core.module.mine.message.model.MessageInfo;
 import com.brabeno.basetools.utils.SpUtils;
 import com.company.project.MainActivity;
 import com.company.project.R;
@@ -88,10 +89,17 @@ public class MyMessageActivityTest extends SocialTestBase {
         fragment.mRefreshLayout.autoLoadMore();
         idleUntil(() -> fragment.adapter.getCount() == 2);
         assertEquals("新功能上线", fragment.adapter.getItem(1).title);
+        // the second message is long-pressed, and the list reloads before the deletion is confirmed
+        fragment.listView.getOnItemLongClickListener().onItemLongClick(fragment.listView, null, 1, 1);
         pause();
         fragment.mRefreshLayout.autoRefresh();
         idleUntil(() -> fragment.adapter.getCount() == 1);
         assertEquals(1, fragment.adapter.getCount());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm).performClick();
+        idleUntil(() -> "删除消息成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<?> left = (List<?>) await(RequestClient.getInstance().getMessagesByPage(new BodyMessageList("0", 20, 1)));
+        assertEquals(1, left.size());
+        assertEquals("系统升级通知", ((MessageInfo) left.get(0)).title);
     }
 
     @Test
