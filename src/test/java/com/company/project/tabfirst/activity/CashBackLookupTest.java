@@ -17,7 +17,8 @@ public class CashBackLookupTest extends SignedInTest {
         lookup.mRefreshLayout.autoLoadMore();
         waitFor(() -> lookup.adapter.getItemCount() == 21);
 
-        clickRow(lookup.recyclerView, "2024-05-31 10:00:00");
+        // a row shows its record's date beside the time it was credited
+        clickRow(lookup.recyclerView, "20240531");
         SearchDaBiaoDetailActivity detail = follow(lookup, SearchDaBiaoDetailActivity.class);
         waitFor(() -> detail.adapter.getItemCount() == 1);
         assertEquals("T0001", ((DaBiaoRecord) detail.adapter.getItem(0)).deviceNum);

@@ -54,7 +54,7 @@ public class SearchDaBiaoAdapter extends BaseRecycleAdapter<DaBiaoRecord> {
                 tvnum.setText(data.num);
                 tvzje.setText(data.cashBackAmount);
                 tvstate.setText(data.inAccountTime);
-                tvinittime.setText(data.inAccountTime);
+                tvinittime.setText(data.generateDate);
             }
 
         }
