@@ -303,9 +303,12 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
             } else if (needUploadNames.size() == 0 && needUploadedImages.size() != 0) {
                 imagesUploadCallback.onUploaded(needUploadedImages);
             } else {
-                // When any local image exists, only those are uploaded; URLs of images already
-                // uploaded are not passed to the manager.
-                ImageUploadManager imageUploadManager = new ImageUploadManager(mContext, needUploadNames, imagesUploadCallback);
+                // When any local image exists, only those are uploaded; the callback gets the URLs
+                // of images already uploaded followed by the new ones.
+                ImageUploadManager imageUploadManager = new ImageUploadManager(mContext, needUploadNames, urls -> {
+                    needUploadedImages.addAll(urls);
+                    imagesUploadCallback.onUploaded(needUploadedImages);
+                });
                 imageUploadManager.start();
             }
         }
