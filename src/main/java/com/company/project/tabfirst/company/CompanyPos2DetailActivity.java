@@ -153,13 +153,13 @@ public class CompanyPos2DetailActivity extends MyBaseActivity implements View.On
             // For insertType "03", statuses "04", "00" and "01" all use the third panel, and the
             // reason row appears only when there is reason text.
             if (bigPos.insertType.equals("03")) {
-                if (bigPos.status.equals("04") || bigPos.status.equals("00") || bigPos.status.equals("01")) {
+                if ("04".equals(bigPos.status) || "00".equals(bigPos.status) || "01".equals(bigPos.status)) {
                     ll1.setVisibility(View.GONE);
                     ll2.setVisibility(View.GONE);
                     ll3.setVisibility(View.VISIBLE);
                     llReason.setVisibility(TextUtils.isEmpty(bigPos.reasons) ? View.GONE : View.VISIBLE);
                     tvReason.setText(bigPos.reasons);
-                } else if (bigPos.status.equals("02")) {
+                } else if ("02".equals(bigPos.status)) {
                     // Status "02" relabels the time row and shows openDate instead of createTime,
                     // and shows the business id row again even for types "02"/"03".
                     tvCreateTimeName.setText("开通时间");
@@ -173,11 +173,11 @@ public class CompanyPos2DetailActivity extends MyBaseActivity implements View.On
             } else {
                 // Other insertTypes split "04"/"00" (first panel) from "01" (third panel, reason
                 // row always shown); any other status leaves the panels as laid out in XML.
-                if (bigPos.status.equals("04") || bigPos.status.equals("00")) {
+                if ("04".equals(bigPos.status) || "00".equals(bigPos.status)) {
                     ll1.setVisibility(View.VISIBLE);
                     ll2.setVisibility(View.GONE);
                     ll3.setVisibility(View.GONE);
-                } else if (bigPos.status.equals("02")) {
+                } else if ("02".equals(bigPos.status)) {
                     tvCreateTimeName.setText("开通时间");
                     tvCreateTime.setText(bigPos.openDate);
                     llBusinessId.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class CompanyPos2DetailActivity extends MyBaseActivity implements View.On
                     ll1.setVisibility(View.GONE);
                     ll2.setVisibility(View.VISIBLE);
                     ll3.setVisibility(View.GONE);
-                } else if (bigPos.status.equals("01")) {
+                } else if ("01".equals(bigPos.status)) {
                     ll1.setVisibility(View.GONE);
                     ll2.setVisibility(View.GONE);
                     ll3.setVisibility(View.VISIBLE);

@@ -30,7 +30,8 @@ import java.util.ArrayList;
 /**
  * J9: a big-POS application through the four steps (photos uploaded, the area picked, the serial
  * number scanned) is submitted and lists as submitted, its trades open (none yet); the steps refuse
- * missing data; an opened merchant's trade total counts its big-POS trades.
+ * missing data; an opened merchant's trade total counts its big-POS trades; a record without
+ * status opens.
  */
 public class BigPosTest extends MerchantsTestBase {
 
@@ -118,6 +119,15 @@ public class BigPosTest extends MerchantsTestBase {
         ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.llRows);
         assertEquals("1200.00", ((TextView) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
         assertEquals("2", ((TextView) rows.getChildAt(1).findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void aRecordWithoutStatusOpens() {
+        BigPos pos = new BigPos();
+        pos.customerName = "吴十";
+        pos.insertType = "01";
+        CompanyPos2DetailActivity detail = launch(CompanyPos2DetailActivity.class, new Intent().putExtra("extraInfo", pos));
+        assertEquals("吴十", detail.tvName.getText().toString());
     }
 
     @Test
