@@ -324,11 +324,11 @@ public class CompanyPos2DetailActivity extends MyBaseActivity implements View.On
                 showDeleteDialog();
                 break;
             // For an id such as "A-123" only the part after the first dash, "123", is passed on; a
-            // null businessId throws here.
+            // null businessId is passed on as it is.
             case R.id.detail1:
             case R.id.detail2:
                 String businessId = bigPos.businessId;
-                if (businessId.contains("-")) {
+                if (businessId != null && businessId.contains("-")) {
                     businessId = businessId.split("-")[1];
                 }
                 CompanyPosTradeActivity.start(mContext, businessId, "大POS");

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * J9: a big-POS application through the four steps (photos uploaded, the area picked, the serial
  * number scanned) is submitted and lists as submitted, its trades open (none yet); the steps refuse
  * missing data; an opened merchant's trade total counts its big-POS trades; a record without
- * status opens.
+ * status or merchant number opens, and so do its trades.
  */
 public class BigPosTest extends MerchantsTestBase {
 
@@ -128,6 +128,17 @@ public class BigPosTest extends MerchantsTestBase {
         pos.insertType = "01";
         CompanyPos2DetailActivity detail = launch(CompanyPos2DetailActivity.class, new Intent().putExtra("extraInfo", pos));
         assertEquals("吴十", detail.tvName.getText().toString());
+    }
+
+    @Test
+    public void tradesOfARecordWithoutMerchantNumberOpen() {
+        BigPos pos = new BigPos();
+        pos.insertType = "01";
+        pos.status = "04";
+        CompanyPos2DetailActivity detail = launch(CompanyPos2DetailActivity.class, new Intent().putExtra("extraInfo", pos));
+        click(detail.findViewById(R.id.detail1));
+        CompanyPosTradeActivity trades = launch(CompanyPosTradeActivity.class, next(detail));
+        await(() -> trades.emptyDataView.getVisibility() == View.VISIBLE);
     }
 
     @Test
