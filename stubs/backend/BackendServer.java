@@ -1559,7 +1559,7 @@ public class BackendServer {
         return limited;
     }
 
-    /** The trades of one merchant: a big POS by its merchant number, any other by its device number. */
+    /** The trades of one merchant, a page of them: a big POS by its merchant number, any other by its device number. */
     private Object trades(Call call) {
         boolean bigPos = "大POS".equals(call.field("deviceNum"));
         List<JSONObject> rows = new ArrayList<>();
@@ -1568,10 +1568,7 @@ public class BackendServer {
                 rows.add(row);
             }
         }
-        JSONObject result = new JSONObject();
-        result.put("list", new JSONArray(new ArrayList<>(rows)));
-        result.put("totalCount", rows.size());
-        return result;
+        return pageOf(rows, call.fields);
     }
 
     /** All trades, MPOS and big POS: each names its device ("deviceNum") and amount ("tradeAmount"). */

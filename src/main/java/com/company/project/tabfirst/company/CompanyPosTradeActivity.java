@@ -50,6 +50,8 @@ public class CompanyPosTradeActivity extends MyBaseListActivity {
         // For "大POS" lic goes in the second constructor slot; for any other type it goes in the
         // third.
         BodyCompanyPosTrade body = posType.equals("大POS") ? new BodyCompanyPosTrade(posType, lic, "") : new BodyCompanyPosTrade(posType, "", lic);
+        body.page = pageIndex + "";
+        body.pageSize = pageSize + "";
         RequestClient.getInstance().getPosJymx(body).subscribe(new CompanyPosTradeCallback(this, mContext, isReFresh));
     }
 
@@ -78,9 +80,13 @@ public class CompanyPosTradeActivity extends MyBaseListActivity {
             this.mRefreshLayout.setEnableLoadMore(true);
         }
         // A null result keeps the previous data, so the empty view depends only on what the
-        // adapter already holds.
+        // adapter already holds; the first page replaces the rows, a later one is appended.
         if (result != null) {
-            this.adapter.setData(result);
+            if (this.pageIndex == getFirstPageIndex()) {
+                this.adapter.setData(result);
+            } else {
+                this.adapter.addData(result);
+            }
         }
         if (this.adapter == null || this.adapter.getData() == null || this.adapter.getData().size() <= 0) {
             // 8 is GONE and 0 is VISIBLE; the list and empty view are always shown one at a time.

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.company.project.BigPosManager;
 import com.company.project.R;
 import com.company.project.tabfirst.model.BigPos;
+import com.company.project.tabfirst.model.CompanyPosTradeDetailBigPOS;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -30,8 +31,8 @@ import java.util.ArrayList;
 /**
  * J9: a big-POS application through the four steps (photos uploaded, the area picked, the serial
  * number scanned) is submitted and lists as submitted, its trades open (none yet); the steps refuse
- * missing data; an opened merchant's trade total counts its big-POS trades; a record without
- * status or merchant number opens, and so do its trades.
+ * missing data; an opened merchant's trade total counts its big-POS trades, and its trades load
+ * page after page; a record without status or merchant number opens, and so do its trades.
  */
 public class BigPosTest extends MerchantsTestBase {
 
@@ -119,6 +120,21 @@ public class BigPosTest extends MerchantsTestBase {
         ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.llRows);
         assertEquals("1200.00", ((TextView) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
         assertEquals("2", ((TextView) rows.getChildAt(1).findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void loadMoreAfterAFullPageOfTradesAddsTheNextPage() {
+        CompanyPos2Activity records = launch(CompanyPos2Activity.class, new Intent());
+        await(() -> records.opened.adapter != null && records.opened.adapter.getCount() == 2);
+        records.opened.listView.performItemClick(null, 0, 0);
+        CompanyPos2DetailActivity detail = launch(CompanyPos2DetailActivity.class, next(records));
+        click(detail.findViewById(R.id.detail2));
+        CompanyPosTradeActivity trades = launch(CompanyPosTradeActivity.class, next(detail));
+        await(() -> trades.adapter.getCount() == 20);
+        trades.mRefreshLayout.autoLoadMore();
+        await(() -> trades.adapter.getCount() == 21);
+        assertEquals("2024-03-01", ((CompanyPosTradeDetailBigPOS) trades.adapter.getItem(0)).tradeDate);
+        assertEquals("2024-02-10", ((CompanyPosTradeDetailBigPOS) trades.adapter.getItem(20)).tradeDate);
     }
 
     @Test
