@@ -58,9 +58,7 @@ public class WaveView extends View{
     }
 
     private void drawCircleBorder(Canvas canvas) {
-        // drawPaint with the stroke paint runs before the circle; both are limited to the circle
-        // clip set just before.
-        canvas.drawPaint(strokePaint);
+        // Only the outline is drawn; it is limited to the circle clip set just before.
         canvas.drawCircle(width/2,height/2,width/2,strokePaint);
     }
 

@@ -5,14 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 
 import com.company.project.R;
 import com.company.project.SignedInTest;
 import com.company.project.common.api.RequestClient;
+import com.company.project.common.view.WaveView;
 import com.company.project.tabfirst.model.Jsje;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -44,6 +49,16 @@ public class PersonalWithdrawalTest extends SignedInTest {
         assertEquals(MyProfitApplySuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("100", success.getStringExtra("money"));
         assertEquals("1180.00", balance());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBalanceCircleIsOutlinedAboveItsWave() {
+        WaveView wave = screen.waveView;
+        wave.setProgress(0);
+        Bitmap drawn = Bitmap.createBitmap(wave.getWidth(), wave.getHeight(), Bitmap.Config.ARGB_8888);
+        wave.draw(new Canvas(drawn));
+        assertEquals(0, Color.alpha(drawn.getPixel(wave.getWidth() / 2, wave.getHeight() / 4)));
     }
 
     @Test
