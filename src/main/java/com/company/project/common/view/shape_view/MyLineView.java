@@ -172,8 +172,8 @@ public class MyLineView extends View {
 
 
     /**
-     * Runs only while xLabels is empty, so x labels, y labels and maxYValue are built once from
-     * the first non-empty dataList; later setDataList calls keep the old axes.
+     * Runs only while xLabels is empty, so x labels, y labels and maxYValue are built once for
+     * each dataList; setDataList empties xLabels so that new data gets new axes.
      */
     private void prepareData() {
         //数据已经加载过一次
@@ -396,6 +396,7 @@ public class MyLineView extends View {
     public void setDataList(List<ChartPoint> dataList) {
         // The view keeps its own list; a null argument clears the data without redrawing.
         this.dataList.clear();
+        xLabels = new ArrayList<>();
         if (dataList != null) {
             this.dataList.addAll(dataList);
             invalidate();
