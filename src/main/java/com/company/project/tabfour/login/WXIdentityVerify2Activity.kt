@@ -113,18 +113,18 @@ class WXIdentityVerify2Activity : MyBaseVBActivity<ActivityIdentityVerify2Bindin
                                     return
                                 }
                             }
-
-                            //正常登录
-                            (BaseAppContext.getInstance() as ApplicationContext).loggedOut = false//退出标志置空
-                            KeyboardHelper.hideKeyboard(mContext)
-                            AppData.getInstance().setUser(user)
-                            showToast("登录成功")
-
-                            val intent = Intent(this@WXIdentityVerify2Activity, MainActivity::class.java)
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            startActivity(intent)
                         }
                     }
+
+                    //正常登录
+                    (BaseAppContext.getInstance() as ApplicationContext).loggedOut = false//退出标志置空
+                    KeyboardHelper.hideKeyboard(mContext)
+                    AppData.getInstance().setUser(user)
+                    showToast("登录成功")
+
+                    val intent = Intent(this@WXIdentityVerify2Activity, MainActivity::class.java)
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    startActivity(intent)
                 }
             }
         })
