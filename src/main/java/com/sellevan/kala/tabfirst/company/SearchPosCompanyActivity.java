@@ -73,6 +73,9 @@ public class SearchPosCompanyActivity extends MyBaseActivity {
         // If presenter is null, loadPosList does nothing without notice, so the search depends on
         // this line having run.
         presenter = new PosPresenter(context);
+        // The adapter's item callbacks are never called, so none is given.
+        adapter = new CompanyPos2Adapter(context, (CompanyPos2Adapter.PosItemCallback) null);
+        listView.setAdapter(adapter);
         listView.smoothScrollToPosition(0);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             openPosDetail(parent, view, position, id);
