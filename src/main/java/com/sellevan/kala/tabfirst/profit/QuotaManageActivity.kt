@@ -85,7 +85,7 @@ class QuotaManageActivity : MyBaseActivity() {
                     // 根据接口返回设置按钮的显示和隐藏
                     if (btnDisplayFlag.isNotEmpty()) {
                         if (btnDisplayFlag == "1") {
-                            if (it.restAdvanceQuota!!.toFloat() == 0F) {
+                            if ((it.restAdvanceQuota?.toFloatOrNull() ?: 0F) == 0F) {
                                 stvApply.visibility = View.GONE
                             } else {
                                 stvApply.visibility = View.VISIBLE
