@@ -2305,6 +2305,11 @@ public class BackendServer {
         return smsCodes.get(mobile);
     }
 
+    /** The text of the captcha drawn under id (its "captchaId" cookie). */
+    public synchronized String captcha(String id) {
+        return captchas.get(id);
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -89,8 +89,9 @@ public class ForgetPasswordActivity extends MyBaseActivity implements PhoneCodeT
      * 请求发送短信验证码
      */
     private void sendSmsCode(String verifyCode) {
-        // Only the phone number goes into the request; the verifyCode argument is not used.
+        // The entered captcha (null when none) goes along; the server checks it against the one it drew.
         BodySendCode code = new BodySendCode(getInputText(etPhone));
+        code.captchaCode = verifyCode;
 
         RequestClient.
                 getInstance().
@@ -115,7 +116,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements PhoneCodeT
                 if (getInputText(etPhone).isEmpty()) {
                     showMessage("请输入正确手机号");
                 } else {
-                    sendSmsCode(null);
+                    sendSmsCode(isInputEmpty(etCaptchaCode) ? null : getInputText(etCaptchaCode));
                 }
                 break;
             case R.id.btSubmit:

@@ -78,7 +78,7 @@ public class RegistActivity extends MyBaseActivity implements RegistView, PhoneC
                 if (getInputText(etPhone).isEmpty()) {
                     showToast("请输入正确手机号");
                 } else {
-                    sendSmsCode(null);
+                    sendSmsCode(isInputEmpty(etCaptchaCode) ? null : getInputText(etCaptchaCode));
                 }
                 break;
             case R.id.lvCaptchaCode:
@@ -131,10 +131,12 @@ public class RegistActivity extends MyBaseActivity implements RegistView, PhoneC
     }
 
     /**
-     * The smsToken argument is not used. The request body holds only the phone number.
+     * The entered captcha (null when none) goes along with the phone number; the server checks it
+     * against the one it drew.
      */
-    private void sendSmsCode(final String smsToken) {
+    private void sendSmsCode(final String captchaCode) {
         BodySendCode bodySendCode = new BodySendCode(getInputText(etPhone));
+        bodySendCode.captchaCode = captchaCode;
         RequestClient.getInstance().smsSendCode(bodySendCode).subscribe(new SendCodeCallback(this, mContext));
     }
 

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brabeno.basetools.utils.SpUtils;
@@ -117,6 +118,34 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void resetCodeIsSentOnlyForTheCaptchaShown() {
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        forget.etPhone.setText("13700000005");
+        forget.etCaptchaCode.setText(captchaShown(forget.lvCaptchaCode) + "0");
+        ShadowToast.reset();
+        forget.getPhoneCodeBtn.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.smsCode("13700000005"));
+
+        forget.etCaptchaCode.setText(captchaShown(forget.lvCaptchaCode));
+        forget.getPhoneCodeBtn.performClick();
+        await(() -> backend.smsCode("13700000005") != null && forget.time.hasSentCode());
+    }
+
+    @Test
+    public void registerCodeIsRefusedForAWrongCaptcha() {
+        RegistActivity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        regist.etPhone.setText("13800000001");
+        regist.etCaptchaCode.setText(captchaShown(regist.lvCaptchaCode) + "0");
+        ShadowToast.reset();
+        regist.getPhoneCodeBtn.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.smsCode("13800000001"));
+    }
+
+    @Test
     public void newDeviceSignsInOnlyWithTheRightSmsCode() {
         Intent verify = next(signIn("13700000004", "password4"));
         assertEquals(IdentityVerifyActivity.class.getName(), verify.getComponent().getClassName());
@@ -176,6 +205,19 @@ public class LoginJobsTest {
         LogOutDialog dialog = Robolectric.buildActivity(LogOutDialog.class, notice).setup().get();
         dialog.findViewById(R.id.btn_ok).performClick();
         assertEquals(0, next(dialog).getIntExtra(MainActivity.TAB_INDEX, -1));
+    }
+
+    /** Taps the captcha picture; the text the stand-in drew for it (under the "captchaId" cookie). */
+    private String captchaShown(ImageView picture) {
+        picture.setImageDrawable(null);
+        picture.performClick();
+        await(() -> picture.getDrawable() != null);
+        for (String cookie : picture.getContext().getSharedPreferences("cookies", Context.MODE_PRIVATE).getStringSet("CookieSet", null)) {
+            if (cookie.startsWith("captchaId=")) {
+                return backend.captcha(cookie.substring("captchaId=".length()).split(";")[0]);
+            }
+        }
+        throw new AssertionError("no captcha cookie");
     }
 
     /** Opens the login screen, types the account and password and taps login. */

@@ -12,6 +12,12 @@ public class BodySendCode {
     public String mobile;
 
     /**
+     * captchaCode : 图形验证码; set only by the screens that show one (null is left out of the body)
+     */
+    @JSONField(name = "captchaCode")
+    public String captchaCode;
+
+    /**
      * mobile is sent exactly as given, with no formatting or checks here.
      */
     public BodySendCode(String mobile) {
