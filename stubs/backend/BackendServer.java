@@ -1377,7 +1377,7 @@ public class BackendServer {
         throw new Refusal("500", "未查询到该卡所属银行");
     }
 
-    /** Checks a quick-pay card and its branch, then sends an SMS code to the user; answers the binding's systemNo. */
+    /** Checks a quick-pay card and its branch, then sends an SMS code to the card's reserved phone (else the user's); answers the binding's systemNo. */
     private Object authenticateCard(Call call) {
         call.fields.put("cardNo", call.field("bankCard"));
         JSONObject bank = (JSONObject) cardBank(call);
@@ -1388,11 +1388,12 @@ public class BackendServer {
         }
         card.put("cardNo", call.field("bankCard"));
         card.put("userId", call.user.getString("id"));
+        card.put("bnkPhone", isEmpty(call.field("bnkPhone")) ? call.user.getString("mobile") : call.field("bnkPhone"));
         String systemNo = UUID.randomUUID().toString().replace("-", "");
         pendingCards.put(systemNo, card);
         String code = String.format("%06d", random.nextInt(1000000));
-        smsCodes.put(call.user.getString("mobile"), code);
-        System.out.println("backend: SMS code for " + call.user.getString("mobile") + ": " + code);
+        smsCodes.put(card.getString("bnkPhone"), code);
+        System.out.println("backend: SMS code for " + card.getString("bnkPhone") + ": " + code);
         JSONObject result = new JSONObject();
         result.put("systemNo", systemNo);
         return result;
@@ -1404,7 +1405,7 @@ public class BackendServer {
         if (card == null || !card.getString("userId").equals(call.user.getString("id"))) {
             throw new Refusal("500", "绑卡信息已失效，请重新添加");
         }
-        checkSmsCode(call.user.getString("mobile"), call.field("smsCode"));
+        checkSmsCode(card.getString("bnkPhone"), call.field("smsCode"));
         pendingCards.remove(call.field("systemNo"));
         card.put("id", String.valueOf(nextId++));
         card.put("bankBoundNo", card.getString("id"));

@@ -57,7 +57,8 @@ public class QuickPayCardTest extends SignedInTest {
         waitFor(details::isFinishing);
 
         MyCardAddSmsVerActivity sms = follow(details, MyCardAddSmsVerActivity.class);
-        sms.smsEt.setText(backend.smsCode("13700000005"));
+        // the code goes to the reserved phone entered, not to the account's 13700000005
+        sms.smsEt.setText(backend.smsCode("13800000000"));
         sms.findViewById(R.id.bindBtn).performClick();
         waitFor(sms::isFinishing);
         BindCardSuccessActivity success = follow(sms, BindCardSuccessActivity.class);

@@ -102,6 +102,9 @@ public class MyCardAdd2Activity extends MyBaseActivity {
         // after that.
         request.subId = this.bankId;
         request.bankCard = this.bankCardNum;
+        request.fullName = this.userName;
+        request.idCard = getInputText(idnumberEt);
+        request.bnkPhone = getInputText(phoneNumberEt);
         RequestClient.getInstance().authenticationCard(request).subscribe(new AuthenticateCallback(this, mContext, true));
     }
 
