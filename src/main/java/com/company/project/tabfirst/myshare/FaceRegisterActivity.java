@@ -90,6 +90,7 @@ public class FaceRegisterActivity extends MyBaseActivity implements PhoneCodeTim
                 tvValideCode.setText("");
                 tvPassword.setText("");
                 BodySendCode bodySendCode = new BodySendCode(tvPhone.getText().toString());
+                bodySendCode.captchaCode = getText(etCaptchaCode).isEmpty() ? null : getText(etCaptchaCode);
                 RequestClient.getInstance().smsSendCode(bodySendCode).subscribe(new SmsCodeCallback(this, mContext));
                 break;
             case R.id.lvCaptchaCode:

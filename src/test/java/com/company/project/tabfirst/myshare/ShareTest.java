@@ -2,6 +2,7 @@ package com.company.project.tabfirst.myshare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,12 @@ public class ShareTest extends SignedInTest {
         register.tvPassword.setText("secret1");
         click(register.findViewById(R.id.btnSubmit));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        // a picture code typed goes with the request, and a wrong one gets no SMS code
+        register.etCaptchaCode.setText("x");
+        click(register.btnValideCode);
+        waitFor(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(backend.smsCode("13900000001"));
+        register.etCaptchaCode.setText("");
         click(register.btnValideCode);
         waitFor(() -> backend.smsCode("13900000001") != null && "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
         register.tvValideCode.setText(backend.smsCode("13900000001"));
