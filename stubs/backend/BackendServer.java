@@ -200,7 +200,7 @@ public class BackendServer {
         appMain.put("getWlList", array("goods"));
         appMain.put("getCmsh", tenOf("revisitCustomers"));     // merchants to revisit
         appMain.put("getHysh", tenOf("activeCustomers"));      // active merchants
-        route("/admin/merchandise/selectMerchandiseList4App", false, list("merchandises"));
+        route("/admin/merchandise/selectMerchandiseList4App", false, listAfter("merchandises", "oldId", "id", "pageSize"));
         route("/admin/merchandise/selectMerchandiseInfo4App", false, find("merchandises"));
         route("/admin/merchandise/joinShoppingCart", false, this::joinCart);
         route("/admin/merchandise/getShoppingCart", false, list("cart"));

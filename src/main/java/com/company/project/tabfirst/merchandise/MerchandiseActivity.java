@@ -88,11 +88,12 @@ public class MerchandiseActivity extends MyBaseListActivity implements Merchandi
   }
 
   /**
-   * The request body is fixed, so actionId and paging state are not sent.
+   * actionId is sent as the oldId cursor: the id of the last row shown, or empty for the first
+   * page; each page asks for pageSize rows.
    */
   public void requestList(boolean isLoadMore,String actionId){
-    BodyMerchandiseList body = new BodyMerchandiseList("",
-       "","10");
+    BodyMerchandiseList body = new BodyMerchandiseList(actionId,
+       "",String.valueOf(pageSize));
 
     RequestClient.getInstance().merchandiseList(body).subscribe(
       new MerchandiseRequestCallback(this,mContext, isLoadMore)
@@ -101,7 +102,7 @@ public class MerchandiseActivity extends MyBaseListActivity implements Merchandi
   @Override
   public void loadData(boolean isLoadMore) {
     BodyMerchandiseList body = new BodyMerchandiseList("",
-      "","10");
+      "",String.valueOf(pageSize));
     RequestClient.getInstance().merchandiseList(body).subscribe(
       new MerchandiseLoadCallback(this,mContext, isLoadMore)
     );
@@ -127,11 +128,12 @@ public class MerchandiseActivity extends MyBaseListActivity implements Merchandi
       createTime="";
       requestList(false,createTime);//新数据
     }).setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
-      // The page index advances only when paging is enabled; the request is then sent with the
-      // current createTime.
+      // The page index advances only when paging is enabled; createTime becomes the id of the last
+      // row shown, the cursor the request sends, so the rows after it are appended.
       if (isPagingEnabled()) {
         pageIndex++;
       }
+      createTime = adapter.getCount() > 0 ? ((MerchandiseList) adapter.getItem(adapter.getCount() - 1)).id : "";
       requestList(false,createTime);
     });
   }

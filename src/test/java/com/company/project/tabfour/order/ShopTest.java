@@ -22,6 +22,7 @@ import com.company.project.common.view.dialog.ChoosePayBankDialog;
 import com.company.project.tabfirst.kalamall.KalaMall2Activity;
 import com.company.project.tabfirst.merchandise.MerchandiseActivity;
 import com.company.project.tabfirst.merchandise.MerchandiseDetailActivity;
+import com.company.project.tabfirst.model.MerchandiseList;
 import com.company.project.tabfirst.model.Order;
 import com.company.project.tabfirst.model.Pos;
 import com.company.project.tabfirst.model.PosDetail;
@@ -117,6 +118,19 @@ public class ShopTest extends SignedInTest {
         ShoppingCartNewActivity after = launch(ShoppingCartNewActivity.class);
         waitFor(() -> after.mRecyclerView.getAdapter() != null);
         assertEquals(0, after.cartItems.size());
+    }
+
+    @Test
+    public void loadingMoreMaterialsAddsTheNextPage() {
+        MerchandiseActivity materials = launch(MerchandiseActivity.class);
+        waitFor(() -> materials.adapter.getCount() == 2);
+        materials.pageSize = 1;
+        materials.mRefreshLayout.autoRefresh();
+        waitFor(() -> materials.adapter.getCount() == 1);
+        pause();
+        materials.mRefreshLayout.autoLoadMore();
+        waitFor(() -> materials.adapter.getCount() == 2);
+        assertEquals("M02", ((MerchandiseList) materials.adapter.getItem(1)).id);
     }
 
     @Test
