@@ -292,7 +292,7 @@ public class BackendServer {
         route("/admin/businessUnbind/getUnbindDeviceInfo", false, this::unbindInfo);
         route("/admin/businessUnbind/sendUnbindMsg", false, this::sendUnbindCode);
         route("/admin/businessUnbind/addUnbindInfo", false, this::unbind);
-        route("/admin/shopInfo/getShopList", false, list("shops"));
+        route("/admin/shopInfo/getShopList", false, this::shops);
         // messages
         route("/user/message/getTypeList.m", false, this::messageTypes);
         route("/user/message/getCenterTypeList.m", false, this::messageCenter);
@@ -1663,6 +1663,15 @@ public class BackendServer {
             call.fields.put("pageSize", "10");
             return array(collection).run(call);
         };
+    }
+
+    /** The shops of the request's store tab type: 0 all, 1 certified (已认证), 2 under review (审核中). */
+    private Object shops(Call call) {
+        String type = call.field("type");
+        if ("1".equals(type) || "2".equals(type)) {
+            call.fields.put("status", "1".equals(type) ? "已认证" : "审核中");
+        }
+        return list("shops").run(call);
     }
 
     private static JSONObject info(String value) {

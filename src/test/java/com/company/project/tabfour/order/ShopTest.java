@@ -29,6 +29,8 @@ import com.company.project.tabfirst.model.PosDetail;
 import com.company.project.tabfirst.pos.GoodsDetailActivity;
 import com.company.project.tabfirst.pos.PosHomeFragment;
 import com.company.project.tabfirst.pos.PosHomeNewActivity;
+import com.company.project.tabfirst.shop.view.ShopListFragment;
+import com.company.project.tabfirst.shop.view.ShopsInfoActivity;
 import com.company.project.tabfour.model.body.BodyId;
 import com.company.project.tabfour.shopping.ShoppingCartNewActivity;
 
@@ -131,6 +133,20 @@ public class ShopTest extends SignedInTest {
         materials.mRefreshLayout.autoLoadMore();
         waitFor(() -> materials.adapter.getCount() == 2);
         assertEquals("M02", ((MerchandiseList) materials.adapter.getItem(1)).id);
+    }
+
+    @Test
+    public void eachStoreTabListsItsOwnStores() {
+        ShopsInfoActivity stores = launch(ShopsInfoActivity.class);
+        String[] shown = {"王五便利店", "赵六水果店"};
+        for (int tab = 1; tab <= 2; tab++) {
+            stores.mTabLayout.getTabAt(tab).select();
+            ShopListFragment list = (ShopListFragment) stores.adapter.getItem(tab);
+            waitFor(() -> list.adapter != null && list.adapter.getCount() > 0);
+            settle();
+            assertEquals(1, list.adapter.getCount());
+            assertEquals(shown[tab - 1], list.adapter.getItem(0).getString("shopName"));
+        }
     }
 
     @Test

@@ -66,8 +66,9 @@ public class ShopListFragment extends BaseFragment {
     }
 
     private void loadData() {
-        // Only page 1 is requested. The callback gets this fragment so it can deliver the results.
-        presenter.requestShopList(1, new ShopListLoadCallback(this));
+        // Only page 1 of this tab's type is requested. The callback gets this fragment so it can
+        // deliver the results.
+        presenter.requestShopList(getArguments().getInt("type"), 1, new ShopListLoadCallback(this));
     }
 
     @Override
