@@ -200,7 +200,7 @@ public class BackendServer {
         appMain.put("getWlList", array("goods"));
         appMain.put("getCmsh", tenOf("revisitCustomers"));     // merchants to revisit
         appMain.put("getHysh", tenOf("activeCustomers"));      // active merchants
-        route("/admin/merchandise/selectMerchandiseList4App", false, list("merchandises"));
+        route("/admin/merchandise/selectMerchandiseList4App", false, listAfter("merchandises", "oldId", "id", "pageSize"));
         route("/admin/merchandise/selectMerchandiseInfo4App", false, find("merchandises"));
         route("/admin/merchandise/joinShoppingCart", false, this::joinCart);
         route("/admin/merchandise/getShoppingCart", false, list("cart"));
@@ -292,7 +292,7 @@ public class BackendServer {
         route("/admin/businessUnbind/getUnbindDeviceInfo", false, this::unbindInfo);
         route("/admin/businessUnbind/sendUnbindMsg", false, this::sendUnbindCode);
         route("/admin/businessUnbind/addUnbindInfo", false, this::unbind);
-        route("/admin/shopInfo/getShopList", false, list("shops"));
+        route("/admin/shopInfo/getShopList", false, this::shops);
         // messages
         route("/user/message/getTypeList.m", false, this::messageTypes);
         route("/user/message/getCenterTypeList.m", false, this::messageCenter);
@@ -1661,6 +1661,15 @@ public class BackendServer {
             call.fields.put("pageSize", "10");
             return array(collection).run(call);
         };
+    }
+
+    /** The shops of the request's store tab type: 0 all, 1 certified (已认证), 2 under review (审核中). */
+    private Object shops(Call call) {
+        String type = call.field("type");
+        if ("1".equals(type) || "2".equals(type)) {
+            call.fields.put("status", "1".equals(type) ? "已认证" : "审核中");
+        }
+        return list("shops").run(call);
     }
 
     private static JSONObject info(String value) {

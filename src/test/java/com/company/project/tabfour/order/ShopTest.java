@@ -22,12 +22,15 @@ import com.company.project.common.view.dialog.ChoosePayBankDialog;
 import com.company.project.tabfirst.kalamall.KalaMall2Activity;
 import com.company.project.tabfirst.merchandise.MerchandiseActivity;
 import com.company.project.tabfirst.merchandise.MerchandiseDetailActivity;
+import com.company.project.tabfirst.model.MerchandiseList;
 import com.company.project.tabfirst.model.Order;
 import com.company.project.tabfirst.model.Pos;
 import com.company.project.tabfirst.model.PosDetail;
 import com.company.project.tabfirst.pos.GoodsDetailActivity;
 import com.company.project.tabfirst.pos.PosHomeFragment;
 import com.company.project.tabfirst.pos.PosHomeNewActivity;
+import com.company.project.tabfirst.shop.view.ShopListFragment;
+import com.company.project.tabfirst.shop.view.ShopsInfoActivity;
 import com.company.project.tabfour.model.body.BodyId;
 import com.company.project.tabfour.shopping.ShoppingCartNewActivity;
 
@@ -117,6 +120,33 @@ public class ShopTest extends SignedInTest {
         ShoppingCartNewActivity after = launch(ShoppingCartNewActivity.class);
         waitFor(() -> after.mRecyclerView.getAdapter() != null);
         assertEquals(0, after.cartItems.size());
+    }
+
+    @Test
+    public void loadingMoreMaterialsAddsTheNextPage() {
+        MerchandiseActivity materials = launch(MerchandiseActivity.class);
+        waitFor(() -> materials.adapter.getCount() == 2);
+        materials.pageSize = 1;
+        materials.mRefreshLayout.autoRefresh();
+        waitFor(() -> materials.adapter.getCount() == 1);
+        pause();
+        materials.mRefreshLayout.autoLoadMore();
+        waitFor(() -> materials.adapter.getCount() == 2);
+        assertEquals("M02", ((MerchandiseList) materials.adapter.getItem(1)).id);
+    }
+
+    @Test
+    public void eachStoreTabListsItsOwnStores() {
+        ShopsInfoActivity stores = launch(ShopsInfoActivity.class);
+        String[] shown = {"王五便利店", "赵六水果店"};
+        for (int tab = 1; tab <= 2; tab++) {
+            stores.mTabLayout.getTabAt(tab).select();
+            ShopListFragment list = (ShopListFragment) stores.adapter.getItem(tab);
+            waitFor(() -> list.adapter != null && list.adapter.getCount() > 0);
+            settle();
+            assertEquals(1, list.adapter.getCount());
+            assertEquals(shown[tab - 1], list.adapter.getItem(0).getString("shopName"));
+        }
     }
 
     @Test
