@@ -1,14 +1,15 @@
 package com.company.project.tabfirst.model.body;
 
+import com.company.project.common.model.BodyPagination;
+
 /**
- * Trades of one terminal; page and pageSize ask for one page of them (null: all).
+ * Trades of one terminal; the page and pageSize of BodyPagination ask for one page of them
+ * (null: all).
  */
-public class BodyCompanyPosTrade {
+public class BodyCompanyPosTrade extends BodyPagination {
     public String deviceNum;
     public String tradeDate;
     public String code;
-    public String page;
-    public String pageSize;
 
     public BodyCompanyPosTrade() {
     }
