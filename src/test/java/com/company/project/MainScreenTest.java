@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 
 import share.promotion.PromotionAdapter;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -175,7 +176,9 @@ public class MainScreenTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("电签POS新客礼", ((PromotionAdapter) list.getAdapter()).getData().get(0).getTitle());
 
-        // a search that finds nothing shows the no-data text
+        // a search that finds nothing shows the no-data text; as a user's next search comes later,
+        // the refresh layout first finishes closing (a search while it closes is not started)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         extension.etCondition.setText("不存在的词");
         extension.etCondition.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
